@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): approvals (part 6). Applications live in
+// Part of the stand-in backend (see StandInServer): approvals. Applications live in
 // State.applies: the lists, the detail, agree / refuse / revoke and the mileage form work on them;
 // the approval flows of the company, the apply reasons of the remark page and the payment accounts
 // are lists a test seeds.

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): who may use which business and how far they
-// may exceed its rule (authority config, part 9). The people and their grants live in State (a test
+// may exceed its rule (authority config). The people and their grants live in State (a test
 // seeds them); the overview counts and the per-business lists are computed from them, and a batch
 // change of rules sets or takes back the business for the employees it names.
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): budgets (part 9). Budgets live in State (a test
+// Part of the stand-in backend (see StandInServer): budgets. Budgets live in State (a test
 // seeds them): an employee's own (level -1) or a department level's; the budget list of a kind is
 // paged from them, who a budget applies to is listed and replaced from them, and the budget shown for an application is computed from its applicant's and the
 // company's budgets, the application's own amount counted as used. The schedule query answers the

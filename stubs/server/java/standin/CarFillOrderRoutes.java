@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): calling a car from the fill-order screen (part 8):
+// Part of the stand-in backend (see StandInServer): calling a car from the fill-order screen:
 // an order of one or more car types from a pickup, charged to an attribution (a personal ride: to its caller,
 // who pays it at the cashier). The order is the caller's
 // car order waiting for a driver: its list row and detail (OrderRoutes) and its trip (CarTripRoutes); a

@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): cars (part 8): the car services (taxi rules) the
-// caller's company grants its employees; and the call-a-car screen's way (issue 19): the company's car
+// Part of the stand-in backend (see StandInServer): cars: the car services (taxi rules) the
+// caller's company grants its employees; and the call-a-car screen's way: the company's car
 // settings, its car suppliers and privileges, the estimate of each car type's fare between two points,
 // a passenger's check for the carpool supplier, the car service picked (the app's own or Didi enterprise, whose
 // page for a ride the company's Didi account gives), the car activities, and a shuttle's flight; the insurance

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the company's car rules (part 9, car rule
+// Part of the stand-in backend (see StandInServer): the company's car rules (car rule
 // edit). The rule list is answered from State for the asked type; the car types are the catalogue
 // the rule editor offers (economy and business); an update is checked (the rule must be the caller
 // company's, its name not another rule's) and kept from what the screen sends. A rule is listed with

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): a car order under way (part 4): the page the car
+// Part of the stand-in backend (see StandInServer): a car order under way: the page the car
 // screen shows for it (driver, functions, the safety functions of its supplier and their pages), the driver's position and
 // the route ahead as the screen polls them (and, once the ride has ended, where the screen goes on to), the driver's
 // virtual phone number, and the ride's share.

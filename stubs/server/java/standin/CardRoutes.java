@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): electronic cards (part 4): the card products by
+// Part of the stand-in backend (see StandInServer): electronic cards: the card products by
 // category, one product's combos (face values and prices), the SMS code a card that asks for the
 // buyer's phone (need_phone) is bought with, and a card order (made by createOrderInfo, which
 // RechargePhoneRoutes answers for phone recharges too), waiting at the cashier.

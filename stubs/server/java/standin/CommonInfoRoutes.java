@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the common info's car addresses (part 5): each
+// Part of the stand-in backend (see StandInServer): the common info's car addresses: each
 // caller's home (type 1) and company (type 2) address, listed and set as the app sends them.
 package standin;
 

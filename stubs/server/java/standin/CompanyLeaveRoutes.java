@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): leaving the company from the account's company
-// info (part 5): the caller's unpaid orders and usable vouchers that the app checks first, then the
+// info: the caller's unpaid orders and usable vouchers that the app checks first, then the
 // leave itself, which takes the caller out of the company.
 package standin;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the company's own record (company info, part 9).
+// Part of the stand-in backend (see StandInServer): the company's own record (company info).
 // Each company's base data, contract, invoice titles and their details live in State (a test seeds them); the
 // caller's company is answered.
 package standin;

@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): a contract entered for public payment (part 5,
-// the account's contract entry): the contract as sent, checked and kept among the company's
+// Part of the stand-in backend (see StandInServer): a contract entered for public payment
+// (the account's contract entry): the contract as sent, checked and kept among the company's
 // contracts (ApprovalRoutes.State.contracts, which the contract list searches); an edit replaces it.
 package standin;
 

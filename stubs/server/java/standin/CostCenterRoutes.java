@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the company's projects (cost centers, part 9).
+// Part of the stand-in backend (see StandInServer): the company's projects (cost centers).
 // The projects live in State (a test seeds them, 新建项目 adds one under a code the server offers, 编辑项目 opens
 // and saves one); the choose list is computed from them with the request's state filter, keyword and sort.
 package standin;

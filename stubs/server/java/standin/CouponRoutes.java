@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): company coupons (part 4): the coupons of the
+// Part of the stand-in backend (see StandInServer): company coupons: the coupons of the
 // caller's company by category, page by page, and one coupon's detail by its code; those a meal
 // order (or a mall service's, e.g. express) may use, and what it then costs.
 package standin;

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the car scenes (商务用车, 加班用车 ...) the company's car rules
-// are grouped by, as the employee editor's authority page asks for them (employees, part 9). The scenes live
+// are grouped by, as the employee editor's authority page asks for them (employees). The scenes live
 // in State (a test seeds them); the list is answered in their order.
 package standin;
 

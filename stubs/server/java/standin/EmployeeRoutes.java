@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's employee rule templates and the
-// ranks that carry them, and adding and editing an employee (employees, part 9). Templates and ranks live in
+// ranks that carry them, and adding and editing an employee (employees). Templates and ranks live in
 // State (a test seeds them); the lists are answered from them for the caller's company. An added
 // employee gets an account of the caller's company for their phone and joins the organization's members (OrganizationRoutes)
 // under its id; a phone already used is refused.

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): express sending (part 4): the company's
+// Part of the stand-in backend (see StandInServer): express sending: the company's
 // express suppliers, goods types and pay methods, a quote computed from the goods and weight sent,
 // and the order submitted against the caller's last quote at its price, which its express orders then list.
 package standin;

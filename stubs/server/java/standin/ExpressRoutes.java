@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the express address book (part 4): each
+// Part of the stand-in backend (see StandInServer): the express address book: each
 // caller's addresses, listed, added, changed and deleted as the app sends them.
 package standin;
 

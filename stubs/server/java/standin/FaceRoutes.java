@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the face verification order the bank card
-// form asks for before the face SDK runs (part 4): one order per identify request, for the name
+// form asks for before the face SDK runs: one order per identify request, for the name
 // and ID number sent; after the face SDK verified a face, what was verified under the order.
 package standin;
 

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the fee types (expense categories) that the
-// caller's company sets for virtual card remarks (part 4), its cost categories by kind, and the
+// caller's company sets for virtual card remarks, its cost categories by kind, and the
 // order kinds whose orders ask for one.
 package standin;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): flash delivery (part 4): the cities where the
+// Part of the stand-in backend (see StandInServer): flash delivery: the cities where the
 // service is open, and the caller's oldest flash order still open; an order submitted against the caller's last quote,
 // which their flash orders then list unpaid.
 package standin;

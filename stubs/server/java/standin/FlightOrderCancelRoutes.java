@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): cancelling a domestic flight order not yet paid
-// (part 10): the reasons a person may give, and the cancel itself, which turns one of the caller's
+// Part of the stand-in backend (see StandInServer): cancelling a domestic flight order not yet paid:
+// the reasons a person may give, and the cancel itself, which turns one of the caller's
 // flight orders (OrderRoutes.State.flightOrders, status key 1100, or 1050 awaiting its approval, which is withdrawn) into a cancelled one (1400), which can no longer
 // be acted on (can_process) nor paid (it leaves the cashier, OrderRoutes.State.payables).
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): a domestic flight order made from its pre-order page (part 7).
+// Part of the stand-in backend (see StandInServer): a domestic flight order made from its pre-order page.
 package standin;
 
 import com.alibaba.fastjson.JSON;

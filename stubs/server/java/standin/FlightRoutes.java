@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): flights and trains (part 7).
+// Part of the stand-in backend (see StandInServer): flights and trains.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): the Eleme entrance and its address
+// Part of the stand-in backend (see StandInServer): meals and takeaway: the Eleme entrance and its address
 // check and its page of an order; each caller's delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
 // the places and cities the address screens search; takeaway applications and the orders the control
 // info form commits; the meals' Alipay account (checked, signed for, bound); the takeaway home's filters.

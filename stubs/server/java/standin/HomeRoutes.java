@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the home page's cards (part 4): which cards the
+// Part of the stand-in backend (see StandInServer): the home page's cards: which cards the
 // caller's company shows, the business card's head (the company, the caller's approvals), its menus
 // (those the caller keeps on the home) and banners, and the caller's recent business orders (from the
 // order list's orders); the personal card likewise; and whether the caller may consume on their own account.

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): hotel booking (part 8): one hotel's detail and
+// Part of the stand-in backend (see StandInServer): hotel booking: one hotel's detail and
 // its rooms with their rate plans, the caller's unpaid private orders, and the private write order's
 // special-request options, price check and order create.
 package standin;

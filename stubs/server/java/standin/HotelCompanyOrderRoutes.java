@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the hotel company trip's order (part 8): its price
+// Part of the stand-in backend (see StandInServer): the hotel company trip's order: its price
 // check (pre_order, sent by the write order and again by the pre-order screen) and the guests'
 // details refresh the pre-order screen asks for. The order itself is created by HotelBookingRoutes.
 package standin;

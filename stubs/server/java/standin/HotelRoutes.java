@@ -1,7 +1,7 @@
-// Part of the stand-in backend (see StandInServer): hotels (part 8): the hotels a search finds in a
+// Part of the stand-in backend (see StandInServer): hotels: the hotels a search finds in a
 // city (within a radius of a point where a map search sends one, by brand and district where the
 // filter picks them), a page at a time; a hotel campaign and the hotels it holds; and the results'
-// filters (issue 19): the city's brands and districts, its recommended places, the caller's hotel rule;
+// filters: the city's brands and districts, its recommended places, the caller's hotel rule;
 // the search page's campaign banners and whether the city has agreement-price and five-star hotels, and the
 // agreement-price search.
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): an international flight order filled in and submitted (part 7).
+// Part of the stand-in backend (see StandInServer): an international flight order filled in and submitted.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the ways of importing invoices a company opened
-// for its people (part 10): the invoice import screen lists them from the folder's overview.
+// for its people: the invoice import screen lists them from the folder's overview.
 package standin;
 
 import java.util.ArrayList;

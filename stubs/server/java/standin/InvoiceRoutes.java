@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): invoice titles (part 4): those the company's
+// Part of the stand-in backend (see StandInServer): invoice titles: those the company's
 // admin set for everybody and the caller's own, which the caller adds, edits and deletes, and the one
 // each caller set as default; the caller's invoices in the invoice folder (发票夹), page by page, one's detail, and deleting one.
 package standin;

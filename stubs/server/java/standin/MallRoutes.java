@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the mall's services (part 8): the personal and the
+// Part of the stand-in backend (see StandInServer): the mall's services: the personal and the
 // company mall's categories, the movie ticket vendor's page for the caller; the mall's shops, the goods
 // a search finds (with their categories and brands), the delivery region of a located place; a good's
 // detail, with the caller's delivery address (the one asked for, else the default one), the caller's

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the meal (meishi) order form (part 4): the
+// Part of the stand-in backend (see StandInServer): the meal (meishi) order form: the
 // caller's usable meal applications, the check of a remembered cost attribution, and the order
 // the form submits, kept as sent; the company settings the order forms read (common settings,
 // the cost category requirement) and the reward (lottery) rules they show; the Meituan meal vendor's

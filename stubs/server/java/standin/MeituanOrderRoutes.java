@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): takeaway ordering (part 8): adding a shop's dishes
+// Part of the stand-in backend (see StandInServer): takeaway ordering: adding a shop's dishes
 // to the caller's cart (FoodRoutes.State's carts and shops), the order preview with its token, the
 // delivery times a shop offers, and the order submitted against a preview's token.
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the company's message settings (part 9).
+// Part of the stand-in backend (see StandInServer): the company's message settings.
 // A save keeps the settings the screen sends for the caller's company, section by section, and a section's mailboxes
 // and receivers; a query answers them.
 package standin;

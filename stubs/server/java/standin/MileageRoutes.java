@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): mileage subsidy rules (part 4): the cities the
+// Part of the stand-in backend (see StandInServer): mileage subsidy rules: the cities the
 // company names and the rule addresses (designated places) in each; the trip a person is recording.
 package standin;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the person's order list (part 4): the caller's
+// Part of the stand-in backend (see StandInServer): the person's order list: the caller's
 // orders of every kind, by the list's status tab, consumption type, kinds picked and name, page by page: those held
 // here and the flights, hotels, trains and cars the kinds hold (OrderRoutes), so an order booked or cancelled shows so.
 package standin;

@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): orders, the mall's after-sale and the wallet
-// (part 10). After-sale requests live in State.afterSales, listed page by page: the cancel route closes the caller's own
+// Part of the stand-in backend (see StandInServer): orders, the mall's after-sale and the wallet.
+// After-sale requests live in State.afterSales, listed page by page: the cancel route closes the caller's own
 // open request and keeps the reason sent with it; the refund detail is worked out from what was paid
 // less what the shop keeps and the freight. Petty cash lives in State.petties, one account a bank
 // card: its list comes page by page, and a new application is refused while money is left on it.

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the company's organization (part 9). The
+// Part of the stand-in backend (see StandInServer): the company's organization. The
 // departments and their people live in State (a test seeds them); the tree pages are computed from
 // them level by level, and a department the app adds, renames or gives managers is kept there (one it deletes goes). Archive items (custom field
 // values) are listed level by level too.

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's purchase rules and the mall's
-// commodity categories (part 9, purchase rule edit). The categories are the catalogue a test seeds;
+// commodity categories (purchase rule edit). The categories are the catalogue a test seeds;
 // the rule list is answered from State; an update is checked (the rule must be the caller
 // company's, its name not another rule's) and kept from what the screen sends.
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): writing a mall (purchase) order (part 10): the
+// Part of the stand-in backend (see StandInServer): writing a mall (purchase) order: the
 // pre-check prices the cart's skus at the goods' prices (the mall's own where the order knows none),
 // answers their stock as the mall holds it, groups them by supplier and ships to the address sent or
 // the caller's default one of their mall addresses; the submit keeps the order as sent and names its

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the recharge center's phone recharge (part 4): the
+// Part of the stand-in backend (see StandInServer): the recharge center's phone recharge: the
 // products on sale, where a phone number belongs, the caller's unpaid taxi orders and a new recharge
 // order for a number or an oil card.
 package standin;

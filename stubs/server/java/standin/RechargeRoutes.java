@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the recharge center's user info (part 4): an
+// Part of the stand-in backend (see StandInServer): the recharge center's user info: an
 // SMS code sent to a phone, and the caller's name and phone saved once the code matches.
 package standin;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
+// Part of the stand-in backend (see StandInServer): the company's travel rules.
 // Train, meal, mileage subsidy, takeaway and international flight rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
 // and a rule's employees are answered from it; an employee's own rules are those State.rulesOf names for them. The seat types are the catalogue the train rule
 // screen offers (high-speed and ordinary trains, each also for grabbing tickets). The other kinds' rules list the employees AuthorityRoutes

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the app's shell screens (part 5): reminders,
+// Part of the stand-in backend (see StandInServer): the app's shell screens: reminders,
 // and the requests of the home, settings, account, feedback, message and dashboard screens; the events
 // the app reports.
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): virtual card trades (part 4): one trade's detail
+// Part of the stand-in backend (see StandInServer): virtual card trades: one trade's detail
 // and the records related to it, of the caller's own trades.
 package standin;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): a train ticket's change (part 7, wave 9). The server's
+// Part of the stand-in backend (see StandInServer): a train ticket's change. The server's
 // clock; whether an order's tickets may be changed (endorse_check, from its passengers); a change of an order's
 // tickets to another train (pre_endorse) kept in State.changes, which makes a change order whose seats count as taken
 // when its status is asked; an order's changes as its change chunks (endorse_status), each confirmed or cancelled once

@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): a company train order checked before it is made (part 7,
-// wave 9), and made. Each check is kept in State.preOrders as sent; the answer is the order's total and each seat's
+// Part of the stand-in backend (see StandInServer): a company train order checked before it is made,
+// and made. Each check is kept in State.preOrders as sent; the answer is the order's total and each seat's
 // share. An order made (the create route is ApprovalRoutes', which holds orders for approval) joins the train orders;
 // one held for approval waits for its application (held).
 // The contacts a booking adds to the 12306 account it is booked with are counted.

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): a train ticket's refund (part 7, wave 9). The caller's
+// Part of the stand-in backend (see StandInServer): a train ticket's refund. The caller's
 // refund and change rules per scene come from the policy the rule screen saved for them (AuthorityRoutes), else State.refundRules and
 // State.changeRules; a refund request is kept in State.refunds, and a ticket already
 // in a refund is refused (400007) until that one is done, its train order's passenger no longer offering it (can_refund).

@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): the way into flights and trains from the home page
-// (issue 19): the company's flight setting (round trips offered or not), the company's operation notices
+// Part of the stand-in backend (see StandInServer): the way into flights and trains from the home page:
+// the company's flight setting (round trips offered or not), the company's operation notices
 // and settings (config tips), and the travel checks a cabin or a train seat (or its 抢票) passes before it is booked
 // (an approved business trip application where the company asks for one first; the reasons for not
 // taking the lowest fare or a recommended train; the train booked and the trains recommended beside

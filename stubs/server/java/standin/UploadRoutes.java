@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): file upload (part 4). The app posts a multipart
+// Part of the stand-in backend (see StandInServer): file upload. The app posts a multipart
 // form (each file a part named by its file name, plus busi_code, user_id, X-Auth-Token); the answer
 // names where each file now lies, made from the business code, the caller and the file's name.
 package standin;

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the virtual card fee ledger (part 4): the caller's
+// Part of the stand-in backend (see StandInServer): the virtual card fee ledger: the caller's
 // fees grouped by month, filtered by type and state, and the company's write-off settings.
 package standin;
 

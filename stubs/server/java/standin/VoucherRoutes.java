@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StandInServer): the person's vouchers (part 4): those no longer
+// Part of the stand-in backend (see StandInServer): the person's vouchers: those no longer
 // usable (used up, expired, withdrawn), page by page; the flow of one of the caller's vouchers
 // (OrderRoutes.State.vouchers), all of it and its payments (type 1) and refunds (type 3) apart; the company's
 // voucher applications the caller may see.
