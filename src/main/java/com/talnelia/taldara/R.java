@@ -6175,7 +6175,7 @@ public final class R {
         public static final int shape_air_ticket_sold_out = 0x7f0840e7;
         public static final int stop = 0x7f0840e8;
         public static final int wenhao = 0x7f0840e9;
-        public static final int part8_divider = 0x7f081c00;
+        public static final int hotel_keyword_divider = 0x7f081c00;
         public static final int icon_fenbei_ticket_empty = 0x7f084109;
     }
     public static final class layout {

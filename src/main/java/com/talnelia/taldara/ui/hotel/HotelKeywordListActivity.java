@@ -137,7 +137,7 @@ public class HotelKeywordListActivity extends BaseMvpActivity implements Associa
 
         resultAdapter = new KeywordSearchResultAdapter(new ArrayList<>());
         resultRecycler.setLayoutManager(new LinearLayoutManager(this));
-        resultRecycler.addItemDecoration(new HotelKeywordListItemDecoration(this, this, LinearLayoutManager.VERTICAL, R.drawable.part8_divider));
+        resultRecycler.addItemDecoration(new HotelKeywordListItemDecoration(this, this, LinearLayoutManager.VERTICAL, R.drawable.hotel_keyword_divider));
         resultRecycler.setAdapter(resultAdapter);
         resultRecycler.addOnItemTouchListener(new HotelKeywordSuggestClickListener(this));
 
