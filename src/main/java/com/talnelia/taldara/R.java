@@ -5235,11 +5235,11 @@ public final class R {
         public static final int tv_loading_failure = 0x7f097019;
         public static final int tv_logistics_empty = 0x7f09701a;
         public static final int tv_modify_stipulate = 0x7f09701b;
-        public static final int tv_p10_order_booker = 0x7f09701c;
-        public static final int tv_p10_order_price = 0x7f09701d;
-        public static final int tv_p10_order_status = 0x7f09701e;
-        public static final int tv_p10_order_subtitle = 0x7f09701f;
-        public static final int tv_p10_order_title = 0x7f097020;
+        public static final int tv_order_row_booker = 0x7f09701c;
+        public static final int tv_order_row_price = 0x7f09701d;
+        public static final int tv_order_row_status = 0x7f09701e;
+        public static final int tv_order_row_subtitle = 0x7f09701f;
+        public static final int tv_order_row_title = 0x7f097020;
         public static final int tv_paper_ticket = 0x7f097021;
         public static final int tv_product_name = 0x7f091262;
         public static final int tv_refund_deduct = 0x7f097022;
@@ -6499,7 +6499,7 @@ public final class R {
         public static final int activity_train_refund_order = 0x7f0c2012;
         public static final int item_insurance_group = 0x7f0c2013;
         public static final int item_insurance_insurant = 0x7f0c2014;
-        public static final int item_p10_order = 0x7f0c2015;
+        public static final int item_order_list_row = 0x7f0c2015;
         public static final int item_purchase_logistics = 0x7f0c05a8;
         public static final int item_refund_policy = 0x7f0c2016;
         public static final int item_train_refund_passenger = 0x7f0c2017;

@@ -125,7 +125,7 @@ public class SFExpressSendTest extends BackendTest {
         await(() -> findText(list, "待取件") != null);
         View row = listRow(findText(list, "待取件"));
         // listed at the stand-in's quote less the company's coupon
-        assertEquals("¥9.00", text(row, cn.udesk.R.id.tv_p10_order_price));
+        assertEquals("¥9.00", text(row, cn.udesk.R.id.tv_order_row_price));
         tap(row);
         ExpressOrderDetailActivity detail = open(ExpressOrderDetailActivity.class, started(list));
         await(() -> "文件".equals(text(detail, cn.udesk.R.id.tv_express_type)));

@@ -15,7 +15,7 @@ public class FlashOrderAdapter extends RecyclerAdapter<FlashOrder.ListBean> {
     private int bookerMode;
 
     public FlashOrderAdapter() {
-        super(R.layout.item_p10_order);
+        super(R.layout.item_order_list_row);
     }
 
     public void setBookerMode(int bookerMode) {
@@ -24,11 +24,11 @@ public class FlashOrderAdapter extends RecyclerAdapter<FlashOrder.ListBean> {
 
     @Override
     public void onBind(CommHolder holder, int position, int itemType, FlashOrder.ListBean item) {
-        ((TextView) holder.getView(R.id.tv_p10_order_title)).setText(item.getFromAddress());
-        ((TextView) holder.getView(R.id.tv_p10_order_subtitle)).setText(item.getToAddress());
-        ((TextView) holder.getView(R.id.tv_p10_order_price)).setText(item.getTotalPrice());
-        ((TextView) holder.getView(R.id.tv_p10_order_status)).setText(item.getStatusName());
-        holder.getView(R.id.tv_p10_order_booker).setVisibility(bookerMode == 1 ? View.VISIBLE : View.GONE);
-        ((TextView) holder.getView(R.id.tv_p10_order_booker)).setText("预订人：" + item.getBookerName());
+        ((TextView) holder.getView(R.id.tv_order_row_title)).setText(item.getFromAddress());
+        ((TextView) holder.getView(R.id.tv_order_row_subtitle)).setText(item.getToAddress());
+        ((TextView) holder.getView(R.id.tv_order_row_price)).setText(item.getTotalPrice());
+        ((TextView) holder.getView(R.id.tv_order_row_status)).setText(item.getStatusName());
+        holder.getView(R.id.tv_order_row_booker).setVisibility(bookerMode == 1 ? View.VISIBLE : View.GONE);
+        ((TextView) holder.getView(R.id.tv_order_row_booker)).setText("预订人：" + item.getBookerName());
     }
 }

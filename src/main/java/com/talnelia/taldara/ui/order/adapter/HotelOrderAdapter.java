@@ -42,12 +42,12 @@ public class HotelOrderAdapter extends BaseListAdapter<HotelOrder.ResultsBean> {
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_p10_order, parent, false);
+            convertView = inflater.inflate(R.layout.item_order_list_row, parent, false);
         }
         HotelOrder.ResultsBean item = list.get(position);
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_title)).setText(item.getHotel_name());
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_status)).setText(item.getStatus_name());
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_price)).setText(item.getTotal_price_str());
+        ((TextView) convertView.findViewById(R.id.tv_order_row_title)).setText(item.getHotel_name());
+        ((TextView) convertView.findViewById(R.id.tv_order_row_status)).setText(item.getStatus_name());
+        ((TextView) convertView.findViewById(R.id.tv_order_row_price)).setText(item.getTotal_price_str());
         List<String> names = new ArrayList<>();
         if (item.getGuests() != null) {
             for (HotelOrder.GuestBean guest : item.getGuests()) {
@@ -55,8 +55,8 @@ public class HotelOrderAdapter extends BaseListAdapter<HotelOrder.ResultsBean> {
             }
         }
         String subtitle = item.getCheckin_date() + " 至 " + item.getCheckout_date() + "  " + android.text.TextUtils.join("/", names);
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_subtitle)).setText(highlight(subtitle));
-        TextView booker = convertView.findViewById(R.id.tv_p10_order_booker);
+        ((TextView) convertView.findViewById(R.id.tv_order_row_subtitle)).setText(highlight(subtitle));
+        TextView booker = convertView.findViewById(R.id.tv_order_row_booker);
         booker.setVisibility(viewMode == 1 ? View.VISIBLE : View.GONE);
         booker.setText("预订人：" + item.getEmployee_name());
         return convertView;

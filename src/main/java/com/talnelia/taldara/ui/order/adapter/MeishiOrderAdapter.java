@@ -29,14 +29,14 @@ public class MeishiOrderAdapter extends BaseListAdapter<MeishiOrder.ListBean> {
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_p10_order, parent, false);
+            convertView = inflater.inflate(R.layout.item_order_list_row, parent, false);
         }
         MeishiOrder.ListBean item = list.get(position);
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_title)).setText(item.getShopName());
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_subtitle)).setText(item.getCreateTime());
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_price)).setText(item.getTotalPrice());
-        ((TextView) convertView.findViewById(R.id.tv_p10_order_status)).setText(item.getStatusName());
-        TextView booker = convertView.findViewById(R.id.tv_p10_order_booker);
+        ((TextView) convertView.findViewById(R.id.tv_order_row_title)).setText(item.getShopName());
+        ((TextView) convertView.findViewById(R.id.tv_order_row_subtitle)).setText(item.getCreateTime());
+        ((TextView) convertView.findViewById(R.id.tv_order_row_price)).setText(item.getTotalPrice());
+        ((TextView) convertView.findViewById(R.id.tv_order_row_status)).setText(item.getStatusName());
+        TextView booker = convertView.findViewById(R.id.tv_order_row_booker);
         booker.setVisibility(searchCategory == 1 ? View.VISIBLE : View.GONE);
         booker.setText("订单号：" + item.getOrderId());
         return convertView;
