@@ -55,7 +55,7 @@ public class OrderListTest extends BackendTest {
         waitFor(() -> all.getChildCount() == 4); // three orders and the footer
         // its bar's back button shows the arrow on a 48dp square
         ImageButton back = screen.findViewById(R.id.actionbar_back);
-        assertEquals(cn.udesk.R.drawable.p9_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals(cn.udesk.R.drawable.ic_actionbar_back, shadowOf(back.getDrawable()).getCreatedFromResId());
         assertEquals(48 * back.getResources().getDisplayMetrics().density, back.getHeight(), 0.5);
         assertEquals("用车", text(all.getChildAt(0), R.id.order_list_item_title));
         assertEquals("（商务消费）", text(all.getChildAt(0), R.id.order_list_item_order_type));

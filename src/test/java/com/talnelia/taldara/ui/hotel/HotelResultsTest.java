@@ -104,7 +104,7 @@ public class HotelResultsTest extends BackendTest {
         row(list, 0).performClick();
         HotelDetailActivity hotel = open(HotelDetailActivity.class, started(results));
         ImageView back = hotel.findViewById(R.id.img_back);
-        assertEquals(R.drawable.p9_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_actionbar_back, shadowOf(back.getDrawable()).getCreatedFromResId());
         assertEquals(48 * back.getResources().getDisplayMetrics().density, back.getHeight(), 0.5);
         int[] at = new int[2], top = new int[2];
         back.getLocationInWindow(at);
