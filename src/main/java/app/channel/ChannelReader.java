@@ -18,8 +18,7 @@ public final class ChannelReader {
     // only the other entries.
     final String channel = extras.get("channel");
     extras.remove("channel");
-    final ChannelInfo channelInfo = new ChannelInfo(channel, extras);
-    return channelInfo;
+    return new ChannelInfo(channel, extras);
   }
 
   public static Map<String, String> readExtras(File file) {

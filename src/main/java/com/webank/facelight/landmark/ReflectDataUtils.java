@@ -64,8 +64,7 @@ public class ReflectDataUtils {
     private static ColorImgData toColorImgData(RawImgData data) {
         ColorImgData colorData = new ColorImgData();
         // NO_WRAP keeps the Base64 image on a single line, with no line breaks.
-        byte[] b = Base64.encode(data.frameBuffer, Base64.NO_WRAP);
-        String encodeStr = new String(b);
+        String encodeStr = new String(Base64.encode(data.frameBuffer, Base64.NO_WRAP));
         colorData.setImage(encodeStr);
         colorData.checksum = data.checksum;
         colorData.setCapture_time(data.captureTime);
