@@ -821,8 +821,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         double d = Math.asin(Math.sqrt(Math.pow(Math.sin(latDiff / 2), 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(lonDiff / 2), 2))) * 2 * R * 10000;
 
-        long returnResult = Math.round(d) / 10000;
-        return returnResult;
+        return Math.round(d) / 10000;
     }
 
     /**

@@ -239,8 +239,7 @@ public class RouteOverlay extends PolylineOverlay {
 		double lat = FromPoint.latitude + f * (ToPoint.latitude - FromPoint.latitude);
 		double lon = FromPoint.longitude + f
 				* (ToPoint.longitude - FromPoint.longitude);
-		LatLng nokedPoint = new LatLng(lat, lon);
-		return nokedPoint;
+		return new LatLng(lat, lon);
 	}
 
 	/**

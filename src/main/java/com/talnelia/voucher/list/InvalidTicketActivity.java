@@ -55,8 +55,7 @@ public class InvalidTicketActivity extends SupportRecyclerActivity<FenBeiEffecti
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        CommonItemDecoration decoration = new CommonItemDecoration(DensityUtil.dip2px(this, 12), 0);
-        return decoration;
+        return new CommonItemDecoration(DensityUtil.dip2px(this, 12), 0);
     }
 
 

@@ -35,8 +35,7 @@ public class RechargePhonePresenter extends Presenter<RechargePhoneView> {
         contactsInfo.setName(contactName);
         contactsInfo.setNumber(contactNum);
         contactsInfo.setLocalInfo(localInfo);
-        ContactsInfo contacts = contactsInfo;
-        return contacts;
+        return contactsInfo;
     }
 
     /**

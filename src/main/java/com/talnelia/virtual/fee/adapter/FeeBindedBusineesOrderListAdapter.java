@@ -140,9 +140,7 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
                 // expand branch.
                 this.folded = true;
                 if (this.foldEnabled) {
-                    List<OrderListBean> list2 = this.mDatas;
-                    List<OrderListBean> list3 = this.allDatas;
-                    list2.addAll(list3.subList(0, this.maxShowCount));
+                    this.mDatas.addAll(this.allDatas.subList(0, this.maxShowCount));
                     foldChanged(0);
                 } else {
                     this.mDatas.addAll(list);
@@ -232,8 +230,7 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
             footer(this.footerProvider.getView());
             this.folded = true;
             if (this.foldEnabled) {
-                List<OrderListBean> list = this.mDatas;
-                list.addAll(this.allDatas.subList(0, this.maxShowCount));
+                this.mDatas.addAll(this.allDatas.subList(0, this.maxShowCount));
                 foldChanged(0);
             } else {
                 this.mDatas.addAll(this.allDatas);

@@ -96,8 +96,7 @@ public class FeeListAdapterV2 extends RecyclerAdapter<CostFeeDetailBean> impleme
         } else {
             top_line.setVisibility(View.VISIBLE);
             try {
-                CostFeeDetailBean feeDetailBean = bean;
-                int groupId = feeDetailBean.getFeeGroupLocalBean().getGroupId();
+                int groupId = bean.getFeeGroupLocalBean().getGroupId();
                 int preGroupId = mDatas.get(position - 1).getFeeGroupLocalBean().getGroupId();
                 // The last row never gets the group spacer, since there is no next item to compare
                 // with.
