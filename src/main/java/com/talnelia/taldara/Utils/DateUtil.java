@@ -124,8 +124,7 @@ public class DateUtil {
 		Calendar temp = Calendar.getInstance();
 		temp.setTimeInMillis(time);
 		SimpleDateFormat mFormatDate = new SimpleDateFormat(HHMM);
-		String timeStr = mFormatDate.format(temp.getTime());
-		return timeStr;
+		return mFormatDate.format(temp.getTime());
 	}
 
 	/**
@@ -159,8 +158,7 @@ public class DateUtil {
 		Calendar temp = Calendar.getInstance();
 		temp.setTimeInMillis(time);
 		SimpleDateFormat mFormatDate = new SimpleDateFormat(MMDD);
-		String timeStr = mFormatDate.format(temp.getTime());
-		return timeStr;
+		return mFormatDate.format(temp.getTime());
 	}
 
 	/**
@@ -267,8 +265,7 @@ public class DateUtil {
 		Calendar temp = Calendar.getInstance();
 		temp.setTimeInMillis(time);
 		SimpleDateFormat mFormatDate = new SimpleDateFormat(YYYY);
-		String timeStr = mFormatDate.format(temp.getTime());
-		return timeStr;
+		return mFormatDate.format(temp.getTime());
 	}
 
 	/**

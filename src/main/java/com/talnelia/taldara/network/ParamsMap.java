@@ -170,13 +170,11 @@ public class ParamsMap {
         }
 
         public static String getDeviceBrand() {
-            String brand = Build.BRAND;
-            return brand;
+            return Build.BRAND;
         }
 
         public static String getSystemModel() {
-            String model = Build.MODEL;
-            return model;
+            return Build.MODEL;
         }
 
         /**

@@ -114,8 +114,7 @@ public class ChartUtil {
     public static void initPieChartNoLengend(PieChart mChart) {
         mChart.setDrawEntryLabels(false);
         mChart.setDrawSlicesUnderHole(false);
-        Legend l = mChart.getLegend();
-        l.setEnabled(false);
+        mChart.getLegend().setEnabled(false);
 
         mChart.setDragDecelerationFrictionCoef(0.95f);
         mChart.setRotationAngle(0f);

@@ -997,8 +997,7 @@ public class DialogUtil extends BizDialogUtil {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                context.startActivity(intent2);
+                context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 dialog.dismiss();
             }
         });
@@ -1036,8 +1035,7 @@ public class DialogUtil extends BizDialogUtil {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                context.startActivity(intent2);
+                context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 dialog.dismiss();
             }
         });
@@ -1073,8 +1071,7 @@ public class DialogUtil extends BizDialogUtil {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                context.startActivity(intent2);
+                context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 dialog.dismiss();
             }
         });

@@ -43,8 +43,7 @@ public class MeituanDataUtil {
             return null;
         }else{
             // Splits on commas without trimming; "a,,b" yields an empty middle entry.
-            String[] strings = s.split(",");
-            return strings;
+            return s.split(",");
         }
 
     }

@@ -57,8 +57,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         }
         // Year
         int maxYear = calendar.get(Calendar.YEAR); // get year(year now);
-        int minYear = MIN_YEAR;
-        yearPicker.setMinValue(minYear);
+        yearPicker.setMinValue(MIN_YEAR);
         yearPicker.setMaxValue(maxYear);
         // A preset year outside 2017 to the current year is clamped by NumberPicker to that range.
         if (inputYear > -1) {

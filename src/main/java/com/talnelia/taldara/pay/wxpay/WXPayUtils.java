@@ -8,8 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WXPayUtils {
     public static IWXAPI createWXAPI(Context context) {
-        IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false);
-        return iwxapi;
+        return WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false);
     }
 
     public static boolean pay(IWXAPI iwxapi,WXPayBean wxPayBean) {
