@@ -63,8 +63,7 @@ public class ActivityStack {
         if (ListUtil.isEmpty(activities) || activities.size() <= 1) {
             return null;
         } else {
-            Activity activity = activities.get(activities.size() - 2);
-            return activity;
+            return activities.get(activities.size() - 2);
         }
     }
 
@@ -72,8 +71,7 @@ public class ActivityStack {
         if (activities == null || activities.empty()) {
             return null;
         }
-        Activity activity = activities.lastElement();
-        return activity;
+        return activities.lastElement();
     }
 
     public void finishActivityByClass(Class<?> clazz) {

@@ -250,8 +250,7 @@ public class AnimatorUtil {
     }
 
     public static boolean showFilterLayout_Top_bg(View view, boolean isGone, int translate) {
-        boolean isShow = showFilterLayout_Top(view, isGone, translate);
-        return isShow;
+        return showFilterLayout_Top(view, isGone, translate);
     }
 
     public static boolean showFilterLayout_Top(View view, boolean isGone, int translate) {

@@ -308,8 +308,7 @@ public class UserManagerCompact {
     }
 
     public String getPasswordSetupKey() {
-        String keyChallenge = mSharedPreferences.getString("password_setup_key", "");
-        return keyChallenge;
+        return mSharedPreferences.getString("password_setup_key", "");
     }
 
     public void setUserPhone(String userPhone) {
