@@ -260,7 +260,6 @@ public class UserInfoActivity extends PictureHandlerActivity {
     }
 
     public static ProgressDialog newProgressDialog(Context context) {
-        ProgressDialog dialog = new ProgressDialog(context);
-        return dialog;
+        return new ProgressDialog(context);
     }
 }

@@ -136,9 +136,8 @@ public class UserInfoCompanyActivity extends BaseActivity {
     }
 
     public static ProgressDialog newProgressDialog(Context context) {
-        ProgressDialog dialog = new ProgressDialog(context);
 
-        return dialog;
+        return new ProgressDialog(context);
     }
 
 

@@ -254,8 +254,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
     }
 
     public static ProgressDialog buildProgressDialog(Context context) {
-        ProgressDialog result = new ProgressDialog(context);
-        return result;
+        return new ProgressDialog(context);
     }
 
     //关闭上传进度窗

@@ -409,8 +409,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
     if (StringUtil.isEmpty(birth)) {
       return Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
     } else {
-      Calendar birthCalendar = DateUtil.getCalendarFromString_YYYY_MM_DD(birth);
-      return birthCalendar;
+      return DateUtil.getCalendarFromString_YYYY_MM_DD(birth);
     }
   }
 

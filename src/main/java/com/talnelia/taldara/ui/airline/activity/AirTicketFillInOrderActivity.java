@@ -941,8 +941,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     }
 
     public static int getByteLength(String str, String charSet) throws UnsupportedEncodingException {
-        int lengthOfGbk = str.getBytes(charSet).length;
-        return lengthOfGbk;
+        return str.getBytes(charSet).length;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -570,8 +570,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AirTicketFillInOrderForPersonActivity.class);
-        return intent;
+        return new Intent(context, AirTicketFillInOrderForPersonActivity.class);
     }
 
     // Entry points used by the request listeners of this screen

@@ -100,8 +100,7 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
 
     @Override
     protected View.OnClickListener createClickListener(ItemViewHolder itemViewHolder, int position) {
-        FilterItemClickListener filterItemClickListener = new FilterItemClickListener(this,position);
-        return filterItemClickListener;
+        return new FilterItemClickListener(this,position);
     }
 
     @Override
