@@ -505,8 +505,7 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
         if (!StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
             showApplyReason(approvalForm.getApply().getApply_reason(), approvalForm.getApply().getApply_reason_desc());
         }
-        ApprovalForm form = approvalForm;
-        ApprovalForm.ApplyBean apply = form.getApply();
+        ApprovalForm.ApplyBean apply = approvalForm.getApply();
         if (apply.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
             mRecyclerApprover.setVisibility(View.GONE);
             tvApprovalFlowTip.setVisibility(View.GONE);

@@ -141,8 +141,7 @@ public class MyApprovalVerificationDetailActivity extends BaseApprovalDetailActi
      */
     private void readApplyIdFromIntent() {
         if (getIntent() != null) {
-            String applyId = getIntent().getStringExtra("apply_id");
-            approvalId = applyId;
+            approvalId = getIntent().getStringExtra("apply_id");
         }
         if (approvalId == null) {
             finish();

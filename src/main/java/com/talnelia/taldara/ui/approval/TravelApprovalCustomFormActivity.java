@@ -500,8 +500,7 @@ public class TravelApprovalCustomFormActivity
         // A draft also needs the form definition, so it is fetched using the form id stored in the
         // draft detail.
         if (isDraft) {
-            String s = formDetail.getFormInfo().getId();
-            operationFormId = s;
+            operationFormId = formDetail.getFormInfo().getId();
             formPresenter.loadCustomForm(operationFormId);
         }
         loadFlow(formDetail.getFormInfo().getFormCategoryType(), formDetail.getFormInfo().getId());

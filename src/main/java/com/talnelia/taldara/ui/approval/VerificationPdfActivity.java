@@ -76,8 +76,7 @@ public class VerificationPdfActivity extends BaseMvpActivity {
     public void onClick(View v) {
         if (v.getId() == R.id.tv_copy_url) {
             // The success toast appears only when the copy reports true.
-            boolean b = ClipboardUtil.copy(this, url);
-            if (b)
+            if (ClipboardUtil.copy(this, url))
                 ToastUtil.show(this, "复制成功");
         }
     }

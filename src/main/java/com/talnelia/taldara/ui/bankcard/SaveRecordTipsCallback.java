@@ -18,8 +18,7 @@ class SaveRecordTipsCallback implements ApiRequestListener<SaveRecordTips> {
 
     @Override
     public void onSuccess(SaveRecordTips result) {
-        SaveRecordTips info = result;
-        activity.cardInformation = JSON.toJSONString(info);
+        activity.cardInformation = JSON.toJSONString(result);
     }
 
     @Override

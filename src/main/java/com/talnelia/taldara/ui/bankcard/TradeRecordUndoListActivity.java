@@ -65,8 +65,7 @@ public class TradeRecordUndoListActivity extends SupportRecyclerActivity<TradeRe
   }
 
   public static Intent createIntent(Context context) {
-    Intent intent = new Intent(context, TradeRecordUndoListActivity.class);
-    return intent;
+    return new Intent(context, TradeRecordUndoListActivity.class);
   }
 
   @Override

@@ -1346,7 +1346,6 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
      * divide() without a scale cannot throw here.
      */
     public static String formatAmount(BigDecimal price) {
-        BigDecimal d = new BigDecimal("100");
-        return price.divide(d).stripTrailingZeros().toPlainString();
+        return price.divide(new BigDecimal("100")).stripTrailingZeros().toPlainString();
     }
 }

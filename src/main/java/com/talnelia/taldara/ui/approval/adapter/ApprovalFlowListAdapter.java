@@ -161,8 +161,7 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
     }
 
     protected ViewHolder createViewHolder(View view) {
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     protected void bindFlow(ViewHolder holder, ApprovalFlow flow) {

@@ -202,8 +202,7 @@ public class TakeawayApprovalDetailFragment extends BaseMvpFragment implements V
     @Override
     @OnClick({R.id.his_takeaway_rule})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.his_takeaway_rule) {
+        if (view.getId() == R.id.his_takeaway_rule) {
             // The last argument is true only when this detail was opened from the "my application"
             // tab.
             Intent intent = MyRuleAuthorityActivity.createIntent(getContext(), extraData, extraType == Constants.ApplicationTab.MYAPPLICATION.getCode());

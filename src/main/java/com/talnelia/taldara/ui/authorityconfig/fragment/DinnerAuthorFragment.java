@@ -196,8 +196,7 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
         // Clears the previous filter before it is rebuilt.
         StringBuilder stringbuilder = exceedFilter;
         String previousFilter = stringbuilder.toString();
-        int i = stringbuilder.length();
-        stringbuilder.delete(0, i);
+        stringbuilder.delete(0, stringbuilder.length());
         // "All" wins over everything else and sends only "0".
         if(checkboxExcessiveAll.isChecked())
         {

@@ -86,8 +86,7 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, BudgetScheduleActivity.class);
-        return intent;
+        return new Intent(context, BudgetScheduleActivity.class);
     }
 
     private void initView() {

@@ -244,7 +244,6 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
      */
     private boolean isCurrentYear(int year){
         Calendar instance = Calendar.getInstance();
-        int i = instance.get(Calendar.YEAR);
-        return i ==  year;
+        return instance.get(Calendar.YEAR) ==  year;
     }
 }
