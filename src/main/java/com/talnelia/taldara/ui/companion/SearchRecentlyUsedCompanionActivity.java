@@ -277,10 +277,8 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
                 for (int i = 0; i < sectionList2.size(); i++) {
                     PassengerResponseSection passengerSection = sectionList2.get(i);
                     if (!passengerSection.isHeader) {
-                        PassengerResponse response = passengerSection.t;
-                        if (response.equals(companion)) {
-                            int changePos = i;
-                            sectionList2.set(changePos, new PassengerResponseSection(companion));
+                        if (passengerSection.t.equals(companion)) {
+                            sectionList2.set(i, new PassengerResponseSection(companion));
                             nonEmployeeAdapter.setNewData(sectionList2);
                             break;
                         }

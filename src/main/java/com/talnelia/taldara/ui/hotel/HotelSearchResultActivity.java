@@ -1193,22 +1193,19 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
                 filterText = "";
             }
         } else if (priceFrom == 0 && priceTo != PARAMETER_UN_LIMIT) {
-            String maxText = "¥" + priceTo + "以下";
-            filterText = maxText;
+            filterText = "¥" + priceTo + "以下";
             if (!TextUtils.isEmpty(ratings)) {
                 filterText += ",";
             }
         } else if (priceFrom != 0 && priceTo == PARAMETER_UN_LIMIT) {
-            String minText = "¥" + priceFrom + "以上";
-            filterText = minText;
+            filterText = "¥" + priceFrom + "以上";
             if (!TextUtils.isEmpty(ratings)) {
                 filterText += ",";
             }
         } else {
             // Reached only when both ends are set, so the unlimited check inside is never true
             // here.
-            String rangeText = "¥" + priceFrom + "-" + (priceTo == PARAMETER_UN_LIMIT ? "" : priceTo);
-            filterText = rangeText;
+            filterText = "¥" + priceFrom + "-" + (priceTo == PARAMETER_UN_LIMIT ? "" : priceTo);
             if (!TextUtils.isEmpty(ratings)) {
                 filterText += ",";
             }

@@ -26,8 +26,7 @@ class BusinessCardSwitchTask implements Runnable {
                     // keeps the index in range, e.g. index 5 over 3 texts shows text 2.
                     this.fragment.switchIndex++;
                     this.fragment.tomanage_applys_switcher.setText(this.fragment.switchTexts.get(this.fragment.switchIndex % this.fragment.switchTexts.size()));
-                    Handler handler = this.fragment.handler5;
-                    handler.postDelayed(this.fragment.switchRunnable,this.fragment.switchIntervalMs);
+                    this.fragment.handler5.postDelayed(this.fragment.switchRunnable,this.fragment.switchIntervalMs);
                 } else {
                     // The first run with one text shows it and sets loaded2. Later runs take the
                     // rotating branch, which reposts with the same text.

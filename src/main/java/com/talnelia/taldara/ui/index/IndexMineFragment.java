@@ -504,8 +504,7 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
                 break;
             case 2131300781://个人中心
                 EventStatistics.event(getContext(), "Mine_Data");
-                Intent intent2 = new Intent(getActivity(), UserInfoActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getActivity(), UserInfoActivity.class));
                 break;
         }
     }

@@ -51,8 +51,7 @@ public class PayPwdVerifyActivity extends BaseMvpActivity implements ConfirmPayP
     private final Handler handler = new Handler();
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, PayPwdVerifyActivity.class);
-        return intent;
+        return new Intent(context, PayPwdVerifyActivity.class);
     }
 
     /**

@@ -46,8 +46,7 @@ public class MeiTuanWriterOrderPresenter extends Presenter<MeituanOrderFormView>
         /**
          * 构建自定义字段控制器
          */
-        final CustomFieldsController mCustomFieldsController = builder.build(new CustomFieldCallback(this));
-        return mCustomFieldsController;
+        return builder.build(new CustomFieldCallback(this));
     }
 
     public void checkCostCenter(boolean isWxSuccess) {

@@ -52,13 +52,11 @@ public class OrganizationListFragment extends BaseFragment {
     }
 
     private void setupChildClickListener() {
-        final OrganizationListFragment fragment = this;
-        recycler.addOnItemTouchListener(new OrgChildClickListener(fragment));
+        recycler.addOnItemTouchListener(new OrgChildClickListener(this));
     }
 
     private void setupItemClickListener() {
-        final OrganizationListFragment fragment = this;
-        recycler.addOnItemTouchListener(new OrgItemClickListener(fragment));
+        recycler.addOnItemTouchListener(new OrgItemClickListener(this));
     }
 
     /**
