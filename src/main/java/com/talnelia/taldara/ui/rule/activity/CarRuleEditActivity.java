@@ -686,8 +686,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
                 s.append(taxiTypes.get(i).getKey() + ",");
             }
         }
-        String str = s.substring(0, s.length() - 1);
-        param.setAllowedTaxiType(str);
+        param.setAllowedTaxiType(s.substring(0, s.length() - 1));
 
         // In LIMIT mode, an empty field, a zero or unparsable text are all sent as -1.0, meaning
         // no cap on that value. For example "0" is sent as -1.0 and "50.5" is sent as 50.5.

@@ -20,8 +20,7 @@ class EditTakeAwayRuleItemChildClickListener extends OnItemChildClickListener {
   @Override
   public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // 删除
-    int i = view.getId();
-    if (i == R.id.iv_limit_time_range_delete) {
+    if (view.getId() == R.id.iv_limit_time_range_delete) {
       adapter.remove(position);
     }
     // 更新外卖获取位置标题显示

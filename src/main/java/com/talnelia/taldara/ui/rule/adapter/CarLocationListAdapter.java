@@ -105,9 +105,8 @@ public class CarLocationListAdapter extends BaseListAdapter<LocationResponse> {
             vh = (ViewHolder) convertView.getTag();
         }
 
-        LocationResponse d = getItem(position);
 
-        bindItem(vh, d);
+        bindItem(vh, getItem(position));
         return convertView;
     }
 

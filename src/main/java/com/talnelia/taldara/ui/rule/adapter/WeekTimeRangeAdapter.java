@@ -213,8 +213,7 @@ public abstract class WeekTimeRangeAdapter<T> extends BaseListAdapter<T> {
 
         // The caller's builder is appended to, not cleared, so text from earlier calls stays in
         // front.
-        String text = timeText.toString();
-        return text;
+        return timeText.toString();
     }
 
     abstract String getEmptyText();

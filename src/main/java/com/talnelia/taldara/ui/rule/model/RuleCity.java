@@ -128,7 +128,6 @@ public class RuleCity implements Parcelable, Comparable<RuleCity> {
         another.setSort(another.getJianpin().substring(0, 1));
         // Only the first character of each name's initials is compared. For example "B…" against
         // "S…" gives 'B'-'S' = -17. Cities with the same first letter compare as 0.
-        int i = this.jianpin.charAt(0) - another.getJianpin().charAt(0);
-        return i;
+        return this.jianpin.charAt(0) - another.getJianpin().charAt(0);
     }
 }

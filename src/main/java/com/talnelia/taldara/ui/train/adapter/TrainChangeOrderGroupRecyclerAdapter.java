@@ -67,8 +67,7 @@ public class TrainChangeOrderGroupRecyclerAdapter extends RecyclerView.Adapter<T
 
     @Override
     public int getItemCount() {
-        int size = chunks == null ? 0 : chunks.size();
-        return size;
+        return chunks == null ? 0 : chunks.size();
     }
 
     @Override

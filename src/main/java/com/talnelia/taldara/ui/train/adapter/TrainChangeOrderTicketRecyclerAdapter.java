@@ -39,8 +39,7 @@ public class TrainChangeOrderTicketRecyclerAdapter extends RecyclerView.Adapter<
 
     @Override
     public int getItemCount() {
-        int size = tickets == null ? 0 : tickets.size();
-        return size;
+        return tickets == null ? 0 : tickets.size();
     }
 
     @Override
