@@ -32,7 +32,7 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
         if (activityRef == null) {
             return null;
         }
-        return (Activity) activityRef.get();
+        return activityRef.get();
     }
 
     @Override
