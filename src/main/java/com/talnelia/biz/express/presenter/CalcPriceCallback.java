@@ -1,6 +1,5 @@
 package com.talnelia.biz.express.presenter;
 
-import com.talnelia.biz.express.callback.SFExpressHomeView;
 import com.talnelia.express.model.CalcPriceResult;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -21,12 +20,12 @@ class CalcPriceCallback extends FCallback<CalcPriceResult> {
         // Skips delivery when no view is attached, so a late response after the screen closes does
         // nothing.
         if (!this.presenter.hasView()) return;
-        ((SFExpressHomeView) this.presenter.getView()).onPriceCalculated(data);
+        this.presenter.getView().onPriceCalculated(data);
     }
 
     @Override
     public void onError(HttpError error) {
         if (!this.presenter.hasView()) return;
-        ((SFExpressHomeView) this.presenter.getView()).onPayMethodsError(error);
+        this.presenter.getView().onPayMethodsError(error);
     }
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.express.presenter;
 
-import com.talnelia.biz.express.callback.SFExpressHomeView;
 import com.talnelia.express.model.ExpressType;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -23,12 +22,12 @@ class ExpressTypeCallback extends FCallback<List<ExpressType>> {
         // A response can arrive after the view detaches, so it is dropped rather than cast and
         // called on a missing view.
         if (!this.presenter.hasView()) return;
-        ((SFExpressHomeView) this.presenter.getView()).onSubmitOrderError(error);
+        this.presenter.getView().onSubmitOrderError(error);
     }
 
     @Override
     public void onSuccess(List<ExpressType> result) {
         if (!this.presenter.hasView()) return;
-        ((SFExpressHomeView) this.presenter.getView()).onPayMethodsLoaded(result);
+        this.presenter.getView().onPayMethodsLoaded(result);
     }
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.express.presenter;
 
-import com.talnelia.biz.express.callback.SFExpressHomeView;
 import com.talnelia.express.model.ExpressSumitOrderResult;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -20,12 +19,12 @@ class SubmitOrderCallback extends FCallback<ExpressSumitOrderResult> {
     public void onSuccess(ExpressSumitOrderResult data) {
         // The view check comes first so the cast and call never run against a detached presenter.
         if (!this.presenter.hasView()) return;
-        ((SFExpressHomeView) this.presenter.getView()).onOrderSubmitted(data);
+        this.presenter.getView().onOrderSubmitted(data);
     }
 
     @Override
     public void onError(HttpError error) {
         if (!this.presenter.hasView()) return;
-        ((SFExpressHomeView) this.presenter.getView()).onPriceCalculationError(error);
+        this.presenter.getView().onPriceCalculationError(error);
     }
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.feedback.presenter;
 
-import com.talnelia.biz.feedback.view.FeedbackIdView;
 import com.talnelia.feedback.model.FeedbackId;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -18,7 +17,7 @@ class FeedbackIdCallback extends FCallback<FeedbackId> {
     @Override
     public void onSuccess(FeedbackId data) {
         if (presenter.hasView()) {
-            ((FeedbackIdView) presenter.getView()).showFeedbackId(data);
+            presenter.getView().showFeedbackId(data);
         }
     }
 
@@ -26,7 +25,7 @@ class FeedbackIdCallback extends FCallback<FeedbackId> {
     public void onError(HttpError error) {
         // The HttpError is passed on unchanged, including when it is null.
         if (presenter.hasView()) {
-            ((FeedbackIdView) presenter.getView()).showError(error);
+            presenter.getView().showError(error);
         }
     }
 }

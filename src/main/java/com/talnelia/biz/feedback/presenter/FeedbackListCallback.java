@@ -1,6 +1,5 @@
 package com.talnelia.biz.feedback.presenter;
 
-import com.talnelia.biz.feedback.view.FeedbackListView;
 import com.talnelia.feedback.model.FeedbackListBean;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -27,13 +26,13 @@ class FeedbackListCallback extends FCallback<List<FeedbackListBean>> {
         if (error != null) {
             msg = error.getMessage();
         }
-        ((FeedbackListView) presenter.getView()).showErrorMessage(msg);
+        presenter.getView().showErrorMessage(msg);
     }
 
     @Override
     public void onSuccess(List<FeedbackListBean> data) {
         if (!presenter.hasView()) return;
-        ((FeedbackListView) presenter.getView()).showFeedbackList(data);
+        presenter.getView().showFeedbackList(data);
     }
 
 }

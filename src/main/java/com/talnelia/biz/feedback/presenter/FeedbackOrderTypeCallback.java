@@ -1,6 +1,5 @@
 package com.talnelia.biz.feedback.presenter;
 
-import com.talnelia.biz.feedback.view.FeedbackOrderTypeView;
 import com.talnelia.feedback.model.FeedbackTypeOrderBean;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -22,14 +21,14 @@ class FeedbackOrderTypeCallback extends FCallback<List<FeedbackTypeOrderBean>> {
     public void onError(HttpError error) {
         // Errors go to the generic onNetError of the view, not to a method of this view interface.
         if (!presenter.hasView()) return;
-        ((FeedbackOrderTypeView) presenter.getView()).onNetError(error);
+        presenter.getView().onNetError(error);
     }
 
     @Override
     public void onSuccess(List<FeedbackTypeOrderBean> data) {
         // The list is passed as received, without a null or empty check.
         if (!presenter.hasView()) return;
-        ((FeedbackOrderTypeView) presenter.getView()).showOrderTypeList(data);
+        presenter.getView().showOrderTypeList(data);
     }
 
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.feedback.presenter;
 
-import com.talnelia.biz.feedback.view.FeedbackTypeView;
 import com.talnelia.feedback.model.FeedBackTypeBean;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -22,13 +21,13 @@ class FeedbackTypeCallback extends FCallback<List<FeedBackTypeBean>> {
     public void onError(HttpError error) {
         // Network errors go to the generic onNetError handler.
         if (!presenter.hasView()) return;
-        ((FeedbackTypeView) presenter.getView()).onNetError(error);
+        presenter.getView().onNetError(error);
     }
 
     @Override
     public void onSuccess(List<FeedBackTypeBean> data) {
         if (!presenter.hasView()) return;
-        ((FeedbackTypeView) presenter.getView()).showFeedbackTypes(data);
+        presenter.getView().showFeedbackTypes(data);
     }
 
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.mainpage.presenter;
 
-import com.talnelia.biz.mainpage.view.PersonalCardView;
 import com.talnelia.mainpage.model.IndexBannersBean;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -23,7 +22,7 @@ class IndexBannersCallback extends FCallback<IndexBannersBean> {
             this.presenter.spUtils().putAsJson("index_main_v2_personal_banners", response);
         }
         if (this.presenter.isDataReady()) {
-            ((PersonalCardView) this.presenter.getView()).showBanners(response);
+            this.presenter.getView().showBanners(response);
             // Fresh banners supersede the pending cached-banner task, so it is removed from the UI
             // handler.
             if (this.presenter.cachedBannersTask != null) {

@@ -1,6 +1,5 @@
 package com.talnelia.biz.mainpage.presenter;
 
-import com.talnelia.biz.mainpage.view.CardAuthView;
 import com.talnelia.mainpage.model.CardAuthBean;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -30,14 +29,14 @@ class MainPageCardAuthCallback extends FCallback<CardAuthBean> {
         SpUtils sp = SpUtils.get(AppInfo.getAppContext());
         // The old value must be read before the put on the next line overwrites it, or the change
         // check would always compare equal.
-        CardAuthBean oldCard = (CardAuthBean) sp.getJsonObject("index_main_v2_card_auth", CardAuthBean.class);
+        CardAuthBean oldCard = sp.getJsonObject("index_main_v2_card_auth", CardAuthBean.class);
         SpUtils.get(AppInfo.getAppContext()).putAsJson("index_main_v2_card_auth", response);
         // With no earlier cache there is nothing to compare, so a first response is never reported
         // as changed.
         if (oldCard != null && (oldCard.getBusiness_card_show_status() != response.getBusiness_card_show_status() || oldCard.getIndividual_card_show_status() != response.getIndividual_card_show_status() || oldCard.getVirtual_card_show_status() != response.getVirtual_card_show_status())) {
             changed = true;
         }
-        ((CardAuthView) this.presenter.getView()).showCardAuth(response, changed);
+        this.presenter.getView().showCardAuth(response, changed);
     }
 
     @Override
@@ -48,11 +47,11 @@ class MainPageCardAuthCallback extends FCallback<CardAuthBean> {
         // On failure the cached response is shown as unchanged; only with no cache does the view
         // get the error.
         SpUtils sp = SpUtils.get(AppInfo.getAppContext());
-        CardAuthBean cardAuthBean = (CardAuthBean) sp.getJsonObject("index_main_v2_card_auth", CardAuthBean.class);
+        CardAuthBean cardAuthBean = sp.getJsonObject("index_main_v2_card_auth", CardAuthBean.class);
         if (cardAuthBean != null) {
-            ((CardAuthView) this.presenter.getView()).showCardAuth(cardAuthBean, false);
+            this.presenter.getView().showCardAuth(cardAuthBean, false);
         } else {
-            ((CardAuthView) this.presenter.getView()).showCardAuthError(error);
+            this.presenter.getView().showCardAuthError(error);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.mainpage.presenter;
 
-import com.talnelia.biz.mainpage.view.PersonalCardView;
 import com.talnelia.mainpage.model.IndexRecentOrdersResponseBean;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
@@ -24,7 +23,7 @@ class RecentOrdersCallback extends FCallback<IndexRecentOrdersResponseBean> {
         }
         if (this.presenter.isDataReady()) {
             if (response != null) {
-                ((PersonalCardView) this.presenter.getView()).showRecentOrders(response.getRecent_orders());
+                this.presenter.getView().showRecentOrders(response.getRecent_orders());
             }
         } else if (this.presenter.cachedOrdersTask == null) {
             this.presenter.ordersRetryTask = new RecentOrdersRetryTask(this);

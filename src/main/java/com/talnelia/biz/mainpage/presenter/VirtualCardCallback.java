@@ -2,13 +2,11 @@ package com.talnelia.biz.mainpage.presenter;
 
 import android.text.TextUtils;
 
-import com.talnelia.biz.mainpage.view.VirtualCardView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.SpUtils;
-import com.talnelia.virtual.model.BankInfoBean;
 import com.talnelia.virtual.model.IndexVirtualCardResponse;
 import com.talnelia.virtual.model.VirtualCardBean;
 
@@ -30,17 +28,17 @@ class VirtualCardCallback extends FCallback<IndexVirtualCardResponse> {
             // Bank number and name are saved separately, each only when non-empty, so a blank
             // field keeps the earlier value.
             if (!(response == null || response.getVirtual_info() == null || ListUtil.isEmpty(response.getVirtual_info().getBankCardAccountInfoList()) || response.getVirtual_info().getBankCardAccountInfoList().get(0) == null)) {
-                if (!TextUtils.isEmpty(((BankInfoBean) response.getVirtual_info().getBankCardAccountInfoList().get(0)).getBankAccountNo())) {
-                    SpUtils.get(AppInfo.getAppContext()).put("bank_card_no", ((BankInfoBean) response.getVirtual_info().getBankCardAccountInfoList().get(0)).getBankAccountNo());
+                if (!TextUtils.isEmpty(response.getVirtual_info().getBankCardAccountInfoList().get(0).getBankAccountNo())) {
+                    SpUtils.get(AppInfo.getAppContext()).put("bank_card_no", response.getVirtual_info().getBankCardAccountInfoList().get(0).getBankAccountNo());
                 }
-                if (!TextUtils.isEmpty(((BankInfoBean) response.getVirtual_info().getBankCardAccountInfoList().get(0)).getBankName())) {
-                    SpUtils.get(AppInfo.getAppContext()).put("bank_card_name", ((BankInfoBean) response.getVirtual_info().getBankCardAccountInfoList().get(0)).getBankName());
+                if (!TextUtils.isEmpty(response.getVirtual_info().getBankCardAccountInfoList().get(0).getBankName())) {
+                    SpUtils.get(AppInfo.getAppContext()).put("bank_card_name", response.getVirtual_info().getBankCardAccountInfoList().get(0).getBankName());
                 }
             }
             // The whole virtual info is cached as JSON after the bank fields are saved.
             SpUtils.get(AppInfo.getAppContext()).putAsJson("index_main_v2_virtualcard_info", response.getVirtual_info());
-            VirtualCardBean virtualcardinfo = (VirtualCardBean) SpUtils.get(AppInfo.getAppContext()).getJsonObject("index_main_v2_virtualcard_info", VirtualCardBean.class);
-            ((VirtualCardView) this.presenter.getView()).showVirtualCard(response.getVirtual_info());
+            VirtualCardBean virtualcardinfo = SpUtils.get(AppInfo.getAppContext()).getJsonObject("index_main_v2_virtualcard_info", VirtualCardBean.class);
+            this.presenter.getView().showVirtualCard(response.getVirtual_info());
         }
     }
 
@@ -48,7 +46,7 @@ class VirtualCardCallback extends FCallback<IndexVirtualCardResponse> {
     public void onError(HttpError error) {
         // Errors are shown only while a view is attached.
         if (this.presenter.hasView()) {
-            ((VirtualCardView) this.presenter.getView()).showVirtualError(error);
+            this.presenter.getView().showVirtualError(error);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.order.presenter;
 
-import com.talnelia.biz.order.view.InternationalFlightOrderDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.net.model.BaseBean;
 import com.talnelia.util.model.HttpError;
@@ -21,7 +20,7 @@ class InternationalOrderDetailCallback2 extends FCallback<BaseBean> {
         // The response can arrive after the view detached, so every callback checks hasView before
         // touching it.
         if (this.presenter.hasView()) {
-            ((InternationalFlightOrderDetailView) this.presenter.getView()).onNetError(error);
+            this.presenter.getView().onNetError(error);
         }
 
     }
@@ -29,7 +28,7 @@ class InternationalOrderDetailCallback2 extends FCallback<BaseBean> {
     @Override
     public void onSuccess(BaseBean bean) {
         if (this.presenter.hasView()) {
-            ((InternationalFlightOrderDetailView) this.presenter.getView()).showCancelResult(bean);
+            this.presenter.getView().showCancelResult(bean);
         }
 
     }

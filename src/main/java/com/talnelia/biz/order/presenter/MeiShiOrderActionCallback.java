@@ -1,6 +1,5 @@
 package com.talnelia.biz.order.presenter;
 
-import com.talnelia.biz.order.view.MeishiOrderDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.net.model.BaseBean;
 import com.talnelia.util.model.HttpError;
@@ -18,8 +17,8 @@ class MeiShiOrderActionCallback extends FCallback<BaseBean> {
     @Override
     public void onError(HttpError error) {
         if (this.presenter.hasView()) {
-            ((MeishiOrderDetailView) this.presenter.getView()).showCancelError(error);
-            ((MeishiOrderDetailView) this.presenter.getView()).hideLoading();
+            this.presenter.getView().showCancelError(error);
+            this.presenter.getView().hideLoading();
         }
 
     }
@@ -29,8 +28,8 @@ class MeiShiOrderActionCallback extends FCallback<BaseBean> {
         // Success shows and then at once hides loading, so the net visible effect is that the
         // indicator is cleared.
         if (this.presenter.hasView()) {
-            ((MeishiOrderDetailView) this.presenter.getView()).showLoading();
-            ((MeishiOrderDetailView) this.presenter.getView()).hideLoading();
+            this.presenter.getView().showLoading();
+            this.presenter.getView().hideLoading();
         }
 
     }

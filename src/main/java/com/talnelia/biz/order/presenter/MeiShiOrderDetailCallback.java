@@ -1,6 +1,5 @@
 package com.talnelia.biz.order.presenter;
 
-import com.talnelia.biz.order.view.MeishiOrderDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.order.model.MeishiOrderDetail;
 import com.talnelia.util.model.HttpError;
@@ -20,8 +19,8 @@ class MeiShiOrderDetailCallback extends FCallback<MeishiOrderDetail> {
         // Detail is shown before the loading indicator is hidden, so the page is never blank
         // between the two calls.
         if (this.presenter.hasView()) {
-            ((MeishiOrderDetailView) this.presenter.getView()).showOrderDetail(detail);
-            ((MeishiOrderDetailView) this.presenter.getView()).hideLoading();
+            this.presenter.getView().showOrderDetail(detail);
+            this.presenter.getView().hideLoading();
         }
 
     }
@@ -31,8 +30,8 @@ class MeiShiOrderDetailCallback extends FCallback<MeishiOrderDetail> {
         // Errors also hide the loading indicator, otherwise it would stay on screen after a failed
         // load.
         if (this.presenter.hasView()) {
-            ((MeishiOrderDetailView) this.presenter.getView()).showLoadError(error);
-            ((MeishiOrderDetailView) this.presenter.getView()).hideLoading();
+            this.presenter.getView().showLoadError(error);
+            this.presenter.getView().hideLoading();
         }
 
     }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.order.presenter;
 
-import com.talnelia.biz.order.view.MeishiOrderDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.order.model.MeiShiUrlResultModel;
 import com.talnelia.util.model.HttpError;
@@ -18,8 +17,8 @@ class MeiShiUrlCallback extends FCallback<MeiShiUrlResultModel> {
     @Override
     public void onSuccess(MeiShiUrlResultModel model) {
         if (this.presenter.hasView()) {
-            ((MeishiOrderDetailView) this.presenter.getView()).showPayUrl(model);
-            ((MeishiOrderDetailView) this.presenter.getView()).hideLoading();
+            this.presenter.getView().showPayUrl(model);
+            this.presenter.getView().hideLoading();
         }
 
     }
@@ -28,8 +27,8 @@ class MeiShiUrlCallback extends FCallback<MeiShiUrlResultModel> {
     public void onError(HttpError error) {
         // A failure here is reported through showRefundError, not a URL-specific error method.
         if (this.presenter.hasView()) {
-            ((MeishiOrderDetailView) this.presenter.getView()).showRefundError(error);
-            ((MeishiOrderDetailView) this.presenter.getView()).hideLoading();
+            this.presenter.getView().showRefundError(error);
+            this.presenter.getView().hideLoading();
         }
 
     }

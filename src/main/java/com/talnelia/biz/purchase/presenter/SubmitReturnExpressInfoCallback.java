@@ -1,6 +1,5 @@
 package com.talnelia.biz.purchase.presenter;
 
-import com.talnelia.biz.purchase.view.SubmitReturnView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 
@@ -17,7 +16,7 @@ class SubmitReturnExpressInfoCallback extends FCallback {
     @Override
     public void onError(HttpError error) {
         if (this.presenter.hasView()) {
-            ((SubmitReturnView) this.presenter.getView()).submitReturnExpressInfoFailed(error);
+            this.presenter.getView().submitReturnExpressInfoFailed(error);
         }
 
     }
@@ -26,7 +25,7 @@ class SubmitReturnExpressInfoCallback extends FCallback {
     public void onSuccess(Object result) {
         // Success carries no data to the view; only the fact of success is reported.
         if (this.presenter.hasView()) {
-            ((SubmitReturnView) this.presenter.getView()).submitReturnExpressInfoSuccess();
+            this.presenter.getView().submitReturnExpressInfoSuccess();
         }
 
     }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.recharge.presenter;
 
-import com.talnelia.biz.recharge.view.CheckVirtualUserView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.recharge.model.VirtualUser;
 import com.talnelia.util.model.HttpError;
@@ -18,7 +17,7 @@ class CheckVirtualUserCallback extends FCallback<VirtualUser> {
     @Override
     public void onSuccess(VirtualUser user) {
         if (this.presenter.hasView()) {
-            ((CheckVirtualUserView) this.presenter.getView()).showVirtualUser(user);
+            this.presenter.getView().showVirtualUser(user);
         }
 
     }
@@ -26,7 +25,7 @@ class CheckVirtualUserCallback extends FCallback<VirtualUser> {
     @Override
     public void onError(HttpError error) {
         if (this.presenter.hasView()) {
-            ((CheckVirtualUserView) this.presenter.getView()).showVirtualUserError(error);
+            this.presenter.getView().showVirtualUserError(error);
         }
 
     }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.recharge.presenter;
 
-import com.talnelia.biz.recharge.view.CreateRechargeOrderView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.recharge.model.OrderIdBean;
 import com.talnelia.util.model.HttpError;
@@ -18,7 +17,7 @@ class CreateRechargeOrderCallback extends FCallback<OrderIdBean> {
     @Override
     public void onSuccess(OrderIdBean bean) {
         if (this.presenter.hasView()) {
-            ((CreateRechargeOrderView) this.presenter.getView()).showCreateOrderSuccess(bean);
+            this.presenter.getView().showCreateOrderSuccess(bean);
         }
 
     }
@@ -26,7 +25,7 @@ class CreateRechargeOrderCallback extends FCallback<OrderIdBean> {
     @Override
     public void onError(HttpError error) {
         if (this.presenter.hasView()) {
-            ((CreateRechargeOrderView) this.presenter.getView()).showCreateOrderError(error);
+            this.presenter.getView().showCreateOrderError(error);
         }
 
     }

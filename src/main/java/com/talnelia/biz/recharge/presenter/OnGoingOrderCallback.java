@@ -21,7 +21,7 @@ class OnGoingOrderCallback extends FCallback<OnGoingOrder> {
     if (!presenter.hasView()) {
       return;
     }
-    OnGoingOrderView view = (OnGoingOrderView) presenter.getView();
+    OnGoingOrderView view = presenter.getView();
     view.showOngoingOrder(res);
   }
 
@@ -29,7 +29,7 @@ class OnGoingOrderCallback extends FCallback<OnGoingOrder> {
     if (!presenter.hasView()) {
       return;
     }
-    OnGoingOrderView view = (OnGoingOrderView) presenter.getView();
+    OnGoingOrderView view = presenter.getView();
     view.showOngoingOrderError(error);
   }
 }

@@ -21,7 +21,7 @@ class PhoneLocationCallback extends FCallback<PhoneNoLocationResult> {
     if (!presenter.hasView()) {
       return;
     }
-    PhoneLocalInfoView view = (PhoneLocalInfoView) presenter.getView();
+    PhoneLocalInfoView view = presenter.getView();
     view.showPhoneLocation(res);
   }
 
@@ -29,7 +29,7 @@ class PhoneLocationCallback extends FCallback<PhoneNoLocationResult> {
     if (!presenter.hasView()) {
       return;
     }
-    PhoneLocalInfoView view = (PhoneLocalInfoView) presenter.getView();
+    PhoneLocalInfoView view = presenter.getView();
     view.showPhoneLocationError(error);
   }
 }

@@ -30,7 +30,7 @@ class RechargePhoneHandler extends Handler {
       case 999:
         // The type check keeps an unexpected payload from reaching the view as a contact list.
         if (msg.obj instanceof ArrayList) {
-          RechargePhoneView view = (RechargePhoneView) presenter.getView();
+          RechargePhoneView view = presenter.getView();
           view.showContacts((List) msg.obj);
         }
         break;
@@ -38,7 +38,7 @@ class RechargePhoneHandler extends Handler {
       case 998:
         // Any payload that is not a String is ignored.
         if (msg.obj instanceof String) {
-          RechargePhoneView view = (RechargePhoneView) presenter.getView();
+          RechargePhoneView view = presenter.getView();
           view.showContactName((String) msg.obj);
         }
         break;

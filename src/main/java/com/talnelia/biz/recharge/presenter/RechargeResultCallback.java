@@ -20,7 +20,7 @@ class RechargeResultCallback extends FCallback<RechargeResultModel> {
     if (!presenter.hasView()) {
       return;
     }
-    RechargeProductView view = (RechargeProductView) presenter.getView();
+    RechargeProductView view = presenter.getView();
     view.showProductInfo(res);
   }
 
@@ -28,7 +28,7 @@ class RechargeResultCallback extends FCallback<RechargeResultModel> {
     if (!presenter.hasView()) {
       return;
     }
-    RechargeProductView view = (RechargeProductView) presenter.getView();
+    RechargeProductView view = presenter.getView();
     view.showProductInfoError(error);
   }
 }

@@ -20,7 +20,7 @@ class FeeTypeCallback extends FCallback<FeeTypeListResult> {
     if (!presenter.hasView()) {
       return;
     }
-    FeeTypeView view = (FeeTypeView) presenter.getView();
+    FeeTypeView view = presenter.getView();
     view.showFeeTypes(res);
   }
 
@@ -28,7 +28,7 @@ class FeeTypeCallback extends FCallback<FeeTypeListResult> {
     if (!presenter.hasView()) {
       return;
     }
-    FeeTypeView view = (FeeTypeView) presenter.getView();
+    FeeTypeView view = presenter.getView();
     view.showError(error);
   }
 }

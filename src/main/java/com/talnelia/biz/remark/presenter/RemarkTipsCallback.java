@@ -21,7 +21,7 @@ class RemarkTipsCallback extends FCallback<RemarkTitleListResult> {
     if (!presenter.hasView()) {
       return;
     }
-    RemarkTipsView view = (RemarkTipsView) presenter.getView();
+    RemarkTipsView view = presenter.getView();
     view.showRemarkTitles(res);
   }
 
@@ -29,7 +29,7 @@ class RemarkTipsCallback extends FCallback<RemarkTitleListResult> {
     if (!presenter.hasView()) {
       return;
     }
-    RemarkTipsView view = (RemarkTipsView) presenter.getView();
+    RemarkTipsView view = presenter.getView();
     view.showError(error);
   }
 }

@@ -20,7 +20,7 @@ class VirtualFeeTypeCallback extends FCallback<RemarkVirtualFeeTypeListResult> {
     if (!presenter.hasView()) {
       return;
     }
-    VirtualFeeTypeView view = (VirtualFeeTypeView) presenter.getView();
+    VirtualFeeTypeView view = presenter.getView();
     view.showVirtualFeeTypes(res);
   }
 
@@ -28,7 +28,7 @@ class VirtualFeeTypeCallback extends FCallback<RemarkVirtualFeeTypeListResult> {
     if (!presenter.hasView()) {
       return;
     }
-    VirtualFeeTypeView view = (VirtualFeeTypeView) presenter.getView();
+    VirtualFeeTypeView view = presenter.getView();
     view.showError(error);
   }
 }

@@ -1,6 +1,5 @@
 package com.talnelia.biz.voucher.presenter;
 
-import com.talnelia.biz.voucher.view.InvalidVoucherListView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
@@ -26,7 +25,7 @@ class InvalidVoucherListCallback extends FCallback<ArrayList<FenBeiEffectiveTick
             return;
         }
 
-        ((InvalidVoucherListView) presenter.getView()).showInvalidVouchers(vouchers);
+        presenter.getView().showInvalidVouchers(vouchers);
     }
 
     @Override
@@ -36,6 +35,6 @@ class InvalidVoucherListCallback extends FCallback<ArrayList<FenBeiEffectiveTick
             return;
         }
 
-        ((InvalidVoucherListView) presenter.getView()).showLoadError(error);
+        presenter.getView().showLoadError(error);
     }
 }
