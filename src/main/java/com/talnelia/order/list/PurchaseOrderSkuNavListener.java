@@ -2,7 +2,6 @@ package com.talnelia.order.list;
 
 import android.view.View;
 
-import com.talnelia.order.model.PurchaseOrderDetail;
 import com.talnelia.router.app.AppRouter;
 
 /**
@@ -20,6 +19,6 @@ class PurchaseOrderSkuNavListener implements View.OnClickListener {
     public void onClick(View view) {
         // An out-of-range position throws here. The supplier id is joined with an empty string, so
         // the router receives it as a String.
-        AppRouter.getInstance().openPurchaseProductDetail(((PurchaseOrderDetail.SkuListBean) this.activity.purchaseOrderDetail.getSku_list().get(this.position)).getSku_id(), this.activity.purchaseOrderDetail.getMall_order().getOrder_type(), ((PurchaseOrderDetail.SkuListBean) this.activity.purchaseOrderDetail.getSku_list().get(this.position)).getSupplier_id() + "").navigation();
+        AppRouter.getInstance().openPurchaseProductDetail(this.activity.purchaseOrderDetail.getSku_list().get(this.position).getSku_id(), this.activity.purchaseOrderDetail.getMall_order().getOrder_type(), this.activity.purchaseOrderDetail.getSku_list().get(this.position).getSupplier_id() + "").navigation();
     }
 }

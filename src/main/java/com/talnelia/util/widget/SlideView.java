@@ -333,7 +333,7 @@ public class SlideView extends ViewGroup {
             if (shimmerMatrix != null) {
                 // Each frame shifts the gradient by one fourteenth of the width, and it wraps from
                 // twice the width back to minus the width.
-                shiftX += (int) viewWidth / 14;
+                shiftX += viewWidth / 14;
                 if (shiftX > viewWidth * 2) {
                     shiftX = -viewWidth;
                 }

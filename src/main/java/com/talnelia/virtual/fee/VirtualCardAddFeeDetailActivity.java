@@ -871,17 +871,17 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
 
     final void selectVirtualGroup() {
         feeType = 1;
-        setGroupTabStyle((TextView) feeGroupBusinessTv, false);
-        setGroupTabStyle((TextView) feeGroupVirtualTv, true);
-        setGroupTabStyle((TextView) feeGroupOfflineTv, false);
+        setGroupTabStyle(feeGroupBusinessTv, false);
+        setGroupTabStyle(feeGroupVirtualTv, true);
+        setGroupTabStyle(feeGroupOfflineTv, false);
         refreshTopLayout();
     }
 
     final void selectBusinessGroup() {
         feeType = 2;
-        setGroupTabStyle((TextView) feeGroupBusinessTv, true);
-        setGroupTabStyle((TextView) feeGroupVirtualTv, false);
-        setGroupTabStyle((TextView) feeGroupOfflineTv, false);
+        setGroupTabStyle(feeGroupBusinessTv, true);
+        setGroupTabStyle(feeGroupVirtualTv, false);
+        setGroupTabStyle(feeGroupOfflineTv, false);
         refreshTopLayout();
     }
 
@@ -968,15 +968,15 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
                 addInvoiceLlRight.setVisibility(View.GONE);
                 invoiceInfoContentLl.setVisibility(View.GONE);
                 costFeeDetail.setInvoiceList(new ArrayList<InvoiceBean>());
-                setGroupTabStyle((TextView) hasInvoiceTv, false);
-                setGroupTabStyle((TextView) noInvoiceTv, true);
+                setGroupTabStyle(hasInvoiceTv, false);
+                setGroupTabStyle(noInvoiceTv, true);
                 break;
             case 1:
             default:
                 addInvoiceLlRight.setVisibility(View.VISIBLE);
                 invoiceInfoContentLl.setVisibility(View.GONE);
-                setGroupTabStyle((TextView) hasInvoiceTv, true);
-                setGroupTabStyle((TextView) noInvoiceTv, false);
+                setGroupTabStyle(hasInvoiceTv, true);
+                setGroupTabStyle(noInvoiceTv, false);
                 break;
         }
         refreshInvoiceList();

@@ -90,7 +90,7 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
                 // still gets an empty list.
                 if (!ListUtil.isEmpty(FeeBindedVirtualCardTradeRecordAdapter.this.getAll()) && !TextUtils.isEmpty(fbOrderId)) {
                     for (int i = 0; i < FeeBindedVirtualCardTradeRecordAdapter.this.getAll().size(); i++) {
-                        if (fbOrderId.equals(((TradeRecordDetail) FeeBindedVirtualCardTradeRecordAdapter.this.getAll().get(i)).getFbOrderId())) {
+                        if (fbOrderId.equals(FeeBindedVirtualCardTradeRecordAdapter.this.getAll().get(i).getFbOrderId())) {
                             arrayList.add(Integer.valueOf(i));
                         }
                     }

@@ -28,7 +28,7 @@ public class FeeFilterItemAdapter extends RecyclerAdapter<FeeFilterModel> {
         }
         if (!ListUtil.isEmpty(getAll())) {
             for (int i = 0; i < getAll().size(); i++) {
-                ((FeeFilterModel) getAll().get(i)).setSelected(false);
+                getAll().get(i).setSelected(false);
             }
         }
     }
@@ -47,10 +47,10 @@ public class FeeFilterItemAdapter extends RecyclerAdapter<FeeFilterModel> {
         }
         if (!ListUtil.isEmpty(getAll())) {
             for (int i = 0; i < getAll().size(); i++) {
-                if (this.selectedContent.equals(((FeeFilterModel) getAll().get(i)).getContent())) {
-                    ((FeeFilterModel) getAll().get(i)).setSelected(true);
+                if (this.selectedContent.equals(getAll().get(i).getContent())) {
+                    getAll().get(i).setSelected(true);
                 } else {
-                    ((FeeFilterModel) getAll().get(i)).setSelected(false);
+                    getAll().get(i).setSelected(false);
                 }
             }
         }

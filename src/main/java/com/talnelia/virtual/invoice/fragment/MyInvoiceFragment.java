@@ -268,8 +268,8 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
                 String invId = selectedInvoices.get(i).getFbInvId();
                 if (!TextUtils.isEmpty(invId)) {
                     for (int j = 0; j < result.getDataList().size(); j++) {
-                        if (invId.equals(((InvoiceBean) result.getDataList().get(j)).getFbInvId())) {
-                            ((InvoiceBean) result.getDataList().get(j)).setChoosed(true);
+                        if (invId.equals(result.getDataList().get(j).getFbInvId())) {
+                            result.getDataList().get(j).setChoosed(true);
                         }
                     }
                 }
