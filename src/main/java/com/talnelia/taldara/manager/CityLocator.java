@@ -247,7 +247,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
         try{
             switch (cityType){
                 case CITY_TYPE_HOTEL:
-                    HotelCityResult hotelCityResult = (HotelCityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("hotel_city_result",HotelCityResult.class);
+                    HotelCityResult hotelCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("hotel_city_result",HotelCityResult.class);
                     List<HotelCityModel> hotelCityModelList = hotelCityResult.getCity_list();
                     if(hotelCityModelList == null || hotelCityModelList.size() == 0){
                         return city;
@@ -274,7 +274,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_AIRLINE:
-                    AirlineCityResult airlineCityResult = (AirlineCityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("airline_city_result",AirlineCityResult.class);
+                    AirlineCityResult airlineCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("airline_city_result",AirlineCityResult.class);
                     List<AirlineCityModel> airlineCityModelList = airlineCityResult.getCity_list();
                     if(airlineCityModelList == null || airlineCityModelList.size() == 0){
                         return city;
@@ -287,7 +287,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_CAR:
-                    CityResult cityResult = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_city_result",CityResult.class);
+                    CityResult cityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_city_result",CityResult.class);
                     List<CityModel> cityModelList = cityResult.getCity_list();
                     if(cityModelList == null || cityModelList.size() == 0){
                         return city;
@@ -300,7 +300,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_CAR_APPLY:
-                    CityResult cityResult1 = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_apply_city_result",CityResult.class);
+                    CityResult cityResult1 = SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_apply_city_result",CityResult.class);
                     List<CityModel> cityModelList1 = cityResult1.getCity_list();
                     if(cityModelList1 == null || cityModelList1.size() == 0){
                         return city;
@@ -313,7 +313,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_MILEAGE:
-                    CityResult cityResult2 = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
+                    CityResult cityResult2 = SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
                     List<CityModel> cityModelList2 = cityResult2.getCity_list();
                     if(cityModelList2 == null || cityModelList2.size() == 0){
                         return city;
@@ -326,7 +326,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_INTERNATIONAL_AIRLINE:
-                    InterCityListModel interCityListModel = (InterCityListModel) SpUtils.get(AppInfo.getAppContext()).getJsonObject("inter_city_list", InterCityListModel.class);
+                    InterCityListModel interCityListModel = SpUtils.get(AppInfo.getAppContext()).getJsonObject("inter_city_list", InterCityListModel.class);
                     List<InterCityListModel.CityListBean> cityListBeanList = interCityListModel.getCity_list();
                     if(cityListBeanList == null || cityListBeanList.size() == 0){
                         return city;
@@ -339,7 +339,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_TRAIN:
-                    List<TrainCityModel> trainCityModels =  (List<TrainCityModel>) SpUtils.get(AppInfo.getAppContext()).getJsonArray("train_city_result",TrainCityModel.class);
+                    List<TrainCityModel> trainCityModels =  SpUtils.get(AppInfo.getAppContext()).getJsonArray("train_city_result",TrainCityModel.class);
                     if(trainCityModels == null || trainCityModels.size() == 0){
                         return city;
                     }
@@ -351,7 +351,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_MEAL:
-                    MealCityListResult mealCityListResult = (MealCityListResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("meal_city_result",MealCityListResult.class);
+                    MealCityListResult mealCityListResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("meal_city_result",MealCityListResult.class);
                     List<MealCityModel> mealCityModelList = mealCityListResult.getCity_list();
                     if(mealCityModelList == null || mealCityModelList.size() == 0){
                         return city;
@@ -364,7 +364,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_STOREPAY:
-                    StorePayCityResult storePayCityResult = (StorePayCityResult)SpUtils.get(AppInfo.getAppContext()).getJsonObject("store_pay_city_result", StorePayCityResult.class);
+                    StorePayCityResult storePayCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("store_pay_city_result", StorePayCityResult.class);
                     List<StorePayCityResult.CityBean> storePayCityList = storePayCityResult.getCity();
                     if(storePayCityList == null || storePayCityList.size() == 0) {
                        return city;
@@ -381,7 +381,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     break;
                 // This type reads the mileage cache and reuses the mileage variables.
                 case CITY_TYPE_SIMPLE_TRAVEL_APPROVAL:
-                    cityResult2 = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
+                    cityResult2 = SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
                     cityModelList2 = cityResult2.getCity_list();
                     if(cityModelList2 == null || cityModelList2.size() == 0){
                         return city;
@@ -394,7 +394,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_FOOD:
-                    FoodCityResult foodCityResult = (FoodCityResult)SpUtils.get(AppInfo.getAppContext()).getJsonObject("food_city_result", FoodCityResult.class);
+                    FoodCityResult foodCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("food_city_result", FoodCityResult.class);
                     List<FoodCityModel> foodCityModelList = foodCityResult.getCity_list();
                     if(foodCityModelList == null || foodCityModelList.size() == 0) {
                         return city;
@@ -409,7 +409,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                 // Only findCityByName handles this type. findCityByCode has no case for it and
                 // returns null.
                 case CITY_TYPE_FLASHDELIVERY:
-                    FlashDeliveryCityListResult flashDeliveryCityResult = (FlashDeliveryCityListResult)SpUtils.get(AppInfo.getAppContext()).getJsonObject("flashdelivery_city_result", FlashDeliveryCityListResult.class);
+                    FlashDeliveryCityListResult flashDeliveryCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("flashdelivery_city_result", FlashDeliveryCityListResult.class);
                     List<FlashDeliveryCityModel> flashDeliveryCityModelList = flashDeliveryCityResult.getCity_list();
                     if(flashDeliveryCityModelList == null || flashDeliveryCityModelList.size() == 0) {
                         return city;
@@ -436,7 +436,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
         try{
             switch (cityType){
                 case CITY_TYPE_HOTEL:
-                    HotelCityResult hotelCityResult = (HotelCityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("hotel_city_result",HotelCityResult.class);
+                    HotelCityResult hotelCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("hotel_city_result",HotelCityResult.class);
                     List<HotelCityModel> hotelCityModelList = hotelCityResult.getCity_list();
                     if(hotelCityModelList == null || hotelCityModelList.size() == 0){
                         return city;
@@ -461,7 +461,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_AIRLINE:
-                    AirlineCityResult airlineCityResult = (AirlineCityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("airline_city_result",AirlineCityResult.class);
+                    AirlineCityResult airlineCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("airline_city_result",AirlineCityResult.class);
                     List<AirlineCityModel> airlineCityModelList = airlineCityResult.getCity_list();
                     if(airlineCityModelList == null || airlineCityModelList.size() == 0){
                         return city;
@@ -474,7 +474,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_CAR:
-                    CityResult cityResult = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_city_result",CityResult.class);
+                    CityResult cityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_city_result",CityResult.class);
                     List<CityModel> cityModelList = cityResult.getCity_list();
                     if(cityModelList == null || cityModelList.size() == 0){
                         return city;
@@ -487,7 +487,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_CAR_APPLY:
-                    CityResult cityResult1 = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_apply_city_result",CityResult.class);
+                    CityResult cityResult1 = SpUtils.get(AppInfo.getAppContext()).getJsonObject("car_apply_city_result",CityResult.class);
                     List<CityModel> cityModelList1 = cityResult1.getCity_list();
                     if(cityModelList1 == null || cityModelList1.size() == 0){
                         return city;
@@ -500,7 +500,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_MILEAGE:
-                    CityResult cityResult2 = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
+                    CityResult cityResult2 = SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
                     List<CityModel> cityModelList2 = cityResult2.getCity_list();
                     if(cityModelList2 == null || cityModelList2.size() == 0){
                         return city;
@@ -513,7 +513,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_INTERNATIONAL_AIRLINE:
-                    InterCityListModel interCityListModel = (InterCityListModel) SpUtils.get(AppInfo.getAppContext()).getJsonObject("inter_city_list", InterCityListModel.class);
+                    InterCityListModel interCityListModel = SpUtils.get(AppInfo.getAppContext()).getJsonObject("inter_city_list", InterCityListModel.class);
                     List<InterCityListModel.CityListBean> cityListBeanList = interCityListModel.getCity_list();
                     if(cityListBeanList == null || cityListBeanList.size() == 0){
                         return city;
@@ -526,7 +526,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_TRAIN:
-                    List<TrainCityModel> trainCityModels =  (List<TrainCityModel>) SpUtils.get(AppInfo.getAppContext()).getJsonArray("train_city_result",TrainCityModel.class);
+                    List<TrainCityModel> trainCityModels =  SpUtils.get(AppInfo.getAppContext()).getJsonArray("train_city_result",TrainCityModel.class);
                     if(trainCityModels == null || trainCityModels.size() == 0){
                         return city;
                     }
@@ -538,7 +538,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_MEAL:
-                    MealCityListResult mealCityListResult = (MealCityListResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("meal_city_result",MealCityListResult.class);
+                    MealCityListResult mealCityListResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("meal_city_result",MealCityListResult.class);
                     List<MealCityModel> mealCityModelList = mealCityListResult.getCity_list();
                     if(mealCityModelList == null || mealCityModelList.size() == 0){
                         return city;
@@ -551,7 +551,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_STOREPAY:
-                    StorePayCityResult storePayCityResult = (StorePayCityResult)SpUtils.get(AppInfo.getAppContext()).getJsonObject("store_pay_city_result", StorePayCityResult.class);
+                    StorePayCityResult storePayCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("store_pay_city_result", StorePayCityResult.class);
                     List<StorePayCityResult.CityBean> storePayCityList = storePayCityResult.getCity();
                     if(storePayCityList == null || storePayCityList.size() == 0) {
                         return city;
@@ -564,7 +564,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_SIMPLE_TRAVEL_APPROVAL:
-                    cityResult2 = (CityResult) SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
+                    cityResult2 = SpUtils.get(AppInfo.getAppContext()).getJsonObject("mileage_city_result",CityResult.class);
                     cityModelList2 = cityResult2.getCity_list();
                     if(cityModelList2 == null || cityModelList2.size() == 0){
                         return city;
@@ -577,7 +577,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
                     }
                     break;
                 case CITY_TYPE_FOOD:
-                    FoodCityResult foodCityResult = (FoodCityResult)SpUtils.get(AppInfo.getAppContext()).getJsonObject("food_city_result", FoodCityResult.class);
+                    FoodCityResult foodCityResult = SpUtils.get(AppInfo.getAppContext()).getJsonObject("food_city_result", FoodCityResult.class);
                     List<FoodCityModel> foodCityModelList = foodCityResult.getCity_list();
                     if(foodCityModelList == null || foodCityModelList.size() == 0) {
                         return city;

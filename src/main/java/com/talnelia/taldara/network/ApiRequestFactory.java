@@ -3899,9 +3899,9 @@ public class ApiRequestFactory {
      */
     public static void getCustomFormStatus(Object tag,
                                            ApiRequestListener<CustomFormEntrance> apiRequestListener) {
-        ((GetBuilder) createGetHttpBuilder().tag(tag)
+        createGetHttpBuilder().tag(tag)
                 .url(HOST + "/api/appgate/my/workbench/rules")
-                .params(new ParamsMap.Builder().build())).build()
+                .params(new ParamsMap.Builder().build()).build()
                 .execute(new ApiCallBack<CustomFormEntrance>(apiRequestListener, CustomFormEntrance.class) {
                 });
     }

@@ -45,10 +45,10 @@ public class LatlngUtil {
         {
             this.m_LoDeg = (int)lo;
             this.m_LoMin = (int)((lo - m_LoDeg) * 60);
-            this.m_LoSec = (lo - m_LoDeg - ((double)m_LoMin / 60)) * 3600;
+            this.m_LoSec = (lo - m_LoDeg - (m_LoMin / 60)) * 3600;
             this.m_LaDeg = (int)la;
             this.m_LaMin = (int)((la - m_LaDeg) * 60);
-            this.m_LaSec = (la - m_LaDeg - ((double)m_LaMin / 60)) * 3600;
+            this.m_LaSec = (la - m_LaDeg - (m_LaMin / 60)) * 3600;
             this.m_Longitude = lo;
             this.m_Latitude = la;
             this.m_RadLo = lo * Math.PI / 180.0;

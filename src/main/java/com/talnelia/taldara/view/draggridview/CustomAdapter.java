@@ -104,10 +104,10 @@ public class CustomAdapter extends DragAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = LayoutInflater.from(context).inflate(R.layout.grid_dragitem, null);
-            holder.deleteImg = (ImageView) convertView.findViewById(R.id.remove_tv);
-            holder.iconImg = (ImageView) convertView.findViewById(R.id.icon_img);
-            holder.nameTv = (TextView) convertView.findViewById(R.id.header_title_cecadv);
-            holder.container = (View) convertView.findViewById(R.id.container);
+            holder.deleteImg = convertView.findViewById(R.id.remove_tv);
+            holder.iconImg = convertView.findViewById(R.id.icon_img);
+            holder.nameTv = convertView.findViewById(R.id.header_title_cecadv);
+            holder.container = convertView.findViewById(R.id.container);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
