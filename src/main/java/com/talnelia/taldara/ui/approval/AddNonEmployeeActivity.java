@@ -78,7 +78,7 @@ public class AddNonEmployeeActivity extends BaseActivity {
         switch (view.getId()) {
             // Reached through setRightClickHander; the @OnClick annotation lists only ll_add.
             case R.id.actionbar_right:
-                ArrayList<PassengerResponse> data = (ArrayList<PassengerResponse>) adapter.getData();
+                ArrayList<PassengerResponse> data = adapter.getData();
                 ArrayList<PassengerResponse> result = new ArrayList<>();
                 // The flags are reset on each confirm so that an earlier failed check does not
                 // block a corrected submission.

@@ -182,7 +182,7 @@ public abstract class BaseApprovalFormActivity extends BaseMvpActivity implement
                         .get(toNodeIndex(position)).setChoose(true);
                 approvalForm.getApply().getFlow().getFixation_flow_list()
                         .get(toNodeIndex(position)).setUser(apprCandidate);
-                ((NodeSection) approverAdapter.getItem(position)).t.setUser(apprCandidate);
+                approverAdapter.getItem(position).t.setUser(apprCandidate);
                 approverAdapter.notifyItemChanged(position);
                 break;
             case 107:
@@ -192,7 +192,7 @@ public abstract class BaseApprovalFormActivity extends BaseMvpActivity implement
                         .get(toNodeIndex(position)).setChoose(true);
                 approvalForm.getApply().getFlow().getCc_list()
                         .get(toNodeIndex(position)).setUser(ccCandidate);
-                ((NodeSection) ccAdapter.getItem(position)).t.setUser(ccCandidate);
+                ccAdapter.getItem(position).t.setUser(ccCandidate);
                 ccAdapter.notifyItemChanged(position);
                 break;
             case 1111:

@@ -470,7 +470,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
                 // the row redraws.
                 approvalForm.getApply().getFlow().getFixation_flow_list().get(toNodeIndex(selectedPosition)).setChoose(true);
                 approvalForm.getApply().getFlow().getFixation_flow_list().get(toNodeIndex(selectedPosition)).setUser(approver);
-                ((NodeSection) approverAdapter.getItem(selectedPosition)).t.setUser(approver);
+                approverAdapter.getItem(selectedPosition).t.setUser(approver);
                 approverAdapter.notifyItemChanged(selectedPosition);
                 break;
             case 107:
@@ -480,7 +480,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
                 }
                 approvalForm.getApply().getFlow().getCc_list().get(toNodeIndex(selectedPosition)).setChoose(true);
                 approvalForm.getApply().getFlow().getCc_list().get(toNodeIndex(selectedPosition)).setUser(ccer);
-                ((NodeSection) ccAdapter.getItem(selectedPosition)).t.setUser(ccer);
+                ccAdapter.getItem(selectedPosition).t.setUser(ccer);
                 ccAdapter.notifyItemChanged(selectedPosition);
                 break;
             case 108:

@@ -28,7 +28,7 @@ class BaseEditApprovalFormItemClickListener
   {
     // Assumes the clicked item is a NodeSection wrapping an ApprovalFlow.Node; any other item type
     // fails the cast.
-    List<ApprovalFlow.Candidate> users = ((ApprovalFlow.Node)((NodeSection)adapter.getItem(position)).t).getUsers();
+    List<ApprovalFlow.Candidate> users = ((NodeSection)adapter.getItem(position)).t.getUsers();
     // With zero or one candidate there is nothing to choose, so the click is ignored.
     if(users.size() <= 1)
       return;

@@ -23,7 +23,7 @@ class CreateMealApproverClickListener extends OnItemChildClickListener {
     @Override
     public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         NodeSection node = (NodeSection) adapter.getItem(position);
-        List<ApprovalFlow.Candidate> users = ((ApprovalFlow.Node) node.t).getUsers();
+        List<ApprovalFlow.Candidate> users = node.t.getUsers();
         // With zero or one candidate there is no choice to make, so the tap is ignored.
         if (users.size() <= 1) {
             return;

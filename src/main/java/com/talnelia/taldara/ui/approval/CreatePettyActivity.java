@@ -385,7 +385,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // An empty url list leaves the journey's attachment list unset rather than set to an empty
         // list.
         if (!ListUtil.isEmpty(mAttachmentUrls)) {
-            ((Journey) approvalForm.getTrip_list().get(0)).setAttachment_list(mAttachmentUrls);
+            approvalForm.getTrip_list().get(0).setAttachment_list(mAttachmentUrls);
         }
         submitApproval();
     }

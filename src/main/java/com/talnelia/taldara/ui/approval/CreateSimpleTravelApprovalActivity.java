@@ -421,7 +421,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         if (approvalForm != null && !ListUtil.isEmpty(approvalForm.getTrip_list())) {
             // Only the first trip is edited on this page. Any further trips in the list are
             // ignored.
-            journey = (Journey) approvalForm.getTrip_list().get(0);
+            journey = approvalForm.getTrip_list().get(0);
         }
         bindFormData();
         if (costCenterType != null && costCenterType.getCost_attribution_category() != 2) {
@@ -546,7 +546,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             }
             travelScenes.clear();
             for (int i = 0; i < journey.getMulti_trip_scene().size(); i++) {
-                int scene = (Integer) journey.getMulti_trip_scene().get(i);
+                int scene = journey.getMulti_trip_scene().get(i);
                 switch (scene) {
                     case 7:
                         travelScenes.add(Constants.ExpenseType.PLANE);
@@ -642,7 +642,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         refreshLayout.setEnabled(false);
         this.approvalForm = form;
         if (!ListUtil.isEmpty(form.getTrip_list())) {
-            journey = (Journey) form.getTrip_list().get(0);
+            journey = form.getTrip_list().get(0);
         }
         loadApprovalConfig();
         bindFormData();
@@ -1460,7 +1460,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             // toast and is not added again.
             if (!ListUtil.isEmpty(journey.getMulti_trip_city())) {
                 for (int i = 0; i < journey.getMulti_trip_city().size(); i++) {
-                    KeyValueBeanStringString city = (KeyValueBeanStringString) journey.getMulti_trip_city().get(i);
+                    KeyValueBeanStringString city = journey.getMulti_trip_city().get(i);
                     // Null entries and entries with empty names are skipped during the duplicate
                     // check.
                     if (city == null || TextUtils.isEmpty(city.getValue())) continue;
@@ -1522,16 +1522,16 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         } else {
             divider.setVisibility(View.VISIBLE);
         }
-        ImageView ivDelete = (ImageView) itemView.findViewById(2131298020);
+        ImageView ivDelete = itemView.findViewById(2131298020);
         ivDelete.setImageResource(2131231611);
         ivDelete.setOnClickListener(new CompanionRemoveClickListener2(this, itemView, passenger));
-        ImageView ivHead = (ImageView) itemView.findViewById(2131298254);
-        CircleHeadPortraitView headView = (CircleHeadPortraitView) itemView.findViewById(2131296847);
+        ImageView ivHead = itemView.findViewById(2131298254);
+        CircleHeadPortraitView headView = itemView.findViewById(2131296847);
         ivHead.setVisibility(View.GONE);
         headView.setVisibility(View.VISIBLE);
         headView.setAvatar(passenger.getName(), passenger.getAvatar_url());
         ((TextView) itemView.findViewById(R.id.tv_name)).setText(passenger.getName());
-        TextView tvDesc = (TextView) itemView.findViewById(2131302632);
+        TextView tvDesc = itemView.findViewById(2131302632);
         if (!StringUtil.isEmpty(passenger.getDesc())) {
             tvDesc.setText(passenger.getDesc());
             tvDesc.setVisibility(View.VISIBLE);

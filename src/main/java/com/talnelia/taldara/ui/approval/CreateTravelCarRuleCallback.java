@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.approval.adapter.CarApprovalRuleAdapter;
-import com.talnelia.taldara.ui.approval.model.Journey;
 import com.talnelia.taldara.ui.authorityconfig.model.CarApprovalRuleDetail;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
@@ -36,12 +35,12 @@ class CreateTravelCarRuleCallback implements ApiRequestListener<CarApprovalRuleD
         // The limits are copied onto the first journey even when rule infos are null, and its
         // rule_info is reset to empty. An empty journeys list is skipped.
         if (this.activity.journeys != null && !this.activity.journeys.isEmpty() && this.activity.journeys.get(0) != null && carApprovalRuleDetail != null) {
-            ((Journey) this.activity.journeys.get(0)).setTimes_limit_flag(carApprovalRuleDetail.getTimes_limit_flag());
-            ((Journey) this.activity.journeys.get(0)).setPrice_limit_flag(carApprovalRuleDetail.getPrice_limit_flag());
-            ((Journey) this.activity.journeys.get(0)).setPrice_limit(carApprovalRuleDetail.getPrice_limit());
-            ((Journey) this.activity.journeys.get(0)).setDay_price_limit(carApprovalRuleDetail.getDay_price_limit());
-            ((Journey) this.activity.journeys.get(0)).setPerson_count(carApprovalRuleDetail.getTimes_limit());
-            ((Journey) this.activity.journeys.get(0)).setRule_info(new ArrayList<>());
+            this.activity.journeys.get(0).setTimes_limit_flag(carApprovalRuleDetail.getTimes_limit_flag());
+            this.activity.journeys.get(0).setPrice_limit_flag(carApprovalRuleDetail.getPrice_limit_flag());
+            this.activity.journeys.get(0).setPrice_limit(carApprovalRuleDetail.getPrice_limit());
+            this.activity.journeys.get(0).setDay_price_limit(carApprovalRuleDetail.getDay_price_limit());
+            this.activity.journeys.get(0).setPerson_count(carApprovalRuleDetail.getTimes_limit());
+            this.activity.journeys.get(0).setRule_info(new ArrayList<>());
             if (this.activity.journeyAdapter != null) {
                 this.activity.journeyAdapter.notifyDataSetChanged();
             }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.approval.model.UpdateApplyFiled;
-import com.talnelia.common.model.KeyNameBean;
 import com.talnelia.taldara.R;
 
 /**
@@ -45,7 +44,7 @@ class CreateVerificationApprovalItemChildClickListener
         if (activity.isEditMode){
           // cost fields that are being updated may not be edited from here
           for (int i = 0; i < activity.updateFieldList.size(); i++) {
-            String key = ((KeyNameBean) activity.updateFieldList.get(i)).getKey();
+            String key = activity.updateFieldList.get(i).getKey();
             if (UpdateApplyFiled.COSTCATEGORY.getmKey().equals(key)
                 ||UpdateApplyFiled.COSTDESC.getmKey().equals(key)
                 ||UpdateApplyFiled.DEDUCTIBLE_AMOUNT.getmKey().equals(key)){

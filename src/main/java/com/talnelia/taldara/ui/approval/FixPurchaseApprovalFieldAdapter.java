@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.approval;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.model.CustomFieldBean;
-import com.talnelia.common.model.KeyNameBean;
 import com.talnelia.taldara.R;
 import com.talnelia.util.utils.ListUtil;
 
@@ -32,7 +31,7 @@ class FixPurchaseApprovalFieldAdapter extends BaseQuickAdapter<CustomFieldBean, 
             helper.getView(R.id.iv_select_change_remind).setOnClickListener(null);
             int i = 0;
             for (; i < activity.approvalForm.getUpdateApplyOrderFieldList().size(); i++) {
-                if (((KeyNameBean) activity.approvalForm.getUpdateApplyOrderFieldList().get(i)).getKey().equals(item.getCustom_field_code())) {
+                if (activity.approvalForm.getUpdateApplyOrderFieldList().get(i).getKey().equals(item.getCustom_field_code())) {
                     helper.setVisible(R.id.tv_select_change_remind,true);
                     helper.getView(R.id.iv_select_change_remind).setOnClickListener(new FixPurchaseCustomFieldClickListener(this,i,helper));
                 }

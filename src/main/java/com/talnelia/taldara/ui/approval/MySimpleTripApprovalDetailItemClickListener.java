@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.approval;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talnelia.taldara.ui.approval.model.ApprovalForm;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.order.list.CarOrderDetailActivity;
 import com.talnelia.order.list.HotelOrderDetailActivity;
@@ -21,18 +20,18 @@ class MySimpleTripApprovalDetailItemClickListener implements BaseQuickAdapter.On
     // Opens the order detail screen for the item type: 3 car, 7 flight, 11 hotel, 15 train. Other
     // types do nothing. position indexes approvalForm's order list directly, so the adapter must
     // show that list in the same order.
-    switch (((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getItemType()) {
+    switch (activity.approvalForm.getOrder_list().get(position).getItemType()) {
       case 3:
-        activity.startActivity(CarOrderDetailActivity.createIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
+        activity.startActivity(CarOrderDetailActivity.createIntent(activity, activity.approvalForm.getOrder_list().get(position).getOrder_id()));
         break;
       case 7:
-        activity.startActivity(FlightOrderDetailActivity.createIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
+        activity.startActivity(FlightOrderDetailActivity.createIntent(activity, activity.approvalForm.getOrder_list().get(position).getOrder_id()));
         break;
       case 11:
-        activity.startActivity(HotelOrderDetailActivity.newIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
+        activity.startActivity(HotelOrderDetailActivity.newIntent(activity, activity.approvalForm.getOrder_list().get(position).getOrder_id()));
         break;
       case 15:
-        activity.startActivity(TrainOrderDetailActivity.newIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
+        activity.startActivity(TrainOrderDetailActivity.newIntent(activity, activity.approvalForm.getOrder_list().get(position).getOrder_id()));
         break;
     }
   }

@@ -234,7 +234,7 @@ public class TravelApprovalCustomFormActivity
                 // A date field stores a plain string, which is used directly as the display text.
                 if ("control_date".equals(fieldListBean.getMtField().getControlId())){
                     SelectionData selectionData = new SelectionData();
-                    selectionData.setDisplayText((String)formDetail.getObjectData().get(fieldListBean.getMtField().getFieldCode()));
+                    selectionData.setDisplayText(formDetail.getObjectData().get(fieldListBean.getMtField().getFieldCode()));
 
                     ((SingleSelectView) currentControl)
                             .setData(selectionData);
@@ -242,7 +242,7 @@ public class TravelApprovalCustomFormActivity
 
                     // The other isDept fields store a JSON array, and only its first element is
                     // shown.
-                    List<SelectionData> selectionData = JSON.parseArray((String)formDetail.getObjectData()
+                    List<SelectionData> selectionData = JSON.parseArray(formDetail.getObjectData()
                             .get(fieldListBean.getMtField().getFieldCode()), SelectionData.class);
                     // 成本中心
                     if (!ListUtil.isEmpty(selectionData)) {
@@ -287,7 +287,7 @@ public class TravelApprovalCustomFormActivity
                     || "arrival_city".equals(fieldListBean.getMtField().getFieldCode())){
 
                     SelectionData selectionData = new SelectionData();
-                    KeyValueBean ketValueBeans = JSON.parseObject((String)formDetail.getObjectData()
+                    KeyValueBean ketValueBeans = JSON.parseObject(formDetail.getObjectData()
                             .get(fieldListBean.getMtField().getFieldCode()),KeyValueBean.class);
                     if (ketValueBeans != null) {
                         selectionData.setCityCode(ketValueBeans.getKey());
@@ -561,7 +561,7 @@ public class TravelApprovalCustomFormActivity
                         // In edit mode text-like fields store their raw string value.
                         if (isEditMode) {
                             ((InputFieldView) currentControl)
-                                    .setContent((String)formDetail.getObjectData().get(fieldListBean.getMtField().getFieldCode()));
+                                    .setContent(formDetail.getObjectData().get(fieldListBean.getMtField().getFieldCode()));
                         }
                         mLinearLayout.addView((InputFieldView) currentControl);
                         break;
@@ -579,7 +579,7 @@ public class TravelApprovalCustomFormActivity
                             // Members are stored as a JSON array of SelectedItem. The view is also
                             // registered with memberSelectorManager so that results for 2000/2001
                             // find it.
-                            List<SelectedItem> selectedItems = JSON.parseArray((String)formDetail.getObjectData()
+                            List<SelectedItem> selectedItems = JSON.parseArray(formDetail.getObjectData()
                                     .get(fieldListBean.getMtField().getFieldCode()), SelectedItem.class);
 
                             ((MultiSelectCustomView) currentControl)
@@ -603,7 +603,7 @@ public class TravelApprovalCustomFormActivity
                                     if ("control_checkbox".equals(fieldListBean.getMtField().getControlId())) {
                                         // Checkbox values are stored as a JSON array, but only the
                                         // first entry is shown.
-                                        List<KeyValueBean> keyValueBeans = JSON.parseArray((String)formDetail.getObjectData()
+                                        List<KeyValueBean> keyValueBeans = JSON.parseArray(formDetail.getObjectData()
                                                 .get(fieldListBean.getMtField().getFieldCode()), KeyValueBean.class);
                                         if (!ListUtil.isEmpty(keyValueBeans)) {
                                             ((SingleSelectField) currentControl)
@@ -612,7 +612,7 @@ public class TravelApprovalCustomFormActivity
                                     }else {
                                         // Radio values are a single key/value object; when none is
                                         // stored the view stays empty.
-                                        KeyValueBean keyValueBean = JSON.parseObject((String)formDetail.getObjectData()
+                                        KeyValueBean keyValueBean = JSON.parseObject(formDetail.getObjectData()
                                                 .get(fieldListBean.getMtField().getFieldCode()),KeyValueBean.class);
                                         if(keyValueBean != null) {
                                             ArrayList<KeyValueBean> list = new ArrayList<>();
@@ -639,7 +639,7 @@ public class TravelApprovalCustomFormActivity
 
                             // Areas are stored as a JSON array of ExpressAddressBean.
                             List<ExpressAddressBean> expressAddressBeans = JSON.parseArray(
-                                    (String)formDetail.getObjectData()
+                                    formDetail.getObjectData()
                                     .get(fieldListBean.getMtField().getFieldCode()),ExpressAddressBean.class);
 
                             ((ProvinceCityAreaView)currentControl).setData(expressAddressBeans);
@@ -655,7 +655,7 @@ public class TravelApprovalCustomFormActivity
                         List<PicUploadEntity> uploadEntities =null;
                         if (isEditMode){
 
-                            List<String> strings = JSON.parseArray((String)formDetail.getObjectData()
+                            List<String> strings = JSON.parseArray(formDetail.getObjectData()
                                     .get(fieldListBean.getMtField().getFieldCode()),String.class);
 
                             if (!ListUtil.isEmpty(strings)){
@@ -683,7 +683,7 @@ public class TravelApprovalCustomFormActivity
 
                         if (isEditMode) {
                             // 构建行程数据
-                            List<CustomJourney> list = JSON.parseArray((String)formDetail.getObjectData()
+                            List<CustomJourney> list = JSON.parseArray(formDetail.getObjectData()
                                     .get(fieldListBean.getMtField().getFieldCode()), CustomJourney.class);
                             if (list == null) {
                                 list = new ArrayList<>();
@@ -694,7 +694,7 @@ public class TravelApprovalCustomFormActivity
                                 if (field.getMtField().getControlId().equals("control_trip")) {
                                     for (int i = 0; i < list.size(); i++) {
                                         list.get(i).setFieldListBeans((ArrayList<FieldListBean>)
-                                                ((FieldListBean) field.getMtField().getFields().get(i)).getFields());
+                                                field.getMtField().getFields().get(i).getFields());
                                     }
                                 }
                             }

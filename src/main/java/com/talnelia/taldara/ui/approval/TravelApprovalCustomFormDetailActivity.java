@@ -128,7 +128,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
         }
         // Only the first level's log list is shown; later levels are not rendered here.
         if (!ListUtil.isEmpty(formData.getLevel_log_list())) {
-            showApprovalLog(((CustomFormDetailData.LevelLogListBean) formData.getLevel_log_list().get(0)).getLog_list());
+            showApprovalLog(formData.getLevel_log_list().get(0).getLog_list());
         }
         // Unlike the check above, these lines assume getApply() and getFormInfo() are non-null and
         // throw otherwise.
@@ -269,7 +269,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 case "control_mobile":
                     currentFieldView = new InputFieldView(this);
                     ((InputFieldView) currentFieldView).setDataBean(data);
-                    ((InputFieldView) currentFieldView).setContent((String) formData.getObjectData().get(data.getMtField().getFieldCode()));
+                    ((InputFieldView) currentFieldView).setContent(formData.getObjectData().get(data.getMtField().getFieldCode()));
                     ((InputFieldView) currentFieldView).setReadOnly(true);
                     mLinearLayout.addView(currentFieldView);
                     break;
@@ -287,14 +287,14 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                             if ("control_checkbox".equals(data.getMtField().getControlId())) {
                                 // A checkbox holds a JSON array, but only its first entry is
                                 // shown; an empty or missing array leaves the field blank.
-                                List<KeyValueBean> checkboxList = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
+                                List<KeyValueBean> checkboxList = JSON.parseArray(formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
                                 if (!ListUtil.isEmpty(checkboxList)) {
                                     ((SingleSelectField) currentFieldView).setData(checkboxList.get(0));
                                 }
                             } else {
                                 // A radio holds one JSON object; if it is absent, the view is
                                 // added with no value.
-                                KeyValueBean keyValueBean = JSON.parseObject((String) formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
+                                KeyValueBean keyValueBean = JSON.parseObject(formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
                                 if (keyValueBean != null) {
                                     ((SingleSelectField) currentFieldView).setData(keyValueBean);
                                 }
@@ -315,20 +315,20 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                     ((MultiSelectCustomView) currentFieldView).setIsDetailValue(true);
                     // A null list from an empty value is passed straight to setData, and the cast
                     // requires the parsed list to be an ArrayList.
-                    List<SelectedItem> members = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), SelectedItem.class);
+                    List<SelectedItem> members = JSON.parseArray(formData.getObjectData().get(data.getMtField().getFieldCode()), SelectedItem.class);
                     ((MultiSelectCustomView) currentFieldView).setData((ArrayList<SelectedItem>) members);
                     ((MultiSelectCustomView) currentFieldView).setIsDetailValue(true);
                     mLinearLayout.addView(currentFieldView);
                     break;
                 case "control_area":
                     currentFieldView = new ProvinceCityAreaView(this);
-                    List<ExpressAddressBean> areaList = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), ExpressAddressBean.class);
+                    List<ExpressAddressBean> areaList = JSON.parseArray(formData.getObjectData().get(data.getMtField().getFieldCode()), ExpressAddressBean.class);
                     ((ProvinceCityAreaView) currentFieldView).setData(areaList);
                     ((ProvinceCityAreaView) currentFieldView).setReadOnly(true);
                     mLinearLayout.addView(currentFieldView);
                     break;
                 case "control_attachment":
-                    List<String> uploadList = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), String.class);
+                    List<String> uploadList = JSON.parseArray(formData.getObjectData().get(data.getMtField().getFieldCode()), String.class);
                     // picList stays null when there are no uploads, and the helper is called with
                     // null in that case.
                     List<PicUploadEntity> picList = null;
@@ -353,7 +353,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                     currentFieldView = new CustomApplyView(this);
                     ((CustomApplyView) currentFieldView).setDataBean(data);
                     ((CustomApplyView) currentFieldView).setTypeList((ArrayList) formData.getFormInfo().getModuleList());
-                    List<CustomJourney> trips = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), CustomJourney.class);
+                    List<CustomJourney> trips = JSON.parseArray(formData.getObjectData().get(data.getMtField().getFieldCode()), CustomJourney.class);
                     ((CustomApplyView) currentFieldView).setItemValue(formData.getApply().getStatus(), formData.getApply().getEmployee_id());
                     ((CustomApplyView) currentFieldView).setCustomJourneys((ArrayList<CustomJourney>) trips);
                     ((CustomApplyView) currentFieldView).setDetailMode(true);
@@ -377,18 +377,18 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
             if (isInput) {
                 if ("control_date".equals(data.getMtField().getControlId())) {
                     SelectionData dateData = new SelectionData();
-                    dateData.setDisplayText((String) formData.getObjectData().get(data.getMtField().getFieldCode()));
+                    dateData.setDisplayText(formData.getObjectData().get(data.getMtField().getFieldCode()));
                     ((SingleSelectView) currentFieldView).setData(dateData);
                 } else {
                     // Dept and project values are JSON arrays, and only the first entry is shown.
-                    List<SelectionData> deptData = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), SelectionData.class);
+                    List<SelectionData> deptData = JSON.parseArray(formData.getObjectData().get(data.getMtField().getFieldCode()), SelectionData.class);
                     if (!ListUtil.isEmpty(deptData)) {
                         ((SingleSelectView) currentFieldView).setData(deptData.get(0));
                     }
                 }
             } else if ("start_city".equals(data.getMtField().getFieldCode()) || "arrival_city".equals(data.getMtField().getFieldCode())) {
                 SelectionData cityData = new SelectionData();
-                KeyValueBean keyValueBean = JSON.parseObject((String) formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
+                KeyValueBean keyValueBean = JSON.parseObject(formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
                 // A missing city value makes keyValueBean null; the NPE here is caught below, so
                 // that field is left out of the list.
                 cityData.setCityCode(keyValueBean.getKey());

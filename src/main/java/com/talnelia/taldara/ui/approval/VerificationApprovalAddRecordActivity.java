@@ -205,8 +205,8 @@ public class VerificationApprovalAddRecordActivity extends SupportRecyclerActivi
         if (!ListUtil.isEmpty(this.selectedRecords)) {
             for (int i = 0; i < this.selectedRecords.size(); i++) {
                 for (int k = 0; k < tradeRecordResult.getList().size(); k++) {
-                    if (selectedRecords.get(i).getOrderId().equals(((TradeRecordDetail) tradeRecordResult.getList().get(k)).getOrderId())) {
-                        ((TradeRecordDetail) tradeRecordResult.getList().get(k)).setSelected(true);
+                    if (selectedRecords.get(i).getOrderId().equals(tradeRecordResult.getList().get(k).getOrderId())) {
+                        tradeRecordResult.getList().get(k).setSelected(true);
                     }
                 }
             }

@@ -70,7 +70,7 @@ public class VerificationBillActivity extends BaseActivity {
         viewpager.setOffscreenPageLimit(1);
         // The indicator height is given as 2 dp and converted to pixels for the current screen
         // density.
-        tablayout.setSelectedTabIndicatorHeight((int) DensityUtil.dip2px(this, 2));
+        tablayout.setSelectedTabIndicatorHeight(DensityUtil.dip2px(this, 2));
         tablayout.setupWithViewPager(viewpager);
     }
 

@@ -21,7 +21,7 @@ class VirtualCardItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // Empty or null attachment entries are ignored. The position indexes the activity's
         // attachments list.
         if (!TextUtils.isEmpty((CharSequence) this.activity.attachments.get(position))) {
-            this.activity.startActivity(PdfOrPicActivity.actIntent(this.activity, (String) this.activity.attachments.get(position), "查看附件"));
+            this.activity.startActivity(PdfOrPicActivity.actIntent(this.activity, this.activity.attachments.get(position), "查看附件"));
         }
     }
 }

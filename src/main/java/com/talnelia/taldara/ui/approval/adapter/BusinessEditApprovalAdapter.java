@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.talnelia.common.model.OrderListBean;
 import com.talnelia.taldara.R;
 import com.talnelia.util.utils.FontCache;
 import com.talnelia.util.utils.ListUtil;
@@ -34,7 +33,7 @@ public class BusinessEditApprovalAdapter extends BaseQuickAdapter<CostFeeDetailB
             if (!ListUtil.isEmpty(item.getOrderList())) {
                 // Only the first order's category name is shown; the count reflects all orders in
                 // the list.
-                helper.setText(R.id.tv_cost_order_info, ((OrderListBean) item.getOrderList().get(0)).getCategory_type_name());
+                helper.setText(R.id.tv_cost_order_info, item.getOrderList().get(0).getCategory_type_name());
                 helper.setText(R.id.tv_cost_order_count, item.getOrderList().size() + "笔");
             } else {
                 helper.setText(R.id.tv_cost_order_info, "未选择订单类型");

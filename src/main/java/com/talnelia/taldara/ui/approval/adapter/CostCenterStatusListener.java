@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.approval.adapter;
 
-import com.talnelia.common.approval.model.ApprovalFlow;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -22,10 +21,10 @@ class CostCenterStatusListener implements ApiRequestListener {
     public void onSuccess(Object response) {
         // Flips the status locally: 0 becomes 1, and any other value becomes 0, so 2 also turns
         // into 0.
-        if (((ApprovalFlow) adapter.getData().get(position)).getCost_center_status() == 0) {
-            ((ApprovalFlow) adapter.getData().get(position)).setCost_center_status(1);
+        if (adapter.getData().get(position).getCost_center_status() == 0) {
+            adapter.getData().get(position).setCost_center_status(1);
         } else {
-            ((ApprovalFlow) adapter.getData().get(position)).setCost_center_status(0);
+            adapter.getData().get(position).setCost_center_status(0);
         }
         // Redraws the whole list, since only the data was changed in place above.
         adapter.notifyDataSetChanged();

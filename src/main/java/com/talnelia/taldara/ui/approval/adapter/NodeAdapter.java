@@ -46,22 +46,22 @@ public class NodeAdapter extends BaseSectionQuickAdapter<NodeSection, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, NodeSection item) {
-        ApprovalFlow.Node node = (ApprovalFlow.Node) item.t;
+        ApprovalFlow.Node node = item.t;
         CircleHeadPortraitView imgPortrait = (CircleHeadPortraitView) helper.getView(R.id.img_portrait);
         if (node != null) {
             // Nodes of item type 2 show a name-based avatar; every other type uses the default
             // icon.
             if (node.getItem_type() != 2) {
-                imgPortrait.setImageRes((int) R.drawable.tim_default_icon);
+                imgPortrait.setImageRes(R.drawable.tim_default_icon);
             } else {
                 imgPortrait.setAvatar(node.getItem_name(), "");
             }
         } else {
-            imgPortrait.setImageRes((int) R.drawable.navigation_add);
+            imgPortrait.setImageRes(R.drawable.navigation_add);
         }
         // Content is visible only for real nodes. The name turns grey for the placeholder, and
         // clicks on the content and the portrait go to the adapter's child-click handler.
         BaseViewHolder viewHolder = helper.setGone(R.id.contentFl, node != null).setImageResource(R.id.contentFl, 2131232187).setText(R.id.tv_name, node != null ? node.getItem_name() : "点击添加").setTextColor(R.id.tv_name, node != null ? this.mContext.getResources().getColor(R.color.c004) : this.mContext.getResources().getColor(R.color.c9b9b9b));
-        viewHolder.setGone(R.id.img_phone, false).addOnClickListener((int) R.id.contentFl).addOnClickListener((int) R.id.img_portrait);
+        viewHolder.setGone(R.id.img_phone, false).addOnClickListener(R.id.contentFl).addOnClickListener(R.id.img_portrait);
     }
 }

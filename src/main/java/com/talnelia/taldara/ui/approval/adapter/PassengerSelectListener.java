@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.approval.adapter;
 
 import android.view.View;
 
-import com.talnelia.common.model.PassengerResponse;
 
 /**
  * 乘机人监听器
@@ -24,8 +23,8 @@ class PassengerSelectListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		((PassengerResponse) adapter.getData().get(holder.position)).setSelect(
-			!((PassengerResponse) adapter.getData().get(holder.position)).isSelect());
+		adapter.getData().get(holder.position).setSelect(
+			!adapter.getData().get(holder.position).isSelect());
 		if (adapter.listener != null) {
 			adapter.listener.onCompanionChanged();
 		}

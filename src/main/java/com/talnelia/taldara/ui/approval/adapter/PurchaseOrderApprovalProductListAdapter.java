@@ -38,6 +38,6 @@ public class PurchaseOrderApprovalProductListAdapter extends BaseQuickAdapter<Pr
         } catch (Exception e) {
             is_seven_days_return = false;
         }
-        helper.setText((int) R.id.tvProductName, item.getName()).setGone((int) R.id.tvReturn, is_seven_days_return).setText((int) R.id.tvPirce, this.mContext.getString(R.string.money_unit, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(price))).setText((int) R.id.tvCount, this.mContext.getString(R.string.product_count, Integer.valueOf(count)));
+        helper.setText(R.id.tvProductName, item.getName()).setGone(R.id.tvReturn, is_seven_days_return).setText(R.id.tvPirce, this.mContext.getString(R.string.money_unit, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(price))).setText(R.id.tvCount, this.mContext.getString(R.string.product_count, Integer.valueOf(count)));
     }
 }

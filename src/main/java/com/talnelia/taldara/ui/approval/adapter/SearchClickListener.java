@@ -8,7 +8,6 @@ import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.approval.model.CustomJourney;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
-import com.talnelia.taldara.ui.citylist.model.FenbeiCity;
 import com.talnelia.taldara.ui.form.InputFieldView;
 import com.talnelia.taldara.ui.form.SingleSelectView;
 import com.talnelia.taldara.ui.form.option.SelectionData;
@@ -81,11 +80,11 @@ class SearchClickListener implements InputFieldView.ReferencePriceClickListener 
                         // An airport code is set only when the city has stations, taken from the
                         // first station; the city name is always set.
                         if (!(startCityData == null || ListUtil.isEmpty(startCityData.getStationList()))) {
-                            str.setCode(((FenbeiCity.StationListBean) startCityData.getStationList().get(0)).getCode());
+                            str.setCode(startCityData.getStationList().get(0).getCode());
                         }
                         str.setCity(startCityData.getDisplayText());
                         if (!ListUtil.isEmpty(arriveCityData.getStationList())) {
-                            str2.setCode(((FenbeiCity.StationListBean) arriveCityData.getStationList().get(0)).getCode());
+                            str2.setCode(arriveCityData.getStationList().get(0).getCode());
                         }
                         str2.setCity(arriveCityData.getDisplayText());
                         instance.setArrivalCity(str2);

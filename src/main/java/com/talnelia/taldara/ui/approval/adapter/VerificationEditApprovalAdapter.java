@@ -12,7 +12,6 @@ import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.PriceFormatUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.virtual.model.CostFeeDetailBean;
-import com.talnelia.virtual.model.RelatedPettyDetailBean;
 
 import java.util.List;
 
@@ -84,7 +83,7 @@ List<CostFeeDetailBean> costFeeDetails;
                 holder.setGone(2131303324, true);
                 if (item.getPettyList().size() == 1) {
                     holder.setText(2131303324,
-                            "关联备用金:" + ((RelatedPettyDetailBean) item.getPettyList().get(0)).getPettyName());
+                            "关联备用金:" + item.getPettyList().get(0).getPettyName());
                 } else {
                     holder.setText(2131303324, "关联了多笔备用金");
                 }

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.approval.dialog;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talnelia.taldara.ui.approval.model.ModuleListBean;
 
 /**
  * Forwards a row tap to the dialog's listener with the tapped item, the multi-select flag and the
@@ -20,7 +19,7 @@ class ChooseCustomTypeDialogItemClickListener implements BaseQuickAdapter.OnItem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // With no listener set, a tap only dismisses the dialog.
         if (this.dialog.typeSelectListener != null) {
-            this.dialog.typeSelectListener.onCustomTypeSelected((ModuleListBean) this.dialog.items.get(position), this.dialog.multiSelect, this.dialog.selectedIndex);
+            this.dialog.typeSelectListener.onCustomTypeSelected(this.dialog.items.get(position), this.dialog.multiSelect, this.dialog.selectedIndex);
         }
         // Dismissal happens whether or not a listener exists, so each tap closes the dialog
         // exactly once.

@@ -35,7 +35,7 @@ class TakeawayApprovalAdapter extends RecyclerAdapter<MyApprovalItem.DataBean> {
         if (!ListUtil.isEmpty(bean.getTrip_list())) {
             if (bean.getTrip_list().size() > 0) {
                 if (bean.getTrip_list().get(0) != null) {
-                    tv_title.setText(((MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0)).getAddress_name());
+                    tv_title.setText(bean.getTrip_list().get(0).getAddress_name());
                 }
             }
         }
@@ -50,7 +50,7 @@ class TakeawayApprovalAdapter extends RecyclerAdapter<MyApprovalItem.DataBean> {
         }
         tv_reason.setText(reason);
         MyApprovalItem.DataBean.TripListBean mTrip = ListUtil.isEmpty(bean.getTrip_list()) ? null
-                : (MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0);
+                : bean.getTrip_list().get(0);
         // Time text reads like "range | ¥1,234.50元"; the amount part is left out when there is no
         // first trip.
         StringBuilder builder = new StringBuilder();

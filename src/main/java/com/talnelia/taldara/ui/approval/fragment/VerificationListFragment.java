@@ -85,7 +85,7 @@ public class VerificationListFragment extends BaseListFragment<MyApprovalItem> {
     @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Log.d("VerificationList","position="+position);
         startActivity(MyApprovalVerificationDetailActivity.createIntent(getContext(),
-                ((MyApprovalItem.DataBean) adapter.getData().get(position-1)).getId()));
+                adapter.getData().get(position-1).getId()));
     }
 
     @Override protected void sendRequest(String pageStr) {

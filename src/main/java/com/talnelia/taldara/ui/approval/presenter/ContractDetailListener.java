@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.approval.presenter;
 
 import com.talnelia.common.approval.model.ContractDetail;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.approval.view.ContractDetailView2;
 
 import javax.annotation.Nullable;
 
@@ -20,14 +19,14 @@ class ContractDetailListener implements ApiRequestListener<ContractDetail> {
     @Override
     public void onSuccess(ContractDetail contractDetail) {
         if (this.presenter.hasView()) {
-            ((ContractDetailView2) this.presenter.getView()).showContractDetail(contractDetail);
+            this.presenter.getView().showContractDetail(contractDetail);
         }
     }
 
     @Override
     public void onFailure(long errorCode, String message, @Nullable String detail) {
         if (this.presenter.hasView()) {
-            ((ContractDetailView2) this.presenter.getView()).showContractError(message);
+            this.presenter.getView().showContractError(message);
         }
     }
 
@@ -36,7 +35,7 @@ class ContractDetailListener implements ApiRequestListener<ContractDetail> {
         // onFinish is the only place the contract loading indicator is cleared, so it runs after
         // both success and failure.
         if (this.presenter.hasView()) {
-            ((ContractDetailView2) this.presenter.getView()).hideContractLoading();
+            this.presenter.getView().hideContractLoading();
         }
     }
 }

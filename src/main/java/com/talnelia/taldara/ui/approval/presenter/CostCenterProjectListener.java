@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.approval.presenter;
 import androidx.annotation.Nullable;
 
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.approval.view.CostCenterView;
 import com.talnelia.taldara.ui.costcenter.model.CostCenterListResult;
 
 import java.util.List;
@@ -22,14 +21,14 @@ class CostCenterProjectListener implements ApiRequestListener<List<CostCenterLis
     @Override
     public void onSuccess(List<CostCenterListResult> list) {
         if (presenter.hasView()) {
-            ((CostCenterView) presenter.getView()).showCostCenterList(list);
+            presenter.getView().showCostCenterList(list);
         }
     }
 
     @Override
     public void onFailure(long errorCode, String message, @Nullable String detail) {
         if (presenter.hasView()) {
-            ((CostCenterView) presenter.getView()).showCostCenterError(message);
+            presenter.getView().showCostCenterError(message);
         }
     }
 
@@ -38,7 +37,7 @@ class CostCenterProjectListener implements ApiRequestListener<List<CostCenterLis
         // The view's finish() runs on success and on failure alike, after the result or error has
         // been shown.
         if (presenter.hasView()) {
-            ((CostCenterView) presenter.getView()).finish();
+            presenter.getView().finish();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.approval.presenter;
 
 import com.talnelia.taldara.ui.approval.model.SubmitApprovalResponse;
-import com.talnelia.taldara.ui.approval.view.SubmitApprovalView2;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 
@@ -18,7 +17,7 @@ class CreateApprovalCallback extends FCallback<SubmitApprovalResponse> {
     @Override
     public void onSuccess(SubmitApprovalResponse submitApprovalResponse) {
         if (this.presenter.hasView()) {
-            ((SubmitApprovalView2) this.presenter.getView()).showSubmitSuccess(submitApprovalResponse);
+            this.presenter.getView().showSubmitSuccess(submitApprovalResponse);
         }
     }
 
@@ -26,7 +25,7 @@ class CreateApprovalCallback extends FCallback<SubmitApprovalResponse> {
     public void onError(HttpError httpError) {
         // The error is forwarded even when it is null, and the view is left to handle that.
         if (this.presenter.hasView()) {
-            ((SubmitApprovalView2) this.presenter.getView()).showSubmitFailure(httpError);
+            this.presenter.getView().showSubmitFailure(httpError);
         }
     }
 }

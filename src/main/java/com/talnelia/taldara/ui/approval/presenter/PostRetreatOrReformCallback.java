@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.approval.presenter;
 
 import com.talnelia.taldara.ui.approval.model.SubmitApprovalResponse;
-import com.talnelia.taldara.ui.approval.view.SubmitApprovalView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 
@@ -18,7 +17,7 @@ class PostRetreatOrReformCallback extends FCallback<SubmitApprovalResponse> {
     @Override
     public void onSuccess(SubmitApprovalResponse submitApprovalResponse) {
         if (this.presenter.hasView()) {
-            ((SubmitApprovalView) this.presenter.getView()).showSubmitApprovalResult(submitApprovalResponse);
+            this.presenter.getView().showSubmitApprovalResult(submitApprovalResponse);
         }
     }
 
@@ -27,7 +26,7 @@ class PostRetreatOrReformCallback extends FCallback<SubmitApprovalResponse> {
         // A null error is dropped without telling the view, so the view gets no failure signal in
         // that case.
         if (this.presenter.hasView() && httpError != null) {
-            ((SubmitApprovalView) this.presenter.getView()).showSubmitApprovalError(httpError.getMessage());
+            this.presenter.getView().showSubmitApprovalError(httpError.getMessage());
         }
     }
 }

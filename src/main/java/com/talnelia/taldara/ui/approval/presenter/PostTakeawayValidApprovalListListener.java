@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.approval.presenter;
 
 import com.talnelia.common.approval.model.MyApprovalItem;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.approval.view.ApprovalDataBeanView;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ class PostTakeawayValidApprovalListListener implements ApiRequestListener<List<M
         if (!this.presenter.hasView()) {
             return;
         }
-        ((ApprovalDataBeanView) this.presenter.getView()).showApprovalDataBeans(list);
+        this.presenter.getView().showApprovalDataBeans(list);
     }
 
     @Override
@@ -32,7 +31,7 @@ class PostTakeawayValidApprovalListListener implements ApiRequestListener<List<M
         if (!this.presenter.hasView()) {
             return;
         }
-        ((ApprovalDataBeanView) this.presenter.getView()).showApprovalDataError(message);
+        this.presenter.getView().showApprovalDataError(message);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.approval.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.approval.model.RetreatApplyExceedInfo;
-import com.talnelia.taldara.ui.approval.view.RetreatExceedInfoView;
 
 import javax.annotation.Nullable;
 
@@ -22,7 +21,7 @@ class PostTrainRuleExceedListener implements ApiRequestListener<RetreatApplyExce
         if (this.presenter.getView() == null) {
             return;
         }
-        ((RetreatExceedInfoView) this.presenter.getView()).showRetreatApplyExceed(retreatApplyExceedInfo);
+        this.presenter.getView().showRetreatApplyExceed(retreatApplyExceedInfo);
     }
 
     @Override
@@ -30,7 +29,7 @@ class PostTrainRuleExceedListener implements ApiRequestListener<RetreatApplyExce
         if (this.presenter.getView() == null) {
             return;
         }
-        ((RetreatExceedInfoView) this.presenter.getView()).showRetreatApplyError(message);
+        this.presenter.getView().showRetreatApplyError(message);
     }
 
     /**
