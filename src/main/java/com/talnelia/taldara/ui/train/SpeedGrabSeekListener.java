@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.ui.train.model.GrabFeeListBean;
 import com.talnelia.taldara.ui.train.model.TrainGrabFeeResult;
 import com.talnelia.taldara.view.indicatorseekbar.IndicatorSeekBar;
 import com.talnelia.taldara.view.indicatorseekbar.OnSeekChangeListener;
@@ -37,22 +36,22 @@ class SpeedGrabSeekListener implements OnSeekChangeListener {
   public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     // A position beyond the allowed fees snaps back to the last entry before the first disallowed
     // one.
-    if (!((GrabFeeListBean) result.getGrab_fee_list().get(activity.selectedIndex)).isCan_grab()) {
+    if (!result.getGrab_fee_list().get(activity.selectedIndex).isCan_grab()) {
       ToastUtil.show(activity.getBaseContext(), "超出可选抢票费用权限");
       for (int i = 0; i < result.getGrab_fee_list().size(); i++) {
-        if (!((GrabFeeListBean) result.getGrab_fee_list().get(i)).isCan_grab()) {
+        if (!result.getGrab_fee_list().get(i).isCan_grab()) {
           // Sets progress for index i - 1 out of size steps, scaled to the bar's max. With 5 fees,
           // a max of 100 and the first disallowed fee at index 3, progress becomes 2/5*100 = 40.
           activity.listener.setProgress((float) Math.max(i - 1, 0)
               / result.getGrab_fee_list().size() * activity.listener.getMax());
           // If index 0 is disallowed, the bar stays on the first entry.
           activity.selectedFee =
-              (GrabFeeListBean) result.getGrab_fee_list().get(Math.max(i - 1, 0));
+              result.getGrab_fee_list().get(Math.max(i - 1, 0));
           break;
         }
       }
     } else {
-      activity.selectedFee = (GrabFeeListBean) result.getGrab_fee_list().get(activity.selectedIndex);
+      activity.selectedFee = result.getGrab_fee_list().get(activity.selectedIndex);
     }
     activity.tvGrabSpeed.setText(activity.selectedFee.getName() + "抢票");
     activity.tvGrabPrice.setText(activity.getResources().getString(R.string.rmb)

@@ -584,11 +584,11 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         llTrainRecommend.removeAllViews();
         for (int i = 0; i < trainRecommend.getRecommend().size(); i++) {
             View view = View.inflate(this, R.layout.item_train_recommend, null);
-            Button button = (Button) view.findViewById(R.id.btn_train_book);
-            TextView tvRecommendTime = (TextView) view.findViewById(R.id.tv_train_recommend_time);
-            TextView tvRecommendStation = (TextView) view.findViewById(R.id.tv_train_recommend_station);
-            TextView tvRecommendDetail = (TextView) view.findViewById(R.id.tv_train_recommend_detail);
-            TextView tvRecommendPrice = (TextView) view.findViewById(R.id.tv_train_recommend_price);
+            Button button = view.findViewById(R.id.btn_train_book);
+            TextView tvRecommendTime = view.findViewById(R.id.tv_train_recommend_time);
+            TextView tvRecommendStation = view.findViewById(R.id.tv_train_recommend_station);
+            TextView tvRecommendDetail = view.findViewById(R.id.tv_train_recommend_detail);
+            TextView tvRecommendPrice = view.findViewById(R.id.tv_train_recommend_price);
             tvRecommendTime.setText(trainRecommend.getRecommend().get(i).getStart_time() + "-" + trainRecommend.getRecommend().get(i).getArrive_time());
             tvRecommendStation.setText(trainRecommend.getRecommend().get(i).getFrom_station_name() + "-" + trainRecommend.getRecommend().get(i).getTo_station_name());
             PriceFormatUtil.standardPriceFormat(this,tvRecommendPrice,trainRecommend.getRecommend().get(i).getSeat_price());
@@ -819,7 +819,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         // count is positive but the list is empty, nothing happens.
         if (onGoingOrder.getWait_person_pay_order_count() > 0) {
             if (!ListUtil.isEmpty(onGoingOrder.getWait_person_pay_order_list())) {
-                showNotPayDialog(((OnGoingOrder.OrderListBean) onGoingOrder.getWait_person_pay_order_list().get(0)).getOrder_id());
+                showNotPayDialog(onGoingOrder.getWait_person_pay_order_list().get(0).getOrder_id());
             }
         } else {
             bookSeat(position, progressBar, button, isGrab);

@@ -25,17 +25,17 @@ class TrainRecommendClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // The position must be within the recommend list or get throws. Every element read here must
     // be a TrainItem.
-    detailActivity.trainItem = (TrainItem) recommend.getRecommend().get(position);
+    detailActivity.trainItem = recommend.getRecommend().get(position);
     detailActivity.searchRequest.setTo_station_chinesename(
-        ((TrainItem) recommend.getRecommend().get(position)).getTo_station_name());
+        recommend.getRecommend().get(position).getTo_station_name());
     detailActivity.searchRequest.setFrom_station_chinesename(
-        ((TrainItem) recommend.getRecommend().get(position)).getFrom_station_name());
+        recommend.getRecommend().get(position).getFrom_station_name());
     detailActivity.searchRequest.setTrain_code(
-        ((TrainItem) recommend.getRecommend().get(position)).getTrain_code());
+        recommend.getRecommend().get(position).getTrain_code());
     // Parses the start date as yyyyMMdd and stores it as yyyy-MM-dd, for example 20240105 becomes
     // 2024-01-05.
     detailActivity.selectedDate = DateUtil.getCalendaryyyyMMdd(
-        ((TrainItem) recommend.getRecommend().get(position)).getTrain_start_date());
+        recommend.getRecommend().get(position).getTrain_start_date());
     detailActivity.searchRequest.setTrain_date(DateUtil.getYYYY_MM_ddString(detailActivity.selectedDate));
     // The flag and the request fields must be set before initView and getData run, because both
     // read them.

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.customview;
 
 import android.widget.SeekBar;
 
-import com.talnelia.taldara.ui.train.model.GrabFeeListBean;
 import com.talnelia.taldara.ui.train.model.TrainGrabFeeResult;
 
 /**
@@ -27,7 +26,7 @@ class GrabSpeedListener implements SeekBar.OnSeekBarChangeListener {
         if(seekBar.speedListener != null) {
             TrainGrabFeeResult result = grabFeeResult;
             // selectedIndex must be a valid index into getGrab_fee_list(), or get() throws.
-            seekBar.speedListener.onSpeedChanged((GrabFeeListBean) result.getGrab_fee_list().get(seekBar.selectedIndex));
+            seekBar.speedListener.onSpeedChanged(result.getGrab_fee_list().get(seekBar.selectedIndex));
         }
 
         // The adapter is refreshed even when no speed listener is set.

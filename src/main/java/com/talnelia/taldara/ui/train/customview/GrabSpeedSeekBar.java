@@ -93,20 +93,20 @@ public class GrabSpeedSeekBar extends FrameLayout {
             int size = trainGrabFeeResult.getGrab_fee_list().size();
             // Preselect the entry matching the default grab fee
             for (int i = 0; i < size; i++) {
-                GrabFeeListBean grabFeeListBean = (GrabFeeListBean) trainGrabFeeResult.getGrab_fee_list().get(i);
+                GrabFeeListBean grabFeeListBean = trainGrabFeeResult.getGrab_fee_list().get(i);
                 String name = trainGrabFeeResult.getGrab_fee_def().getName();
                 if (name.equals(grabFeeListBean.getName())) {
                     this.selectedIndex = i;
                     break;
                 }
             }
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewSped);
+            RecyclerView recyclerView = findViewById(R.id.recyclerViewSped);
             // The span count equals the number of entries, so all labels sit side by side in one
             // row. For example, three fees give three columns.
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(size, 1));
             grabSpeedAdapter adapter = new grabSpeedAdapter(trainGrabFeeResult.getGrab_fee_list());
             recyclerView.setAdapter(adapter);
-            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) findViewById(R.id.seekBarSpeed);
+            AppCompatSeekBar appCompatSeekBar = findViewById(R.id.seekBarSpeed);
             // The maximum is one less than the entry count. For example, three entries give
             // progress values 0 to 2.
             appCompatSeekBar.setMax(size - 1);

@@ -148,15 +148,15 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
 
     public void addHeaderView() {
         View headerView = LayoutInflater.from(getActivity()).inflate(2131494219, getRecyclerView(), false);
-        TextView txt_train_code = (TextView) headerView.findViewById(R.id.txt_train_code);
-        TextView txt_start_time = (TextView) headerView.findViewById(R.id.txt_start_time);
-        TextView txt_arrive_time = (TextView) headerView.findViewById(R.id.txt_arrive_time);
-        TextView txt_run_time = (TextView) headerView.findViewById(R.id.txt_run_time);
-        TextView txtDaysOffset = (TextView) headerView.findViewById(R.id.txt_days_offset);
-        TextView txt_start_name = (TextView) headerView.findViewById(R.id.txt_start_name);
-        TextView txt_end_name = (TextView) headerView.findViewById(R.id.txt_end_name);
-        TextView txt_train_price = (TextView) headerView.findViewById(R.id.txt_train_price);
-        ImageView imgIdCard = (ImageView) headerView.findViewById(R.id.ic_id_card);
+        TextView txt_train_code = headerView.findViewById(R.id.txt_train_code);
+        TextView txt_start_time = headerView.findViewById(R.id.txt_start_time);
+        TextView txt_arrive_time = headerView.findViewById(R.id.txt_arrive_time);
+        TextView txt_run_time = headerView.findViewById(R.id.txt_run_time);
+        TextView txtDaysOffset = headerView.findViewById(R.id.txt_days_offset);
+        TextView txt_start_name = headerView.findViewById(R.id.txt_start_name);
+        TextView txt_end_name = headerView.findViewById(R.id.txt_end_name);
+        TextView txt_train_price = headerView.findViewById(R.id.txt_train_price);
+        ImageView imgIdCard = headerView.findViewById(R.id.ic_id_card);
         TrainItem trainItem = ((TrainSearchResultActivity) getActivity()).getTrainItem();
         txt_start_time.setText(trainItem.getStart_time());
         txt_arrive_time.setText(trainItem.getArrive_time());
@@ -246,7 +246,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
         if (!ListUtil.isEmpty(((TrainSearchResultActivity) getActivity()).getCheckedTrains())) {
             for (int i = 0; i < trainList.size(); i++) {
                 for (int j = 0; j < ((TrainSearchResultActivity) getActivity()).getCheckedTrains().size(); j++) {
-                    if (trainList.get(i).getTrain_code().equals(((TrainItem) ((TrainSearchResultActivity) getActivity()).getCheckedTrains().get(j)).getTrain_code())) {
+                    if (trainList.get(i).getTrain_code().equals(((TrainSearchResultActivity) getActivity()).getCheckedTrains().get(j).getTrain_code())) {
                         trainList.get(i).setGrab(true);
 
                     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.AccountContactStatusResult;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import javax.annotation.Nullable;
 
@@ -19,14 +18,14 @@ class AccountContactStatusListener implements ApiRequestListener<AccountContactS
 
     public void onSuccess(AccountContactStatusResult accountContactStatusResult) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactStatus(accountContactStatusResult);
+            this.presenter.getView().showContactStatus(accountContactStatusResult);
         }
 
     }
 
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactLoaded(errorCode, msg);
+            this.presenter.getView().showContactLoaded(errorCode, msg);
         }
 
     }
@@ -36,7 +35,7 @@ class AccountContactStatusListener implements ApiRequestListener<AccountContactS
      */
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showBoardingNotice();
+            this.presenter.getView().showBoardingNotice();
         }
 
     }

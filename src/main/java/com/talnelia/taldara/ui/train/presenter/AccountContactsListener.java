@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.AccountContactResult;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ class AccountContactsListener implements ApiRequestListener<List<AccountContactR
 
     public void onSuccess(List<AccountContactResult> contactLists) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showAccountContacts(contactLists);
+            this.presenter.getView().showAccountContacts(contactLists);
         }
 
     }
@@ -32,14 +31,14 @@ class AccountContactsListener implements ApiRequestListener<List<AccountContactR
      */
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactError(msg, errorCode);
+            this.presenter.getView().showContactError(msg, errorCode);
         }
 
     }
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).dismissContactLoading();
+            this.presenter.getView().dismissContactLoading();
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.companion.model.EmployeepermissionBean;
-import com.talnelia.taldara.ui.train.view.EndorseView;
 
 import javax.annotation.Nullable;
 
@@ -19,21 +18,21 @@ class ChangeConfirmPermissionListener implements ApiRequestListener<Employeeperm
 
     public void onSuccess(EmployeepermissionBean result) {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).showEndorsePermission(result);
+            this.presenter.getView().showEndorsePermission(result);
         }
 
     }
 
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).showEndorseError(msg);
+            this.presenter.getView().showEndorseError(msg);
         }
 
     }
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).dismissEndorse();
+            this.presenter.getView().dismissEndorse();
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.ConfirmEndorseResult;
-import com.talnelia.taldara.ui.train.view.EndorseView;
 
 /**
  * Confirm failures pass only the message; errorCode and errorMsg are dropped.
@@ -16,21 +15,21 @@ class ChangeTicketConfirmListener implements ApiRequestListener<ConfirmEndorseRe
 
     public void onSuccess(ConfirmEndorseResult result) {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).showEndorseConfirmed(result);
+            this.presenter.getView().showEndorseConfirmed(result);
         }
 
     }
 
     public void onFailure(long errorCode, String msg, String errorMsg) {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).showEndorseFailure(msg);
+            this.presenter.getView().showEndorseFailure(msg);
         }
 
     }
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).hideEndorseLoading();
+            this.presenter.getView().hideEndorseLoading();
         }
 
     }

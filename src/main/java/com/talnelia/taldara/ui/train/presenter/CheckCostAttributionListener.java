@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.common.model.CheckCostAttributionResult;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import javax.annotation.Nullable;
 
@@ -24,14 +23,14 @@ class CheckCostAttributionListener implements ApiRequestListener<CheckCostAttrib
         // Results arriving after the view detached are dropped, so a late response never touches a
         // released screen.
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactCostAttribution(costAttribution);
+            this.presenter.getView().showContactCostAttribution(costAttribution);
         }
 
     }
 
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactLoaded(errorCode, msg);
+            this.presenter.getView().showContactLoaded(errorCode, msg);
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.ContactsCheckResult;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +20,7 @@ class ContactsCheckListener implements ApiRequestListener<ContactsCheckResult> {
 
     public void onSuccess(ContactsCheckResult contactsCheckResult) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactsCheck(contactsCheckResult, this.flag);
+            this.presenter.getView().showContactsCheck(contactsCheckResult, this.flag);
         }
 
     }
@@ -31,7 +30,7 @@ class ContactsCheckListener implements ApiRequestListener<ContactsCheckResult> {
      */
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactLoaded(errorCode, msg);
+            this.presenter.getView().showContactLoaded(errorCode, msg);
         }
 
     }
@@ -41,7 +40,7 @@ class ContactsCheckListener implements ApiRequestListener<ContactsCheckResult> {
      */
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).dismissContactLoading();
+            this.presenter.getView().dismissContactLoading();
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.common.train.model.TrainCreateOrderResult;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.train.view.TrainOrderView;
 
 import javax.annotation.Nullable;
 
@@ -18,21 +17,21 @@ class CreateOrderListener implements ApiRequestListener<TrainCreateOrderResult> 
 
     public void onSuccess(TrainCreateOrderResult result) {
         if (this.presenter.hasView()) {
-            ((TrainOrderView)this.presenter.getView()).showCreateOrder(result);
+            this.presenter.getView().showCreateOrder(result);
         }
 
     }
 
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((TrainOrderView)this.presenter.getView()).showOrderSubmitted(errorCode, msg, errorMsg);
+            this.presenter.getView().showOrderSubmitted(errorCode, msg, errorMsg);
         }
 
     }
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((TrainOrderView)this.presenter.getView()).dismissOrderLoading();
+            this.presenter.getView().dismissOrderLoading();
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.companion.model.EmployeepermissionBean;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import javax.annotation.Nullable;
 
@@ -22,7 +21,7 @@ class EmployeePermissionListener implements ApiRequestListener<Employeepermissio
 
     public void onSuccess(EmployeepermissionBean result) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showEmployeePermission(result);
+            this.presenter.getView().showEmployeePermission(result);
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.RefreshAccountResult;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import javax.annotation.Nullable;
 
@@ -25,7 +24,7 @@ class RefreshContactsListener implements ApiRequestListener<RefreshAccountResult
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).dismissContactLoading();
+            this.presenter.getView().dismissContactLoading();
         }
 
     }

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.ui.train.model.TrainSeatStatusResult;
-import com.talnelia.taldara.ui.train.view.SeatStatusView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 
@@ -17,7 +16,7 @@ class SeatStatusCallback extends FCallback<TrainSeatStatusResult> {
 
     public void onSuccess(TrainSeatStatusResult result) {
         if (this.presenter.hasView()) {
-            ((SeatStatusView)this.presenter.getView()).showSeatStatus(result);
+            this.presenter.getView().showSeatStatus(result);
         }
 
     }
@@ -31,7 +30,7 @@ class SeatStatusCallback extends FCallback<TrainSeatStatusResult> {
                 msg = httpError.getMessage();
             }
 
-            ((SeatStatusView)this.presenter.getView()).showSeatStatusError(msg);
+            this.presenter.getView().showSeatStatusError(msg);
         }
 
     }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.common.model.TimeStamp;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.train.view.EndorseView;
 
 import javax.annotation.Nullable;
 
@@ -18,7 +17,7 @@ class TimeStampListener implements ApiRequestListener<TimeStamp> {
 
     public void onSuccess(TimeStamp result) {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).showEndorseTime(result);
+            this.presenter.getView().showEndorseTime(result);
         }
 
     }
@@ -28,7 +27,7 @@ class TimeStampListener implements ApiRequestListener<TimeStamp> {
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((EndorseView)this.presenter.getView()).dismissEndorse();
+            this.presenter.getView().dismissEndorse();
         }
 
     }

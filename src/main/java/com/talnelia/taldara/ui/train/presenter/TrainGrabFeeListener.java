@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.TrainGrabFeeResult;
-import com.talnelia.taldara.ui.train.view.GrabFeeView;
 
 import javax.annotation.Nullable;
 
@@ -16,21 +15,21 @@ class TrainGrabFeeListener implements ApiRequestListener<TrainGrabFeeResult> {
     public void onSuccess(TrainGrabFeeResult result) {
         // A null result is dropped silently, and loading is still dismissed in onFinish.
         if (this.presenter.hasView() && result != null) {
-            ((GrabFeeView)this.presenter.getView()).showGrabFeeResult(result);
+            this.presenter.getView().showGrabFeeResult(result);
         }
 
     }
 
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((GrabFeeView)this.presenter.getView()).showGrabFeeError(msg);
+            this.presenter.getView().showGrabFeeError(msg);
         }
 
     }
 
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((GrabFeeView)this.presenter.getView()).dismissGrabLoading();
+            this.presenter.getView().dismissGrabLoading();
         }
 
     }

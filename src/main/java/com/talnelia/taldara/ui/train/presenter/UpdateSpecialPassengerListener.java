@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.train.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.train.model.UpdateSpecilPassengerResult;
-import com.talnelia.taldara.ui.train.view.TrainPassengerView;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +20,7 @@ class UpdateSpecialPassengerListener implements ApiRequestListener<UpdateSpecilP
 
     public void onSuccess(UpdateSpecilPassengerResult updateSpecilPassengerResult) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showPassengerUpdated(updateSpecilPassengerResult, this.flag);
+            this.presenter.getView().showPassengerUpdated(updateSpecilPassengerResult, this.flag);
         }
 
     }
@@ -31,7 +30,7 @@ class UpdateSpecialPassengerListener implements ApiRequestListener<UpdateSpecilP
      */
     public void onFailure(long errorCode, String msg, @Nullable String errorMsg) {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).showContactLoaded(errorCode, msg);
+            this.presenter.getView().showContactLoaded(errorCode, msg);
         }
 
     }
@@ -41,7 +40,7 @@ class UpdateSpecialPassengerListener implements ApiRequestListener<UpdateSpecilP
      */
     public void onFinish() {
         if (this.presenter.hasView()) {
-            ((TrainPassengerView)this.presenter.getView()).dismissContactLoading();
+            this.presenter.getView().dismissContactLoading();
         }
 
     }
