@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.airline.activity;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -37,7 +36,7 @@ public class AirlineSearchActivity extends BaseActivity {
         viewpager.setAdapter(new TabFragmentAdapter(this, getSupportFragmentManager(), fragments,
                 new String[]{"单程", "往返"}));
         indicator.setViewPager(viewpager);
-        ((TextView)indicator.getTitleTextViews().get(1)).setTextColor(getResources().getColor(R.color.line));
+        indicator.getTitleTextViews().get(1).setTextColor(getResources().getColor(R.color.line));
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -45,7 +44,7 @@ public class AirlineSearchActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                ((TextView)indicator.getTitleTextViews().get(position)).setTextColor(getResources().getColor(R.color.main_color));
+                indicator.getTitleTextViews().get(position).setTextColor(getResources().getColor(R.color.main_color));
             }
 
             @Override

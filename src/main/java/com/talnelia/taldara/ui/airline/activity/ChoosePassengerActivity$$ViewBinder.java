@@ -18,7 +18,7 @@ public class ChoosePassengerActivity$$ViewBinder<T extends ChoosePassengerActivi
     // A required view throws if the layout lacks this id, so the layout must contain all four
     // views.
     view = finder.findRequiredView(source, R.id.rl_addPassenger, "field 'rlAddPassenger' and method 'onClick'");
-    target.rlAddPassenger = (View) view;
+    target.rlAddPassenger = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clickedView) {
         target.onClick(clickedView);

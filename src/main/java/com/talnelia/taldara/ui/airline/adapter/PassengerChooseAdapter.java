@@ -34,7 +34,7 @@ public class PassengerChooseAdapter extends AirlineAdapter<PassengerResponse, Ca
         selectedMap.clear();
         if (selected != null) {
             for (int i = 0; i < list.size(); i++) {
-                PassengerResponse item = (PassengerResponse) list.get(i);
+                PassengerResponse item = list.get(i);
                 for (PassengerResponse one : selected) {
                     if (item != null && one != null && item.getId() != null && item.getId().equals(one.getId())) {
                         selectedMap.put(i, item);

@@ -23,7 +23,7 @@ class BackSeatOrderCallback implements ApiRequestListener<OnGoingOrder> {
         // Any unpaid order blocks booking; the dialog shows only the first order.
         if (order.getWait_person_pay_order_count() > 0) {
             if (!ListUtil.isEmpty(order.getWait_person_pay_order_list())) {
-                fragment.showUnpaidOrderDialog(((OnGoingOrder.OrderListBean) order.getWait_person_pay_order_list().get(0)).getOrder_id());
+                fragment.showUnpaidOrderDialog(order.getWait_person_pay_order_list().get(0).getOrder_id());
             }
         } else {
             fragment.bookSeatItem(seatItem);

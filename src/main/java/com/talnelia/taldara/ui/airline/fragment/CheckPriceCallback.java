@@ -33,12 +33,12 @@ class CheckPriceCallback implements ApiRequestListener<CheckPriceModel> {
             if ("401005".equals(priceCode)) {
                 if (checkPrice.getSeatItem() != null) {
                     if (checkPrice.getSeatItem().getTag_info() == null) {
-                        checkPrice.getSeatItem().setTag_info(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getTag_info());
+                        checkPrice.getSeatItem().setTag_info(this.fragment.seatList.get(this.fragment.selectedIndex).getTag_info());
                     }
                     if (checkPrice.getSeatItem().getStipulate() == null) {
-                        checkPrice.getSeatItem().setStipulate(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getStipulate());
+                        checkPrice.getSeatItem().setStipulate(this.fragment.seatList.get(this.fragment.selectedIndex).getStipulate());
                     } else if (checkPrice.getSeatItem().getStipulate().getBaggage_info() == null) {
-                        checkPrice.getSeatItem().getStipulate().setBaggage_info(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getStipulate().getBaggage_info());
+                        checkPrice.getSeatItem().getStipulate().setBaggage_info(this.fragment.seatList.get(this.fragment.selectedIndex).getStipulate().getBaggage_info());
                     }
                     // The outbound flight from the manager is used when the fragment has no flight;
                     // otherwise the fragment's flight.

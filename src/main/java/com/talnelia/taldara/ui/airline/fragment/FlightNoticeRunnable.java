@@ -36,7 +36,7 @@ class FlightNoticeRunnable implements Runnable{
         if(ListUtil.isEmpty(fragment.flightList)){
             fragment.textTopNotice.setText(fragment.getResources().getString(R.string.flight_endorse_price_tip));
         }else{
-            Flight flight=(Flight) fragment.flightList.get(0);
+            Flight flight=fragment.flightList.get(0);
             if(flight.isSupport_online_change()){
                 fragment.textTopNotice.setText(fragment.getResources().getString(R.string.flight_endorse_price_tip_datang));
             }else{

@@ -26,7 +26,7 @@ class OrderCheckCallback implements ApiRequestListener<OnGoingOrder> {
         // even though the count is positive, nothing happens.
         if (order.getWait_person_pay_order_count() > 0) {
             if (!ListUtil.isEmpty(order.getWait_person_pay_order_list())) {
-                fragment.showUnpaidOrderDialog(((OnGoingOrder.OrderListBean) order.getWait_person_pay_order_list().get(0)).getOrder_id());
+                fragment.showUnpaidOrderDialog(order.getWait_person_pay_order_list().get(0).getOrder_id());
             }
         } else {
             fragment.checkFlightPrice(seatInfo, position);

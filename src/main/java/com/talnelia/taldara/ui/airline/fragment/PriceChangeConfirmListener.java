@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.airline.fragment;
 import android.view.View;
 
 import com.talnelia.taldara.ui.airline.model.CheckPriceModel;
-import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.util.widget.DialogUtils;
 
 /**
@@ -30,7 +29,7 @@ class PriceChangeConfirmListener implements DialogUtils.OnPositiveClickListener 
             // Code 401002 means sold out, and the row at selectedPosition is marked as having no
             // ticket.
             cabinFragment.updatePriceAt(position, model);
-            ((SeatInfo) cabinFragment.seatInfos.get(cabinFragment.selectedPosition)).setHasTicket(false);
+            cabinFragment.seatInfos.get(cabinFragment.selectedPosition).setHasTicket(false);
         } else {
             // Tag, stipulation and baggage data missing from the server seat are filled in from
             // the old row before that row is replaced.

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.airline.fragment;
 import android.view.View;
 
 import com.talnelia.taldara.ui.airline.model.CheckPriceModel;
-import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.util.widget.DialogUtils;
 
 /**
@@ -32,12 +31,12 @@ class PriceConfirmListener implements DialogUtils.OnPositiveClickListener {
             // copied from the listed seat at selectedIndex, and the new seat takes that same
             // index.
             if (this.model.getSeatItem().getTag_info() == null) {
-                this.model.getSeatItem().setTag_info(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getTag_info());
+                this.model.getSeatItem().setTag_info(this.fragment.seatList.get(this.fragment.selectedIndex).getTag_info());
             }
             if (this.model.getSeatItem().getStipulate() == null) {
-                this.model.getSeatItem().setStipulate(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getStipulate());
+                this.model.getSeatItem().setStipulate(this.fragment.seatList.get(this.fragment.selectedIndex).getStipulate());
             } else if (this.model.getSeatItem().getStipulate().getBaggage_info() == null) {
-                this.model.getSeatItem().getStipulate().setBaggage_info(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getStipulate().getBaggage_info());
+                this.model.getSeatItem().getStipulate().setBaggage_info(this.fragment.seatList.get(this.fragment.selectedIndex).getStipulate().getBaggage_info());
             }
             this.fragment.seatList.remove(this.fragment.selectedIndex);
             this.model.getSeatItem().setChangePrice(true);

@@ -29,9 +29,9 @@ class ApprovalRequestCallback implements BreakRuleNewDialog.ButtonClickListener 
         // one line per rule violation, no trailing newline after the last
         for (int i = 0; i < response.getErr_msg_info().getErr_code_list().size(); i++)
             if (response.getErr_msg_info().getErr_code_list().size() - 1 != i)
-                stringbuilder.append((new StringBuilder()).append(((com.talnelia.common.model.BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean) response.getErr_msg_info().getErr_code_list().get(i)).getContent()).append("\n").toString());
+                stringbuilder.append((new StringBuilder()).append(response.getErr_msg_info().getErr_code_list().get(i).getContent()).append("\n").toString());
             else
-                stringbuilder.append(((com.talnelia.common.model.BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean) response.getErr_msg_info().getErr_code_list().get(i)).getContent());
+                stringbuilder.append(response.getErr_msg_info().getErr_code_list().get(i).getContent());
 
         // For entries "A","B" this gives "A\nB"; an empty list gives "".
         String message = stringbuilder.toString();

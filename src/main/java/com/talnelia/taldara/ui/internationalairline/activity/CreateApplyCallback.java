@@ -28,9 +28,9 @@ class CreateApplyCallback implements DialogFactory.TwoButtonListener {
         // one line per rule violation, no trailing newline after the last
         for (int i = 0; i < breakrulenewresponse.getErr_msg_info().getErr_code_list().size(); i++)
             if (breakrulenewresponse.getErr_msg_info().getErr_code_list().size() - 1 != i)
-                stringbuilder.append((new StringBuilder()).append(((com.talnelia.common.model.BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean)breakrulenewresponse.getErr_msg_info().getErr_code_list().get(i)).getContent()).append("\n").toString());
+                stringbuilder.append((new StringBuilder()).append(breakrulenewresponse.getErr_msg_info().getErr_code_list().get(i).getContent()).append("\n").toString());
             else
-                stringbuilder.append(((com.talnelia.common.model.BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean)breakrulenewresponse.getErr_msg_info().getErr_code_list().get(i)).getContent());
+                stringbuilder.append(breakrulenewresponse.getErr_msg_info().getErr_code_list().get(i).getContent());
 
         // For three entries "A","B","C" the message is "A\nB\nC"; no entries gives an empty
         // message.

@@ -76,7 +76,7 @@ public class InternationalLeftOptionAdapter extends AirlineAdapter<LeftOptionEnt
      * Clears the mark only on the row at selectedPosition. initOptions sets selectedPosition to 0.
      */
     public void clearSelection() {
-        ((LeftOptionEntity) (list.get(selectedPosition))).setHasChoose(false);
+        list.get(selectedPosition).setHasChoose(false);
         notifyDataSetChanged();
     }
 
@@ -98,7 +98,7 @@ public class InternationalLeftOptionAdapter extends AirlineAdapter<LeftOptionEnt
     }
 
     public void selectCurrent() {
-        ((LeftOptionEntity) (list.get(selectedPosition))).setHasChoose(true);
+        list.get(selectedPosition).setHasChoose(true);
         notifyDataSetChanged();
     }
 
