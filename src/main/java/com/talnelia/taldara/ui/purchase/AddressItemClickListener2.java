@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.purchase;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.talnelia.taldara.ui.purchase.model.AddressBean;
 import com.talnelia.util.utils.AnimatorUtil;
 
 /**
@@ -24,27 +23,27 @@ class AddressItemClickListener2 implements AdapterView.OnItemClickListener {
             case 1:
                 // The code and name are read from addressList even though this level stores the
                 // province, so the list the adapter shows at level 1 must be addressList.
-                activity.provinceCode = ((AddressBean) activity.addressList.get(position)).getCode();
-                activity.provinceName = ((AddressBean) activity.addressList.get(position)).getName();
+                activity.provinceCode = activity.addressList.get(position).getCode();
+                activity.provinceName = activity.addressList.get(position).getName();
                 activity.loadCities();
                 break;
             case 2:
                 // Level 2 reads provinceList for the city, so the list names are offset from the
                 // level they hold.
-                activity.cityCode = ((AddressBean) activity.provinceList.get(position)).getCode();
-                activity.cityName = ((AddressBean) activity.provinceList.get(position)).getName();
+                activity.cityCode = activity.provinceList.get(position).getCode();
+                activity.cityName = activity.provinceList.get(position).getName();
                 activity.loadCountries();
                 break;
             case 3:
                 // Level 3 reads cityList for the county.
-                activity.countyCode = ((AddressBean) activity.cityList.get(position)).getCode();
-                activity.countyName = ((AddressBean) activity.cityList.get(position)).getName();
+                activity.countyCode = activity.cityList.get(position).getCode();
+                activity.countyName = activity.cityList.get(position).getName();
                 activity.loadTowns();
                 break;
             case 4:
                 // Level 4 reads countyList for the town, and this is the last level.
-                activity.townCode = ((AddressBean) activity.countyList.get(position)).getCode();
-                activity.townName = ((AddressBean) activity.countyList.get(position)).getName();
+                activity.townCode = activity.countyList.get(position).getCode();
+                activity.townName = activity.countyList.get(position).getName();
                 // The full address label is the plain concatenation of the four names, with no
                 // separators.
                 activity.tvAddressLevel.setText(activity.provinceName + activity.cityName + activity.countyName + activity.townName);

@@ -86,7 +86,7 @@ public class ApplyAfterSaleChangeActivity extends BaseMvpActivity implements Vie
     PurchaseAfterSaleProductInfoFragment detailFragment = PurchaseAfterSaleProductInfoFragment.newInstance(
         orderDetail.getSku_list().get(skuPosition));
     reasonFragment = PurchaseRetreatApplyFragment.newInstance(
-        ((PurchaseOrderDetail.SkuListBean) orderDetail.getSku_list().get(skuPosition)).getAmount(),
+        orderDetail.getSku_list().get(skuPosition).getAmount(),
         (ArrayList) serviceType.getReason());
     // service type with code "20" (exchange) supplies the freight section
     AfterSaleServiceTypeBean.ServiceTypeBean serviceModele = null;

@@ -20,7 +20,7 @@ class BannerClickListener implements OnBannerListener {
 	public void OnBannerClick(Object data, int position) {
 		// Reads fragment.config, which is the latest config received, not necessarily the one used
 		// to build the banner.
-		NewMallConfig.ItemMallConfigBean item = (NewMallConfig.ItemMallConfigBean) fragment.config.getBanner().get(position);
+		NewMallConfig.ItemMallConfigBean item = fragment.config.getBanner().get(position);
 		fragment.handleItemClick(item);
 	}
 }

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.purchase.fragment;
 import com.talnelia.common.purchase.model.Product;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.purchase.model.EditProductResult;
-import com.talnelia.taldara.ui.purchase.model.SupplierCarts;
 import com.talnelia.taldara.view.ShoppingCartsView;
 
 import java.util.List;
@@ -39,30 +38,30 @@ class CartEditListener implements ApiRequestListener<EditProductResult> {
         fragment.totalMoney = result.getTotal_money();
         fragment.selectAllProduct = result.isSelect_all();
         // Everything below reads the first item of the first supplier cart; an empty reply throws.
-        fragment.currentAmount = ((Product) ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0)).getAmount();
+        fragment.currentAmount = result.getSupplier_carts().get(0).getItems().get(0).getAmount();
         fragment.updateTotalAmount();
 
-        String sku_id = ((Product) ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0)).getSku_id();
-        if (((Product) ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0)).isChecked()) {
+        String sku_id = result.getSupplier_carts().get(0).getItems().get(0).getSku_id();
+        if (result.getSupplier_carts().get(0).getItems().get(0).isChecked()) {
             // A checked item updates its entry in cartProducts by sku id, or is added once, tagged
             // with its supplier key and value.
             boolean isHave = false;
             for (int i = 0; i < fragment.cartProducts.size(); i++) {
-                if (((Product) fragment.cartProducts.get(i)).getSku_id().equals(sku_id)) {
-                    ((Product) fragment.cartProducts.get(i)).setAmount(((Product) result.getItems().get(0)).getAmount());
+                if (fragment.cartProducts.get(i).getSku_id().equals(sku_id)) {
+                    fragment.cartProducts.get(i).setAmount(result.getItems().get(0).getAmount());
                     isHave = true;
                     break;
                 }
             }
             if (!isHave) {
-                ((Product) ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0)).setKey(((SupplierCarts) result.getSupplier_carts().get(0)).getSupplier().getKey());
-                ((Product) ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0)).setValue(((SupplierCarts) result.getSupplier_carts().get(0)).getSupplier().getValue());
-                fragment.cartProducts.add(((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0));
+                result.getSupplier_carts().get(0).getItems().get(0).setKey(result.getSupplier_carts().get(0).getSupplier().getKey());
+                result.getSupplier_carts().get(0).getItems().get(0).setValue(result.getSupplier_carts().get(0).getSupplier().getValue());
+                fragment.cartProducts.add(result.getSupplier_carts().get(0).getItems().get(0));
             }
         } else {
             // An unchecked item is removed by product id, and only the first match.
             for (int i = 0; i < fragment.cartProducts.size(); i++) {
-                if (((Product) fragment.cartProducts.get(i)).getId().equals(((Product) result.getItems().get(0)).getId())) {
+                if (fragment.cartProducts.get(i).getId().equals(result.getItems().get(0).getId())) {
                     fragment.cartProducts.remove(i);
                     break;
                 }
@@ -74,16 +73,16 @@ class CartEditListener implements ApiRequestListener<EditProductResult> {
             if (product1.getSku_id().equals(sku_id)) {
                 int skuIndex = skus.indexOf(product1);
                 skus.remove(product1);
-                skus.add(skuIndex, ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0));
+                skus.add(skuIndex, result.getSupplier_carts().get(0).getItems().get(0));
                 break;
             }
         }
         // Outside edit mode the whole supplier row is redrawn; in edit mode only the amount of the
         // held product changes.
         if (!fragment.isEditing) {
-            cartsView.notifyItemData((SupplierCarts) result.getSupplier_carts().get(0));
+            cartsView.notifyItemData(result.getSupplier_carts().get(0));
         } else {
-            product.setAmount(((Product) ((SupplierCarts) result.getSupplier_carts().get(0)).getItems().get(0)).getAmount());
+            product.setAmount(result.getSupplier_carts().get(0).getItems().get(0).getAmount());
         }
         fragment.updateSettlement();
     }

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.purchase.fragment;
 import cn.udesk.R;
 
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.taldara.ui.purchase.model.AfterSaleServiceTypeBean;
 
 /**
  * Matches the chosen string to a reason by name and shows it in dark text.
@@ -20,8 +19,8 @@ class RetreatReasonSelectListener implements DialogFactory.StringSelectListener 
         // The first reason whose name matches wins; if nothing matches, the selection and label
         // stay as they are.
         for (int i = 0; i < this.target.reasons.size(); i++) {
-            if (selected.equals(((AfterSaleServiceTypeBean.ReasonBean) this.target.reasons.get(i)).getName())) {
-                this.target.selectedReason = (AfterSaleServiceTypeBean.ReasonBean) this.target.reasons.get(i);
+            if (selected.equals(this.target.reasons.get(i).getName())) {
+                this.target.selectedReason = this.target.reasons.get(i);
                 this.target.reasonTv.setText(this.target.selectedReason.getName());
                 this.target.reasonTv.setTextColor(this.target.getResources().getColor(R.color.color_333333));
                 return;
