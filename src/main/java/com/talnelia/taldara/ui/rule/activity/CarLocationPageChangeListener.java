@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.rule.activity;
 
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,7 +27,7 @@ class CarLocationPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        ((TextView) activity.mIndicator.getTitleTextViews().get(position)).setTextColor(activity.getResources().getColor(R.color.c004));
+        activity.mIndicator.getTitleTextViews().get(position).setTextColor(activity.getResources().getColor(R.color.c004));
     }
 
     @Override

@@ -107,7 +107,7 @@ public class CarLocationSelectionActivity extends RuleBaseActivity
         // Starts at 1 because tab 0 is the one initially selected. Only the remaining titles get
         // the unselected colour c006.
         for (int i = 1; i < fragments.size(); i++)
-            ((TextView) mIndicator.getTitleTextViews().get(i)).setTextColor(getResources().getColor(R.color.c006));
+            mIndicator.getTitleTextViews().get(i).setTextColor(getResources().getColor(R.color.c006));
 
         mIndicator.setOnPageChangeListener(new CarLocationPageChangeListener(this));
 
@@ -300,9 +300,9 @@ public class CarLocationSelectionActivity extends RuleBaseActivity
         public void onPageSelected(int position) {
             // Every title is first reset to c006, then only the selected one is set to c202. This
             // keeps exactly one title highlighted.
-            TextView btn = (TextView) activity.mIndicator.getTitleTextViews().get(position);
+            TextView btn = activity.mIndicator.getTitleTextViews().get(position);
             for (int i = 0; i < fragments.size(); i++) {
-                TextView btnTemp = (TextView) activity.mIndicator.getTitleTextViews().get(i);
+                TextView btnTemp = activity.mIndicator.getTitleTextViews().get(i);
                 btnTemp.setTextColor(activity.getResources().getColor(R.color.c006));
             }
             btn.setTextColor(activity.getResources().getColor(R.color.c202));

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.talnelia.taldara.ui.rule.model.RuleCity;
 import com.talnelia.taldara.ui.rule.model.RuleCitySection;
 import com.talnelia.taldara.ui.schedule.CityTier;
 
@@ -26,7 +25,7 @@ class CityLevelItemClickListener extends OnItemClickListener {
     if (item.t == null) {
       return;
     }
-    int level = ((RuleCity) item.t).getLev();
+    int level = item.t.getLev();
     if (view.isSelected()) {
       // 恢复未选状态
       view.setSelected(false);

@@ -394,7 +394,7 @@ public class EditHotelRuleActivity extends BaseEditRuleActivity<HotelRule> {
             ll_senior_msg.setVisibility(View.GONE);
         }
 
-        List<Integer> levels = ((HotelRule) rule).getLevel();
+        List<Integer> levels = rule.getLevel();
         mTvTwoStar.setSelected(true);
         if (!ListUtil.isEmpty(levels)) {
             for (int level : levels) {
@@ -422,7 +422,7 @@ public class EditHotelRuleActivity extends BaseEditRuleActivity<HotelRule> {
         if (rule.getBrandLimit() == 1) {
             swLimitHotel.setChecked(true);
             if (rule.getBrandLimitType() == 0) {
-                selectedBrands = (ArrayList<HotelRuleBrandBean>) ((HotelRule) rule).getLimitedBrands();
+                selectedBrands = (ArrayList<HotelRuleBrandBean>) rule.getLimitedBrands();
             } else {
                 selectedBrands = new ArrayList<>();
             }

@@ -107,7 +107,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
             this.selectAmountTab(true);//默认折扣
         } else {
             mEtRuleName.setText(rule.getName());
-            List<KeyValueResponse> airCabinTypes = ((InternationalFlightRule) rule).getAirCabinTypes();
+            List<KeyValueResponse> airCabinTypes = rule.getAirCabinTypes();
             if (ListUtil.isEmpty(airCabinTypes)) {
                 mTvBusinessCabin.setSelected(false);
             } else {
@@ -147,7 +147,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
                 mEtLargestPreBookDay.setText(privDayMax.toString());
             }
 
-            List<ArrayList<CarUsableTimeRange>> timeRanges = ((InternationalFlightRule) rule).getTimeRangeList();
+            List<ArrayList<CarUsableTimeRange>> timeRanges = rule.getTimeRangeList();
             if (ListUtil.isEmpty(timeRanges)) {
                 // Both calls replace the adapter data; the flag decides whether the hint shows.
                 setTimeRanges(false,null);

@@ -172,7 +172,7 @@ public class EditTrainRuleActivity extends BaseEditRuleActivity<TrainRule> {
             }
             mEtRuleName.setText(rule.getRuleName());
             updateGrabFee(rule.getGrapLimit());
-            List<KeyValueResponse> selectSeat = ((TrainRule) rule).getTrainSeatTypes();
+            List<KeyValueResponse> selectSeat = rule.getTrainSeatTypes();
             List<KeyValueResponse> highCells = highSpeedRailAdapter.getData();
             List<KeyValueResponse> trainCells = trainAdapter.getData();
 
@@ -211,8 +211,8 @@ public class EditTrainRuleActivity extends BaseEditRuleActivity<TrainRule> {
                 updateSnapSeatText(true);
             } else {
                 grabSeatTypes = new ArrayList<>();
-                if (((TrainRule) rule).getGrapSeatTypes() != null) {
-                    grabSeatTypes.addAll(((TrainRule) rule).getGrapSeatTypes());
+                if (rule.getGrapSeatTypes() != null) {
+                    grabSeatTypes.addAll(rule.getGrapSeatTypes());
                 }
                 updateSnapSeatText(false);
             }

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.rule.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -227,7 +226,7 @@ public class RuleManageActivity extends RuleBaseActivity {
         // Starts at 1: the first tab keeps its default selected color and the rest start in c006,
         // until the page change listener recolors them.
         for (int i = 1; i < fragments.size(); i++) {
-            ((TextView)mIndicator.getTitleTextViews().get(i)).setTextColor(getResources().getColor(R.color.c006));
+            mIndicator.getTitleTextViews().get(i).setTextColor(getResources().getColor(R.color.c006));
         }
         
         mIndicator.setOnPageChangeListener(new RuleTabPageChangeListener(this));

@@ -20,7 +20,7 @@ class RuleTabPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The position is used as an index into the title views, so there must be one title per
         // page.
-        TextView textView = (TextView) activity.mIndicator.getTitleTextViews().get(position);
+        TextView textView = activity.mIndicator.getTitleTextViews().get(position);
         // Only the newly selected title is recoloured here; the previous one is left as it is.
         textView.setTextColor(activity.getResources().getColor(R.color.c004));
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talnelia.taldara.ui.rule.model.TaxiTipModel;
 
 /**
  * Returns the tapped tip's message under RESULT_KEY_TIPS with RESULT_OK (-1), then closes the tips
@@ -20,7 +19,7 @@ class TaxiTipItemClickListener implements BaseQuickAdapter.OnItemChildClickListe
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent();
         // Position i indexes the activity's tips list, which must stay in step with the adapter.
-        intent.putExtra("RESULT_KEY_TIPS", ((TaxiTipModel) this.activity.activity.tips.get(i)).getMessage());
+        intent.putExtra("RESULT_KEY_TIPS", this.activity.activity.tips.get(i).getMessage());
         this.activity.activity.setResult(-1, intent);
         this.activity.activity.finish();
     }

@@ -17,7 +17,6 @@ import com.talnelia.taldara.ui.rule.activity.EditHotelRuleActivity;
 import com.talnelia.taldara.ui.rule.activity.HotelRuleEmployeeListActivity;
 import com.talnelia.taldara.ui.rule.model.DeleteRuleParam;
 import com.talnelia.taldara.ui.rule.model.HotelRule;
-import com.talnelia.taldara.ui.rule.model.HotelRuleBrandBean;
 import com.talnelia.taldara.ui.schedule.HotelStarLevel;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.PriceFormatUtil;
@@ -63,7 +62,7 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
 
     @Override
     protected void initItemView(View rootView) {
-        ViewGroup groupView = (ViewGroup) rootView.findViewById(R.id.rule_frame);
+        ViewGroup groupView = rootView.findViewById(R.id.rule_frame);
         inflater.inflate(R.layout.item_hotel_rule, groupView, true);
     }
 
@@ -108,8 +107,8 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
                 for (int i = 0; i < rule.getLimitedBrands().size(); i++) {
                     // Blank brand names are skipped, so they never leave empty "、" separators
                     // behind.
-                    if (!TextUtils.isEmpty(((HotelRuleBrandBean) rule.getLimitedBrands().get(i)).getBrand_name())) {
-                        brandNameBuilder.append("、").append(((HotelRuleBrandBean) rule.getLimitedBrands().get(i)).getBrand_name());
+                    if (!TextUtils.isEmpty(rule.getLimitedBrands().get(i).getBrand_name())) {
+                        brandNameBuilder.append("、").append(rule.getLimitedBrands().get(i).getBrand_name());
                     }
                 }
                 String result = brandNameBuilder.toString();
@@ -287,9 +286,9 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
 
         HotelRuleViewHolder(View itemView) {
             super(itemView);
-            levelText       = (TextView) itemView.findViewById(R.id.level_text);
-            limitText       = (TextView) itemView.findViewById(R.id.limit_text);
-            advanceDaysText = (TextView) itemView.findViewById(R.id.advance_days_text);
+            levelText       = itemView.findViewById(R.id.level_text);
+            limitText       = itemView.findViewById(R.id.limit_text);
+            advanceDaysText = itemView.findViewById(R.id.advance_days_text);
         }
 
     }
