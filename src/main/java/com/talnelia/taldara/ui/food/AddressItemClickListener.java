@@ -26,7 +26,7 @@ class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (!ListUtil.isEmpty(mData)) {
             // The position is used as an index into the adapter data without a bounds check, so it
             // must match the list shown.
-            NearbyFoodBean.NearbyListBean nearbyListBean = (NearbyFoodBean.NearbyListBean) mData.get(position);
+            NearbyFoodBean.NearbyListBean nearbyListBean = mData.get(position);
             EmployeeFoodAddressBean employeeFoodAddressBean = new EmployeeFoodAddressBean();
             employeeFoodAddressBean.setAddress(nearbyListBean.getName());
             // Coordinates arrive as strings; a null or non-numeric lat or lng throws here before

@@ -26,7 +26,7 @@ class ApprovalAddressSelectListener implements TakeawayApprovalListBottomDialog.
         // Only the first trip's address is loaded; with no trips a toast is shown and the loading
         // dialog opened above is dismissed.
         if (!ListUtil.isEmpty(dataBean.getTrip_list())) {
-            activity.foodAddressPresenter.loadEmployeeAddress(((MyApprovalItem.DataBean.TripListBean) dataBean.getTrip_list().get(0)).getAddress_id());
+            activity.foodAddressPresenter.loadEmployeeAddress(dataBean.getTrip_list().get(0).getAddress_id());
         } else {
             activity.loadingDialog.dismiss();
             ToastUtil.show(activity, "获取申请单地址失败");

@@ -256,7 +256,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
         // false and an entry exists.
         CostAttribution costAttribution = new CostAttribution();
         if (!checkAll && SpUtilsForACache.getInstance().getJsonObjectForACache("takeaway_cost_center", CostAttribution.class) != null) {
-            costAttribution = (CostAttribution) SpUtilsForACache.getInstance().getJsonObjectForACache("takeaway_cost_center", CostAttribution.class);
+            costAttribution = SpUtilsForACache.getInstance().getJsonObjectForACache("takeaway_cost_center", CostAttribution.class);
         }
         ApiRequestFactory.checkCostCenter(this, costAttribution.getCategory(), costAttribution.getId(), costAttribution.getName(), new CostAttributionCheckCallback(this));
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnelia.taldara.ui.meituan.model.MeituanManager;
-import com.talnelia.taldara.ui.meituan.model.SuggestResult;
 
 /**
  * 点联想列表后调用
@@ -22,9 +21,9 @@ class SearchSuggestItemClickListener implements BaseQuickAdapter.OnItemClickList
             // Suggest type 1 is a query suggestion that reruns the search with its text; any other
             // type is treated as a restaurant and opens its detail page. Position indexes the
             // suggest list directly, so the adapter must show exactly that list.
-            if (((SuggestResult.SuggestsBean) this.activity.suggestResult.getSuggests().get(position)).getSuggest_type() == 1) {
+            if (this.activity.suggestResult.getSuggests().get(position).getSuggest_type() == 1) {
                 MeiTuanSearchShopActivity meiTuanSearchShopActivity = this.activity;
-                meiTuanSearchShopActivity.searchKeyword = ((SuggestResult.SuggestsBean) this.activity.suggestResult.getSuggests().get(position)).getSuggest_query();
+                meiTuanSearchShopActivity.searchKeyword = this.activity.suggestResult.getSuggests().get(position).getSuggest_query();
                 this.activity.etSearch.setText(this.activity.searchKeyword);
                 this.activity.performSearch();
                 return;
@@ -32,7 +31,7 @@ class SearchSuggestItemClickListener implements BaseQuickAdapter.OnItemClickList
             MeiTuanSearchShopActivity meiTuanSearchShopActivity2 = this.activity;
             // The detail page gets the same order type as the current shop list request, so
             // private and public ordering stay apart.
-            MeituanRestaurantDetailActivity.start(meiTuanSearchShopActivity2, meiTuanSearchShopActivity2.shopListRequest.getOrder_type(), ((SuggestResult.SuggestsBean) this.activity.suggestResult.getSuggests().get(position)).getRestaurant_info().getRestaurant_id(), MeituanManager.getInstance().getAddressBean());
+            MeituanRestaurantDetailActivity.start(meiTuanSearchShopActivity2, meiTuanSearchShopActivity2.shopListRequest.getOrder_type(), this.activity.suggestResult.getSuggests().get(position).getRestaurant_info().getRestaurant_id(), MeituanManager.getInstance().getAddressBean());
         }
     }
 }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.order;
 
 import android.view.View;
 
-import com.talnelia.common.model.Insurance;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
 /**
@@ -22,6 +21,6 @@ class InsuranceDetailOpenLinkListener implements View.OnClickListener {
         InsuranceDetailActivity activity = this.activity;
         // The position is fixed when the listener is made, so the insurance list must not shrink
         // or reorder while the listener is attached.
-        activity.startActivity(WebAtivity.actIntent(activity, "", ((Insurance) activity.insurances.get(this.position)).getDesc_link()));
+        activity.startActivity(WebAtivity.actIntent(activity, "", activity.insurances.get(this.position).getDesc_link()));
     }
 }

@@ -6,7 +6,6 @@ import com.talnelia.common.model.Insurant;
 import com.talnelia.taldara.utils.FileMethods;
 import com.talnelia.util.utils.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.GetBuilder;
 
 import java.io.File;
 import java.util.HashMap;
@@ -54,7 +53,7 @@ class InsurancePdfClickListener implements View.OnClickListener {
             // Cancels any earlier request tagged with this listener before starting a new one, so
             // repeat taps do not start parallel downloads.
             OkHttpUtils.getInstance().cancelTag(this);
-            ((GetBuilder) ((GetBuilder) OkHttpUtils.get().tag(this)).url(this.insurant.getInsurance_link().getUrl())).headers(headers).build()
+            OkHttpUtils.get().tag(this).url(this.insurant.getInsurance_link().getUrl()).headers(headers).build()
                     .execute(new InsurancePdfDownloadCallback(this, downloadDir.getAbsolutePath(), pdfFileName));
         }
 

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.food.presenter;
 
 import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.food.view.FoodAddressView;
 
 import javax.annotation.Nullable;
 
@@ -22,18 +21,18 @@ class EmployeeAddressListener implements ApiRequestListener<EmployeeFoodAddressB
         // The view can detach before the response arrives; without this check getView would be
         // used after detachment.
         if (!presenter.hasView()) return;
-        ((FoodAddressView) presenter.getView()).showAddressList(addressBean);
+        presenter.getView().showAddressList(addressBean);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String requestId) {
         if (!presenter.hasView()) return;
-        ((FoodAddressView) presenter.getView()).showError(message);
+        presenter.getView().showError(message);
     }
 
     @Override
     public void onFinish() {
         if (!presenter.hasView()) return;
-        ((FoodAddressView) presenter.getView()).showEmpty();
+        presenter.getView().showEmpty();
     }
 }

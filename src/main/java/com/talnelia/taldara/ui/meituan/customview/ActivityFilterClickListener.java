@@ -28,7 +28,7 @@ class ActivityFilterClickListener implements BaseQuickAdapter.OnItemClickListene
             if (model.getSupport_multi_choice() == 0) {
                 //取消同一 code 下已选中的项
                 for (int i = 0; i < meituanActivittyFilter.dataList.size(); i++) {
-                    SectionMeituanActivityFiltterModel tempModel = (SectionMeituanActivityFiltterModel) meituanActivittyFilter.dataList.get(i);
+                    SectionMeituanActivityFiltterModel tempModel = meituanActivittyFilter.dataList.get(i);
                     // Codes are compared with ==, so the result depends on getCode's type.
                     if (meituanActivittyFilter.dataList.get(i).getCode() == model.getCode()) {
                         if (tempModel.isSelect()) {

@@ -244,13 +244,13 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                             if (!skus.isEmpty()) {
                                 // Gives the first sku a zero cart entry so the count read below always
                                 // has an element.
-                                if (ListUtil.isEmpty(((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum())) {
-                                    ((SpusBean.SkusBean) info.getSkus().get(0)).setCartListNum(new ArrayList());
-                                    ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().add(new CartListNumBean());
+                                if (ListUtil.isEmpty(info.getSkus().get(0).getCartListNum())) {
+                                    info.getSkus().get(0).setCartListNum(new ArrayList());
+                                    info.getSkus().get(0).getCartListNum().add(new CartListNumBean());
                                 }
 
-                                stock = ((SpusBean.SkusBean) info.getSkus().get(0)).getStock();
-                                cartNum = ((CartListNumBean) ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().get(0)).getCartNum();
+                                stock = info.getSkus().get(0).getStock();
+                                cartNum = info.getSkus().get(0).getCartListNum().get(0).getCartNum();
                             }
                             if (cartNum > 0) {
                                 reduceButton.setVisibility(View.VISIBLE);
@@ -353,7 +353,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                         SpusBean.SkusBean sku = new SpusBean.SkusBean();
                         int count;
                         if (info != null && info.getSkus() != null && info.getSkus().size() > 0) {
-                            sku = (SpusBean.SkusBean) info.getSkus().get(0);
+                            sku = info.getSkus().get(0);
                             if (sku == null) {
                                 return;
                             }
@@ -364,7 +364,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                             }
 
                             // The first add puts in the minimum order count.
-                            if (((CartListNumBean) sku.getCartListNum().get(0)).getCartNum() == 0) {
+                            if (sku.getCartListNum().get(0).getCartNum() == 0) {
                                 // Example: a minimum of 2 with an empty cart adds 2, and later
                                 // taps add 1.
                                 count = sku.getMin_count();
@@ -384,7 +384,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                         SpusBean.SkusBean sku = new SpusBean.SkusBean();
                         int count;
                         if (info != null && info.getSkus() != null && info.getSkus().size() > 0) {
-                            sku = (SpusBean.SkusBean) info.getSkus().get(0);
+                            sku = info.getSkus().get(0);
                             if (sku == null) {
                                 return;
                             }
@@ -395,7 +395,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                             }
 
                             // At the minimum order count the whole minimum is removed.
-                            if (((CartListNumBean) sku.getCartListNum().get(0)).getCartNum() == sku.getMin_count()) {
+                            if (sku.getCartListNum().get(0).getCartNum() == sku.getMin_count()) {
                                 count = -sku.getMin_count();
                             } else {
                                 count = -1;
@@ -477,7 +477,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
             ((TextView) holder.mGroupTitle).setText(EmojiCompat.get().process(item.header));
             // The icon is read but not used.
             MeituanMealListFragment.this.groupedItems.get(position).getIcon();
-            TextView badgeView = (TextView) holder.mLayout.findViewById(2131299883);
+            TextView badgeView = holder.mLayout.findViewById(2131299883);
             // Badges show 1 to 99 as the number, above 99 as "99+", and are hidden at 0 or below.
             if (item.getBadgeNum() <= 0) {
                 badgeView.setVisibility(8);

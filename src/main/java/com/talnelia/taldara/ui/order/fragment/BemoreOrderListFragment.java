@@ -56,6 +56,6 @@ public class BemoreOrderListFragment extends BaseListFragment<List<BemoreOrder>>
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Subtracts 1 from position, assuming the list has one row ahead of the data, so position
         // 1 maps to the first order.
-        startActivity(BemoreOrderDetailActivity.createIntent(getContext(), ((BemoreOrder) ((BemoreOrderListAdapter) getAdapter()).getData().get(position - 1)).getId()));
+        startActivity(BemoreOrderDetailActivity.createIntent(getContext(), ((BemoreOrderListAdapter) getAdapter()).getData().get(position - 1).getId()));
     }
 }

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.order.model.ExpressOrder;
-import com.talnelia.taldara.ui.order.view.ExpressOrderListView;
 
 /**
  * Same handling as ExpressOrderListener, kept apart for the company express list.
@@ -22,20 +21,20 @@ class ComExpressOrderListener implements ApiRequestListener<ExpressOrder> {
             // Skip when the view has detached, since the response may arrive after the screen
             // closes.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).onExpressOrdersLoaded(result);
+            presenter.getView().onExpressOrdersLoaded(result);
         }
 
         @Override
         public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
             // Only errorMsg is shown to the user; errorCode and errorDetail are not used.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).showError4(errorMsg);
+            presenter.getView().showError4(errorMsg);
         }
 
         @Override
         public void onFinish() {
             // Hiding loading here covers both outcomes, so success and failure need not do it.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).stopLoading();
+            presenter.getView().stopLoading();
         }
     }

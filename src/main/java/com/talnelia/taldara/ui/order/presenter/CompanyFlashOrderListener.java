@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.order.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.order.model.FlashOrder;
-import com.talnelia.taldara.ui.order.view.FlashOrderView;
 
 import javax.annotation.Nullable;
 
@@ -21,13 +20,13 @@ class CompanyFlashOrderListener implements ApiRequestListener<FlashOrder> {
     public void onSuccess(FlashOrder result) {
         // Ignore the result if the view has detached meanwhile.
         if (!presenter.hasView()) return;
-        ((FlashOrderView) presenter.getView()).onFlashOrdersLoaded(result);
+        presenter.getView().onFlashOrdersLoaded(result);
     }
 
     @Override
     public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
         if (!presenter.hasView()) return;
-        ((FlashOrderView) presenter.getView()).showError5(errorMsg);
+        presenter.getView().showError5(errorMsg);
     }
 
     /**

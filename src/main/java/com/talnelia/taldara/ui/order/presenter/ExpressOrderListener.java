@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.order.model.ExpressOrder;
-import com.talnelia.taldara.ui.order.view.ExpressOrderListView;
 
 /**
  * Routes the personal express list response to the view, doing nothing once the view has detached.
@@ -22,20 +21,20 @@ class ExpressOrderListener implements ApiRequestListener<ExpressOrder> {
             // The request can outlive the screen; without this check getView() could be used after
             // detach.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).onExpressOrdersLoaded(result);
+            presenter.getView().onExpressOrdersLoaded(result);
         }
 
         @Override
         public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
             // Only the message is shown; the error code and detail are dropped.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).showError4(errorMsg);
+            presenter.getView().showError4(errorMsg);
         }
 
         @Override
         public void onFinish() {
             // Loading is hidden on finish so it ends whether the request succeeded or failed.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).stopLoading();
+            presenter.getView().stopLoading();
         }
     }

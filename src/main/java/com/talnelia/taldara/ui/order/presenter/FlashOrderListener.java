@@ -21,13 +21,13 @@ class FlashOrderListener implements ApiRequestListener<FlashOrder> {
     public void onSuccess(FlashOrder result) {
         // Guard against a view that detached while the request was in flight.
         if (!presenter.hasView()) return;
-        ((FlashOrderView) presenter.getView()).onFlashOrdersLoaded(result);
+        presenter.getView().onFlashOrdersLoaded(result);
     }
 
     @Override
     public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
         if (!presenter.hasView()) return;
-        ((FlashOrderView) presenter.getView()).showError5(errorMsg);
+        presenter.getView().showError5(errorMsg);
     }
 
     /**

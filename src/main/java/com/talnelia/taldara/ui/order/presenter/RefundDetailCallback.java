@@ -21,14 +21,14 @@ class RefundDetailCallback extends FCallback<AfterSaleRefundDetail> {
         // The response can land after the view detached; without the guard getView() would be used
         // anyway.
         if (!presenter.hasView()) return;
-        ((RefundDetailView) presenter.getView()).showRefundDetail(response);
+        presenter.getView().showRefundDetail(response);
     }
 
     @Override
     public void onError(HttpError error) {
         // Errors pass through as the full HttpError so the view decides how to show them.
         if (!presenter.hasView()) return;
-        ((RefundDetailView) presenter.getView()).onNetError(error);
+        presenter.getView().onNetError(error);
     }
 
 }

@@ -20,7 +20,7 @@ class TimestampCallback extends FCallback<TimeStamp> {
     public void onSuccess(TimeStamp response) {
         // Skip delivery when no view is attached.
         if (!presenter.hasView()) return;
-        ((TimestampView) presenter.getView()).showTimeStamp(response);
+        presenter.getView().showTimeStamp(response);
     }
 
     /**
