@@ -7,7 +7,6 @@ import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.companion.model.PassengerResponseSection;
 import com.talnelia.util.utils.ClickUtil;
 
@@ -37,9 +36,9 @@ class AllRecentlyUsedItemClickListener extends OnItemChildClickListener {
                     // frequentType 1 opens the standard editor; any other value opens the
                     // international one with its last flag set to true.
                     if (this.activity.frequentType == 1) {
-                        this.activity.startActivityForResult(EditCompanionActivity.createIntent(this.activity, true, 921, this.activity.companionType, (PassengerResponse)((PassengerResponseSection)adapter.getItem(position)).t, null, activity.allowNonEmployee), 104);
+                        this.activity.startActivityForResult(EditCompanionActivity.createIntent(this.activity, true, 921, this.activity.companionType, ((PassengerResponseSection)adapter.getItem(position)).t, null, activity.allowNonEmployee), 104);
                     } else {
-                        this.activity.startActivityForResult(EditInterCompanionActivity.createIntent(this.activity, true, 921, this.activity.companionType, (PassengerResponse)((PassengerResponseSection)adapter.getItem(position)).t, null, true), 104);
+                        this.activity.startActivityForResult(EditInterCompanionActivity.createIntent(this.activity, true, 921, this.activity.companionType, ((PassengerResponseSection)adapter.getItem(position)).t, null, true), 104);
                     }
             }
 

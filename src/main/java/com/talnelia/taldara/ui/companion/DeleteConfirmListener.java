@@ -33,7 +33,7 @@ class DeleteConfirmListener implements DialogFactory.TwoButtonListener {
         } else {
             // Read before any list change; the row at position is gone once the iterator removes
             // it.
-            PassengerResponse passenger = (PassengerResponse)((PassengerResponseSection)this.adapter.getItem(this.position)).t;
+            PassengerResponse passenger = ((PassengerResponseSection)this.adapter.getItem(this.position)).t;
             this.itemClickListener.activity.deleteFrequentCompanion(passenger);
             // The adapter must be a SelectNonEmployeeListAdapter; other adapters fail these casts.
             if (((SelectNonEmployeeListAdapter)this.adapter).getSelectedPassengers().size() > 0) {

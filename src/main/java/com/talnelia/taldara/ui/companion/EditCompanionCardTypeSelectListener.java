@@ -23,7 +23,7 @@ class EditCompanionCardTypeSelectListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        KeyValueResponse selectCard = ((KeyValueResponse) activity.identityTypes.get(options1));
+        KeyValueResponse selectCard = activity.identityTypes.get(options1);
         // Reselecting the same card, by reference, keeps the typed number and field states.
         if (selectCard == (KeyValueResponse) activity.mTvCardType.getTag()) {
             return;

@@ -206,8 +206,8 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
 
       // Each stored certificate becomes one editable row, in server order.
       for (i = 0; i < this.employeeInformation.getCert_list().size(); ++i) {
-        this.addCertView(((EmployeeInformation.CertListBean)this.employeeInformation.getCert_list().get(i)).getCert_type().getValue(),
-            ((EmployeeInformation.CertListBean)this.employeeInformation.getCert_list().get(i)).getCert_no());
+        this.addCertView(this.employeeInformation.getCert_list().get(i).getCert_type().getValue(),
+            this.employeeInformation.getCert_list().get(i).getCert_no());
       }
 
       StringBuilder sb = new StringBuilder();
@@ -237,18 +237,18 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
       for (i = 0; i < this.employeeInformation.getOrg_unit_list().size(); ++i) {
         // Names are joined with "、", e.g. A, B -> "A、B".
         if (i == 0) {
-          sb.append(((EmployeeInformation.OrgUnitListBean)this.employeeInformation.getOrg_unit_list().get(i)).getName());
+          sb.append(this.employeeInformation.getOrg_unit_list().get(i).getName());
         } else {
           sb.append("、");
-          sb.append(((EmployeeInformation.OrgUnitListBean)this.employeeInformation.getOrg_unit_list().get(i)).getName());
+          sb.append(this.employeeInformation.getOrg_unit_list().get(i).getName());
         }
 
-        orgIds.add(((EmployeeInformation.OrgUnitListBean)this.employeeInformation.getOrg_unit_list().get(i)).getId());
+        orgIds.add(this.employeeInformation.getOrg_unit_list().get(i).getId());
         // The OrgItem built here is never stored.
         OrgItem item = new OrgItem();
-        item.setId(((EmployeeInformation.OrgUnitListBean)this.employeeInformation.getOrg_unit_list().get(i)).getId());
-        item.setFatherId(((EmployeeInformation.OrgUnitListBean)this.employeeInformation.getOrg_unit_list().get(i)).getParent_id());
-        item.setName(((EmployeeInformation.OrgUnitListBean)this.employeeInformation.getOrg_unit_list().get(i)).getName());
+        item.setId(this.employeeInformation.getOrg_unit_list().get(i).getId());
+        item.setFatherId(this.employeeInformation.getOrg_unit_list().get(i).getParent_id());
+        item.setName(this.employeeInformation.getOrg_unit_list().get(i).getName());
       }
 
       this.addEmployeeRequest.setOrg_unit_ids(orgIds);
@@ -760,9 +760,9 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
 
   private void addCertView(String idType, String idNum) {
     View certView = View.inflate(this.getContext(), 2131493993, null);
-    TextView certTypeText = (TextView)certView.findViewById(R.id.title);
-    TextView delBtn = (TextView)certView.findViewById(R.id.delete_btn);
-    EditText detailText = (EditText)certView.findViewById(R.id.detail);
+    TextView certTypeText = certView.findViewById(R.id.title);
+    TextView delBtn = certView.findViewById(R.id.delete_btn);
+    EditText detailText = certView.findViewById(R.id.detail);
     certTypeText.setText(idType);
     if (detailText != null && !TextUtils.isEmpty(idNum)) {
       detailText.setText(idNum);
@@ -835,9 +835,9 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
     // only when it has one.
     if (this.rankItem != null && !StringUtil.isEmpty(this.rankItem.getRank_id()) && rankList != null && !ListUtil.isEmpty(rankList.getRank_list())) {
       for(int i = 0; i < rankList.getRank_list().size(); ++i) {
-        if (this.rankItem.getRank_id().equals(((EmployeeRank.RankListBean)rankList.getRank_list().get(i)).getRank_id())) {
-          this.templateId = ((EmployeeRank.RankListBean)rankList.getRank_list().get(i)).getTemplate_id();
-          this.templateName = ((EmployeeRank.RankListBean)rankList.getRank_list().get(i)).getTemplate_name();
+        if (this.rankItem.getRank_id().equals(rankList.getRank_list().get(i).getRank_id())) {
+          this.templateId = rankList.getRank_list().get(i).getTemplate_id();
+          this.templateName = rankList.getRank_list().get(i).getTemplate_name();
           if (!StringUtil.isEmpty(this.templateId)) {
             this.llRankRelate.setVisibility(View.VISIBLE);
           } else {

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.organization;
 import android.view.View;
 
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.companion.model.DeleteFrequentCompanionParam;
 import com.talnelia.taldara.utils.PhoneStateUtil;
@@ -33,12 +32,12 @@ class DeleteCompanionDialogListener implements DialogFactory.TwoButtonListener {
             ArrayList<String> id_list = new ArrayList<>();
             // The position was captured when the dialog was built, so the list must not change
             // before confirmation.
-            id_list.add(((PassengerResponse) this.activity.companionAdapter.getItem(position)).getId());
+            id_list.add(this.activity.companionAdapter.getItem(position).getId());
             param.setId_list(id_list);
             this.activity.startRefresh();
             ApiRequestFactory.deleteNoBudsinessCompanion(this, param, new DeleteCompanionListener(this));
         } else {
-            ToastUtil.show(activity, "删除" + ((PassengerResponse) this.activity.companionAdapter.getItem(position)).getName() + "失败，请检查网络");
+            ToastUtil.show(activity, "删除" + this.activity.companionAdapter.getItem(position).getName() + "失败，请检查网络");
         }
     }
 
