@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.bankcard;
 
 import com.talnelia.base.view.GroupWithViewHeaderItemDecoration;
 import com.talnelia.util.utils.ListUtil;
-import com.talnelia.virtual.model.ApplyReturnQuotaItemBean;
 
 /**
  * Group header names for the apply/return list, shifted by one row.
@@ -21,7 +20,7 @@ class ApplyReturnGroupNameProvider implements GroupWithViewHeaderItemDecoration.
         int index = position - 1;
         if (index >= 0 && !ListUtil.isEmpty(activity.getAdapter().getAll())) {
             if (activity.getAdapter().getAll().size() > index) {
-                return ((ApplyReturnQuotaItemBean) activity.getAdapter().getAll().get(index)).getGroupName();
+                return activity.getAdapter().getAll().get(index).getGroupName();
             }
         }
         // Empty name for out-of-range or empty data.

@@ -94,7 +94,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
     }
 
     private void setupHeaderClicks() {
-        LinearLayout llBalanceUp = (LinearLayout) headerView.findViewById(2131298846);
+        LinearLayout llBalanceUp = headerView.findViewById(2131298846);
         if (null != llBalanceUp) {
             llBalanceUp.setOnClickListener(v -> {
                 EventStatistics.event(ApplyReturnRecordListActivity.this, "Home_VirtualCard_Home_Balance_Apply");
@@ -103,7 +103,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
 
         }
 
-        LinearLayout llReturnCash = (LinearLayout) headerView.findViewById(2131299568);
+        LinearLayout llReturnCash = headerView.findViewById(2131299568);
         if (null != llReturnCash) {
             llReturnCash.setOnClickListener(v -> {
                 EventStatistics.event(ApplyReturnRecordListActivity.this, "Home_VirtualCard_Home_Balance_Return");
@@ -158,8 +158,8 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
                 continue;
             }
             for (int j = 0; j < list.get(i).getDateList().size(); j++) {
-                ((ApplyReturnQuotaItemBean) list.get(i).getDateList().get(j)).setGroupName(list.get(i).getTimeInterval());
-                datas.add((ApplyReturnQuotaItemBean) list.get(i).getDateList().get(j));
+                list.get(i).getDateList().get(j).setGroupName(list.get(i).getTimeInterval());
+                datas.add(list.get(i).getDateList().get(j));
             }
         }
 

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.bankcard;
 
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.taldara.ui.bankcard.model.OccupationListDataBean;
 import com.talnelia.util.utils.ListUtil;
 
 /**
@@ -19,7 +18,7 @@ class OccupationPickListener implements DialogFactory.ValueSelectListener {
         // The bounds check drops an index with no matching list entry, leaving the earlier choice
         // in place.
         if (!ListUtil.isEmpty(activity.occupationList) && activity.occupationList.size() > index) {
-            activity.occupation = (OccupationListDataBean) activity.occupationList.get(index);
+            activity.occupation = activity.occupationList.get(index);
             activity.tvChooseOccupation.setText(text);
         }
     }

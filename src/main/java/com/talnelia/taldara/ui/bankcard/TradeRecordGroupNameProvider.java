@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.bankcard;
 
 import com.talnelia.base.view.GroupHeaderItemDecoration;
 import com.talnelia.util.utils.ListUtil;
-import com.talnelia.virtual.model.TradeRecordDetail;
 
 /**
  * Month header names for trade records, indexed directly by adapter position.
@@ -17,7 +16,7 @@ class TradeRecordGroupNameProvider implements GroupHeaderItemDecoration.GroupHea
     public String getGroupName3(int position) {
         if (position >= 0 && !ListUtil.isEmpty(activity.getAdapter().getAll())) {
             if (activity.getAdapter().getAll().size() > position) {
-                return ((TradeRecordDetail) activity.getAdapter().getAll().get(position)).getMonthType();
+                return activity.getAdapter().getAll().get(position).getMonthType();
             }
         }
         // Empty name for out-of-range or empty data.

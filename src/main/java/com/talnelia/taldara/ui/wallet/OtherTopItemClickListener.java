@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.talnelia.taldara.ui.dashboard.DashboardViewRankActivity;
-import com.talnelia.taldara.ui.dashboard.model.DashboardFormLongItem;
 
 /**
  * Opens the rank page for a top item, but reads from carDetail rather than travelDetail.
@@ -22,6 +21,6 @@ class OtherTopItemClickListener extends OnItemClickListener {
     @Override
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes carDetail's top items, so they must match the adapter's data.
-        activity. startActivity(DashboardViewRankActivity.newIntent(activity.getBaseContext(), (DashboardFormLongItem) activity.carDetail.getTop_items().get(position)));
+        activity. startActivity(DashboardViewRankActivity.newIntent(activity.getBaseContext(), activity.carDetail.getTop_items().get(position)));
     }
 }

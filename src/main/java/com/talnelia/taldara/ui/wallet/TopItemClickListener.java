@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.talnelia.taldara.ui.dashboard.DashboardViewRankActivity;
-import com.talnelia.taldara.ui.dashboard.model.DashboardFormLongItem;
 
 /**
  * Opens the rank page for a top item of the travel detail.
@@ -23,6 +22,6 @@ class TopItemClickListener extends OnItemClickListener {
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes travelDetail's top items, so the list must match the adapter's
         // data.
-        activity. startActivity(DashboardViewRankActivity.newIntent(activity.getBaseContext(), (DashboardFormLongItem) activity.travelDetail.getTop_items().get(position)));
+        activity. startActivity(DashboardViewRankActivity.newIntent(activity.getBaseContext(), activity.travelDetail.getTop_items().get(position)));
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.talnelia.taldara.ui.dashboard.DashboardViewRankActivity;
-import com.talnelia.taldara.ui.dashboard.model.DashboardFormLongItem;
 
 /**
  * Opens the rank page for a train top item of the travel detail.
@@ -22,6 +21,6 @@ class TrainTopItemClickListener extends OnItemClickListener {
     @Override
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the train info top items, so they must match the adapter's data.
-        activity. startActivity(DashboardViewRankActivity.newIntent(activity.getBaseContext(), (DashboardFormLongItem) activity.travelDetail.getTrain_info().getTop_items().get(position)));
+        activity. startActivity(DashboardViewRankActivity.newIntent(activity.getBaseContext(), activity.travelDetail.getTrain_info().getTop_items().get(position)));
     }
 }

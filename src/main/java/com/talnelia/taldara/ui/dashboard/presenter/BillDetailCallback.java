@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.dashboard.presenter;
 
 import com.talnelia.taldara.ui.dashboard.model.BillDetail;
-import com.talnelia.taldara.ui.dashboard.c.BillDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 
@@ -21,7 +20,7 @@ class BillDetailCallback extends FCallback<BillDetail> {
         // The request may finish after the view is gone, so it is only updated when hasView
         // reports one.
         if (presenter.hasView()) {
-            ((BillDetailView) presenter.getView()).showBillDetail(billDetail);
+            presenter.getView().showBillDetail(billDetail);
         }
     }
 
@@ -32,7 +31,7 @@ class BillDetailCallback extends FCallback<BillDetail> {
     @Override
     public void onError(HttpError e) {
         if (presenter.hasView()) {
-            ((BillDetailView) presenter.getView()).showDetailError(e);
+            presenter.getView().showDetailError(e);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.dashboard.presenter;
 
 import com.talnelia.taldara.ui.dashboard.model.BillItemV2;
-import com.talnelia.taldara.ui.dashboard.c.BillDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
 
@@ -23,7 +22,7 @@ class BillItemsCallback extends FCallback<List<BillItemV2>> {
         // The request may finish after the view is detached, so the view is only touched while
         // hasView is true.
         if (presenter.hasView()) {
-            ((BillDetailView) presenter.getView()).showListError(e);
+            presenter.getView().showListError(e);
         }
     }
 
@@ -32,7 +31,7 @@ class BillItemsCallback extends FCallback<List<BillItemV2>> {
         // Every page response goes to showBillItems. Whether it replaces or appends to existing
         // items is left to the view.
         if (presenter.hasView()) {
-            ((BillDetailView) presenter.getView()).showBillItems(billItems);
+            presenter.getView().showBillItems(billItems);
         }
     }
 

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.feedback.presenter;
 
 import com.talnelia.feedback.model.FeedbackListBean;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.feedback.view.FeedBackListView;
 
 import javax.annotation.Nullable;
 
@@ -21,9 +20,9 @@ class FeedbackDetailListener implements ApiRequestListener<FeedbackListBean> {
        }
         // A null body is reported as a load failure instead of being passed to the view.
         if (feedbackListBean == null) {
-            ((FeedBackListView) presenter.getView()).showError("获取详情失败");
+            presenter.getView().showError("获取详情失败");
         } else {
-            ((FeedBackListView) presenter.getView()).showFeedbackList(feedbackListBean);
+            presenter.getView().showFeedbackList(feedbackListBean);
         }
 
     }
@@ -33,7 +32,7 @@ class FeedbackDetailListener implements ApiRequestListener<FeedbackListBean> {
         if(presenter.getView()==null){
             return;
         }
-        ((FeedBackListView) presenter.getView()).showError(errMsg);
+        presenter.getView().showError(errMsg);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.feedback.presenter;
 
-import com.talnelia.taldara.ui.feedback.view.FeedBackDetailView;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.net.model.BaseBean;
 import com.talnelia.util.model.HttpError;
@@ -21,11 +20,11 @@ class PostFeedbackCallback extends FCallback<BaseBean> {
         }
         // A null error still hides the loading indicator, but shows no message.
         if (e == null) {
-            ((FeedBackDetailView) presenter.getView()).hideLoading();
+            presenter.getView().hideLoading();
             return;
         }
-        ((FeedBackDetailView) presenter.getView()).showError(e.getMessage());
-        ((FeedBackDetailView) presenter.getView()).hideLoading();
+        presenter.getView().showError(e.getMessage());
+        presenter.getView().hideLoading();
     }
 
     @Override
@@ -33,7 +32,7 @@ class PostFeedbackCallback extends FCallback<BaseBean> {
         if (!presenter.hasView()) {
             return;
         }
-        ((FeedBackDetailView) presenter.getView()).showDetailLoaded();
-        ((FeedBackDetailView) presenter.getView()).hideLoading();
+        presenter.getView().showDetailLoaded();
+        presenter.getView().hideLoading();
     }
 }

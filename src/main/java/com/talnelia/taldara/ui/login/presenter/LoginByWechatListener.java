@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.login.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.login.view.LoginErrorView;
 import com.talnelia.user.model.UserLoginInfo;
 
 import javax.annotation.Nullable;
@@ -21,21 +20,21 @@ class LoginByWechatListener implements ApiRequestListener<UserLoginInfo> {
     @Override
     public void onSuccess(UserLoginInfo userLoginInfo) {
         if(presenter.hasView()){
-            ((LoginErrorView) presenter.getView()).loginSuccess(userLoginInfo);
+            presenter.getView().loginSuccess(userLoginInfo);
         }
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String description) {
         if(presenter.hasView()){
-            ((LoginErrorView) presenter.getView()).showError(msg);
+            presenter.getView().showError(msg);
         }
     }
 
     @Override
     public void onFinish() {
         if(presenter.hasView()){
-            ((LoginErrorView) presenter.getView()).dismissLoading();
+            presenter.getView().dismissLoading();
         }
     }
 }

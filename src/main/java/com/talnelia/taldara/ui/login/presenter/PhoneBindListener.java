@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.login.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.login.view.BindPhoneView;
 import com.talnelia.user.model.UserLoginInfo;
 
 import javax.annotation.Nullable;
@@ -20,21 +19,21 @@ class PhoneBindListener implements ApiRequestListener<UserLoginInfo> {
     @Override
     public void onSuccess(UserLoginInfo userLoginInfo) {
         if(presenter.hasView()){
-            ((BindPhoneView) presenter.getView()).bindSuccess(userLoginInfo);
+            presenter.getView().bindSuccess(userLoginInfo);
         }
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String description) {
         if(presenter.hasView()){
-            ((BindPhoneView) presenter.getView()).showError(msg);
+            presenter.getView().showError(msg);
         }
     }
 
     @Override
     public void onFinish() {
         if(presenter.hasView()){
-            ((BindPhoneView) presenter.getView()).dismissLoading();
+            presenter.getView().dismissLoading();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.login.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.login.view.WechatLoginView;
 import com.talnelia.user.model.UserLoginInfo;
 
 import javax.annotation.Nullable;
@@ -20,7 +19,7 @@ class RefreshLoginInfoListener implements ApiRequestListener<UserLoginInfo> {
     @Override
     public void onSuccess(UserLoginInfo userLoginInfo) {
         if(presenter.hasView()){
-            ((WechatLoginView) presenter.getView()).refreshSuccess(userLoginInfo);
+            presenter.getView().refreshSuccess(userLoginInfo);
         }
 
     }
@@ -28,14 +27,14 @@ class RefreshLoginInfoListener implements ApiRequestListener<UserLoginInfo> {
     @Override
     public void onFailure(long code, String msg, @Nullable String description) {
         if(presenter.hasView()){
-            ((WechatLoginView) presenter.getView()).refreshError(msg);
+            presenter.getView().refreshError(msg);
         }
     }
 
     @Override
     public void onFinish() {
         if(presenter.hasView()){
-            ((WechatLoginView) presenter.getView()).hideLoading();
+            presenter.getView().hideLoading();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.login.presenter;
 
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.login.view.WechatBindView;
 import com.talnelia.net.model.BaseBean;
 
 import javax.annotation.Nullable;
@@ -20,21 +19,21 @@ class SendMessageListener implements ApiRequestListener<BaseBean> {
     @Override
     public void onSuccess(BaseBean baseBean) {
         if(presenter.hasView()){
-            ((WechatBindView) presenter.getView()).sendMessageSuccess(baseBean);
+            presenter.getView().sendMessageSuccess(baseBean);
         }
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String description) {
         if(presenter.hasView()){
-            ((WechatBindView) presenter.getView()).sendMessageError(msg);
+            presenter.getView().sendMessageError(msg);
         }
     }
 
     @Override
     public void onFinish() {
         if(presenter.hasView()){
-            ((WechatBindView) presenter.getView()).hideLoading();
+            presenter.getView().hideLoading();
         }
     }
 }
