@@ -9,7 +9,6 @@ import com.talnelia.taldara.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.bemore.adapter.BemoreListAdapter;
-import com.talnelia.taldara.ui.bemore.model.BemoreItem;
 import com.talnelia.taldara.ui.bemore.model.BemoreProductResult;
 import com.talnelia.util.utils.ListUtil;
 
@@ -27,7 +26,7 @@ public class BemoreListFragment extends BaseListFragment<BemoreProductResult> {
         // The position is shifted by one because the list's first row is taken as a header, so
         // data index = position - 1.
         startActivity(BemoreProductDetailActivity.createIntent(getContext(),
-                ((BemoreItem) ((BemoreListAdapter) getAdapter()).getData().get(position - 1)).getId()));
+                ((BemoreListAdapter) getAdapter()).getData().get(position - 1).getId()));
     }
 
     @Override

@@ -845,7 +845,7 @@ public class SearchLocationV2Activity extends BaseMvpActivity implements IHomeCo
         if (position >= tempList.size()) {
             return;
         }
-        PlaceModel entity = (PlaceModel) tempList.get(position);
+        PlaceModel entity = tempList.get(position);
         Location location = new Location();
         location.setDisplayname(entity.getName());
         location.setCity(entity.getCity_name());

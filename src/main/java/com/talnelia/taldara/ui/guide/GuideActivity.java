@@ -163,20 +163,20 @@ public class GuideActivity extends BaseActivity{
 		SCViewAnimation scvpGuideContent1 = new SCViewAnimation(content1);
 		// Content text travels two screen widths, faster still than the titles, giving a layered
 		// parallax.
-		scvpGuideContent1.addPageAnimation(new SCPositionAnimation(this, 0, (int) (point.x * 2), 0));
+		scvpGuideContent1.addPageAnimation(new SCPositionAnimation(this, 0, point.x * 2, 0));
 		mViewPager.addAnimation(scvpGuideContent1);
 
 		// content2 and content3 skip prepareViewToGetSize, unlike the other animated views.
 		SCViewAnimation scvpGuideContent2 = new SCViewAnimation(content2);
-		scvpGuideContent2.startToPosition(Integer.valueOf(- (int) (point.x * 2)), null);
-		scvpGuideContent2.addPageAnimation(new SCPositionAnimation(this, 0, (int) (point.x * 2), 0));
-		scvpGuideContent2.addPageAnimation(new SCPositionAnimation(this, 1, (int) (point.x * 2), 0));
+		scvpGuideContent2.startToPosition(Integer.valueOf(- (point.x * 2)), null);
+		scvpGuideContent2.addPageAnimation(new SCPositionAnimation(this, 0, point.x * 2, 0));
+		scvpGuideContent2.addPageAnimation(new SCPositionAnimation(this, 1, point.x * 2, 0));
 		mViewPager.addAnimation(scvpGuideContent2);
 
 		SCViewAnimation scvpGuideContent3 = new SCViewAnimation(content3);
-		scvpGuideContent3.startToPosition(Integer.valueOf(- (int) (point.x * 2)), null);
-		scvpGuideContent3.addPageAnimation(new SCPositionAnimation(this, 1, (int) (point.x * 2), 0));
-		scvpGuideContent3.addPageAnimation(new SCPositionAnimation(this, 2, (int) (point.x * 2), 0));
+		scvpGuideContent3.startToPosition(Integer.valueOf(- (point.x * 2)), null);
+		scvpGuideContent3.addPageAnimation(new SCPositionAnimation(this, 1, point.x * 2, 0));
+		scvpGuideContent3.addPageAnimation(new SCPositionAnimation(this, 2, point.x * 2, 0));
 		mViewPager.addAnimation(scvpGuideContent3);
 
 		/*引导页进入主页按钮*/

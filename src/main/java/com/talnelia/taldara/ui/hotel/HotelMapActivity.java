@@ -281,7 +281,7 @@ public class HotelMapActivity extends BaseRefreshActivity implements AMap.OnInfo
         // hotel list. A marker that is not in the list gives index -1.
         int index = markers.indexOf(marker);
 
-        HotelItem itm = (HotelItem) searchResult.getHotel_list().get(index);
+        HotelItem itm = searchResult.getHotel_list().get(index);
 
         HotelDetailRequest request = new HotelDetailRequest();
         request.setCode(itm.getCode());

@@ -41,7 +41,7 @@ class AllSceneItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         } else {
             // Indexes into activity.sceneList, not items. Both must share positions for the right
             // BannerBean to open.
-            new IndexBannerJumpUtil(activity).getPage((BannerBean)activity.sceneList.get(i), null);
+            new IndexBannerJumpUtil(activity).getPage(activity.sceneList.get(i), null);
         }
     }
 }

@@ -25,7 +25,7 @@ class AllSceneNoDisplayClickListener implements BaseQuickAdapter.OnItemClickList
         IndexBannerJumpUtil indexBannerJumpUtil = new IndexBannerJumpUtil(activity);
         // The adapter's positions must match this list, or the wrong item opens or the index goes
         // out of range.
-        BannerBean bannerBean = (BannerBean)sceneResult.getHomepage_nodisplay_list().get(i);
+        BannerBean bannerBean = sceneResult.getHomepage_nodisplay_list().get(i);
         indexBannerJumpUtil.getPage(bannerBean, null);
     }
 }

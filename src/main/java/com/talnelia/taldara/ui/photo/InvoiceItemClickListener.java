@@ -19,7 +19,7 @@ import com.talnelia.taldara.ui.invoice.PdfOrPicActivity;
          if (!TextUtils.isEmpty(
                  (CharSequence) activity.request.getInvoiceDetail().get(position))) {
              activity.startActivity(PdfOrPicActivity.actIntent(activity,
-                     (String) activity.request.getInvoiceDetail().get(position), "查看照片"));
+                     activity.request.getInvoiceDetail().get(position), "查看照片"));
          }
      }
  }

@@ -38,7 +38,7 @@ class PhotoPickerCallback implements PhotoUploadView.UploadActionListener {
             //已经选择的照片
             ArrayList<String> selectedIamges = new ArrayList<>();
             for (int i2 = 0; i2 < this.photoPicker.getUploadPhotoView().getImagePaths().size(); i2++) {
-                PicUploadEntity imageData2 = (PicUploadEntity) this.photoPicker.getUploadPhotoView().getImagePaths().get(i2);
+                PicUploadEntity imageData2 = this.photoPicker.getUploadPhotoView().getImagePaths().get(i2);
                 // Only local paths count toward the limit; entries whose url contains "http" are
                 // treated as already uploaded.
                 if (!TextUtils.isEmpty(imageData2.getUrl()) && !imageData2.getUrl().contains("http")) {

@@ -21,7 +21,7 @@ class RemarkActivityCustomFieldClickListener extends OnItemClickListener {
         // rows against that value to draw the check.
         for (String it : customFieldResult.getStrVal2().getOptions()) {
             if (customFieldResult.getStrVal2().getOptions().indexOf(it) == i) {
-                customFieldResult.setCustomField((String) customFieldResult.getStrVal2().getOptions().get(i));
+                customFieldResult.setCustomField(customFieldResult.getStrVal2().getOptions().get(i));
             }
         }
         // Redraws every row so the old check clears and the new one appears.

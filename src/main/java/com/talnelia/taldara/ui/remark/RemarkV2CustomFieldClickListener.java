@@ -21,7 +21,7 @@ class RemarkV2CustomFieldClickListener extends OnItemClickListener {
         // compares against each row.
         for (String it : customFieldResult.getStrVal2().getOptions()) {
             if (customFieldResult.getStrVal2().getOptions().indexOf(it) == i) {
-                customFieldResult.setCustomField((String) customFieldResult.getStrVal2().getOptions().get(i));
+                customFieldResult.setCustomField(customFieldResult.getStrVal2().getOptions().get(i));
             }
         }
         // Redraws every row so the previously checked row clears.

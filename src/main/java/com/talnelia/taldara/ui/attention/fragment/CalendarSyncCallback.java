@@ -4,7 +4,6 @@ import cn.udesk.R;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.utils.CalendarReminderUtils;
-import com.talnelia.taldara.utils.model.SynchroCalendarModel;
 import com.talnelia.util.widget.DialogUtils;
 
 import javax.annotation.Nullable;
@@ -24,7 +23,7 @@ class CalendarSyncCallback implements ApiRequestListener {
         // On server failure, events written locally are removed so the calendar matches the
         // server.
         for (int i = 0; i < this.fragment.calendarModels.size(); i++) {
-            CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), (SynchroCalendarModel) this.fragment.calendarModels.get(i), this.fragment.showPermissionHint);
+            CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), this.fragment.calendarModels.get(i), this.fragment.showPermissionHint);
         }
         DialogUtils.build1BtnDialog(this.fragment.getActivity(), "日程同步失败", "知道了", false, new SyncFailDialogListener(this)).show();
     }

@@ -30,7 +30,7 @@ class CalendarSyncListener implements CalendarReminderUtils.SynchroCalendarListe
             this.fragment.showPermissionHint = true;
             if (CalendarReminderUtils.fetchPermission(this.fragment.getActivity())) {
                 for (int i2 = 0; i2 < this.fragment.calendarModels.size(); i2++) {
-                    CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), (SynchroCalendarModel) this.fragment.calendarModels.get(i2), this.fragment.showPermissionHint);
+                    CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), this.fragment.calendarModels.get(i2), this.fragment.showPermissionHint);
                 }
             } else {
                 CalendarReminderUtils.buildPermissionDialog(this.fragment.getActivity());

@@ -99,7 +99,7 @@ public class HistoryTravelFragment extends BaseRecyclerListFragment<HistorialTra
             hasMore = true;
             pageIndex++;
         }
-        return ((HistorialTravel)data).getTrip_list();
+        return data.getTrip_list();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class BudgetManageActivity extends RuleBaseActivity {
         mIndicator.setViewPager(mViewPager);
         // Starts at 1: tab 0 is the one initially selected, so the rest get the unselected colour.
         for (int i = 1; i < fragments.size(); i++) {
-            TextView tx = (TextView) mIndicator.getTitleTextViews().get(i);
+            TextView tx = mIndicator.getTitleTextViews().get(i);
             tx.setTextColor(getResources().getColor(R.color.c006));
         }
         mIndicator.setOnPageChangeListener(new BudgetManagePageListener(this));

@@ -24,7 +24,7 @@ public class MyApprovalForCarAdapter extends BaseQuickAdapter<MyApprovalItem.Dat
         String travel;
         String times_limit;
         String price_limit;
-        MyApprovalItem.DataBean.TripListBean bean = ListUtil.isEmpty(item.getTrip_list()) ? null : (MyApprovalItem.DataBean.TripListBean) item.getTrip_list().get(0);
+        MyApprovalItem.DataBean.TripListBean bean = ListUtil.isEmpty(item.getTrip_list()) ? null : item.getTrip_list().get(0);
         if(bean!=null){
             tripDate = DateUtil.getMMDDCHWith0Date(bean.getStart_time()) + "-" + DateUtil.getMMDDCHWith0Date(bean.getEnd_time());
             StringBuilder builder = new StringBuilder();

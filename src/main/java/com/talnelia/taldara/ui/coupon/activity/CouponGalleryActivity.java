@@ -43,7 +43,7 @@ public class CouponGalleryActivity extends BaseMvpActivity {
         mIndicator.setViewPager(mViewPager);
         // every tab after the first starts in the unselected colour
         for (int i = 1; i < fragments.size(); i++) {
-            TextView textview = (TextView) mIndicator.getTitleTextViews().get(i);
+            TextView textview = mIndicator.getTitleTextViews().get(i);
             textview.setTextColor(getResources().getColor(R.color.c006));
         }
         // From here on, tab colours are updated as pages are selected.

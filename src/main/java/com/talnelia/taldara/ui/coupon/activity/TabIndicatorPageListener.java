@@ -25,7 +25,7 @@ class TabIndicatorPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The position indexes the indicator's title views, so it relies on there being one title
         // per page.
-        TextView textview = (TextView) this.activity.mIndicator.getTitleTextViews().get(position);
+        TextView textview = this.activity.mIndicator.getTitleTextViews().get(position);
         textview.setTextColor(this.activity.getResources().getColor(R.color.c004));
     }
 
