@@ -1188,13 +1188,13 @@ public final class ApprovalRoutes {
 
     /** The flow as an applicant gets it: every node with the candidate users it stands for. */
     private static JSONObject withCandidates(State state, JSONObject flow) {
-        JSONObject copy = (JSONObject) flow.clone();
+        JSONObject copy = flow.clone();
         for (String list : new String[] {"fixation_flow_list", "cc_list"}) {
             JSONArray nodes = new JSONArray();
             JSONArray saved = flow.getJSONArray(list);
             if (saved != null) {
                 for (int i = 0; i < saved.size(); i++) {
-                    JSONObject node = (JSONObject) saved.getJSONObject(i).clone();
+                    JSONObject node = saved.getJSONObject(i).clone();
                     Users.User person = personOf(state, node);
                     JSONArray users = new JSONArray();
                     if (person != null) {

@@ -12,7 +12,7 @@ public final class ContractEntryRoutes {
 
         server.route("POST", "/uc/company/payment/contract/create", request -> {
             Users.User caller = server.caller(request);
-            JSONObject contract = (JSONObject) request.json().clone();
+            JSONObject contract = request.json().clone();
             for (String required : new String[] {"contractName", "contractCode", "applicantsId", "partyAFullName",
                     "bankAccountName", "bankAccount", "bankName", "subbranch"}) {
                 if (contract.getString(required) == null || contract.getString(required).isEmpty()) {
@@ -32,7 +32,7 @@ public final class ContractEntryRoutes {
         // an edited contract: the one of its id, replaced by the contract as sent
         server.route("POST", "/uc/company/payment/contract/update", request -> {
             server.caller(request);
-            JSONObject contract = (JSONObject) request.json().clone();
+            JSONObject contract = request.json().clone();
             for (int i = 0; i < approvals.contracts.size(); i++) {
                 if (approvals.contracts.get(i).getString("id").equals(contract.getString("id"))) {
                     contract.put("can_edit", true);

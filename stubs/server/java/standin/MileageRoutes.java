@@ -140,7 +140,7 @@ public final class MileageRoutes {
         // cost per km (allowanceRule)
         server.route("GET", "/noc/search/allowance/mileage/app/order/query/info/*", request -> {
             Users.User user = server.caller(request);
-            JSONObject detail = (JSONObject) record(state, user, request).clone();
+            JSONObject detail = record(state, user, request).clone();
             JSONObject rule = state.rules.get(user.companyId);
             if (rule != null) {
                 detail.put("allowanceRule", rule.getJSONObject("infos").getString("costEach"));
