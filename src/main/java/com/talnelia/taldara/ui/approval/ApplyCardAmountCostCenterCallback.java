@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.manager.CostCenterManager;
@@ -25,16 +26,16 @@ class ApplyCardAmountCostCenterCallback implements CostCenterManager.CostCenterS
             this.activity.approvalCostAttribution.setName(CompanySettings.getInstance().getFullOrgUnitName());
             this.activity.approvalCostAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
             this.activity.approvalCostAttribution.setCategory(1);
-            this.activity.llApprovaler.setVisibility(0);
-            this.activity.tvShowProjectTip.setVisibility(8);
+            this.activity.llApprovaler.setVisibility(View.VISIBLE);
+            this.activity.tvShowProjectTip.setVisibility(View.GONE);
             this.activity.loadApprovalFlow(1, BigInteger.ZERO, 1, CompanySettings.getInstance().getOrgUnitId());
             return;
         }
         // With category 2 no flow is loaded: the old flow is cleared and pull-to-refresh stays off.
         this.activity.clearFlowList();
         this.activity.refreshLayout.setEnabled(false);
-        this.activity.mScrollView.setVisibility(0);
-        this.activity.llApprovaler.setVisibility(8);
-        this.activity.tvShowProjectTip.setVisibility(0);
+        this.activity.mScrollView.setVisibility(View.VISIBLE);
+        this.activity.llApprovaler.setVisibility(View.GONE);
+        this.activity.tvShowProjectTip.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CompanySettings;
@@ -37,9 +38,9 @@ class ApplyCardAmountRequestListener implements ApiRequestListener<CostCenterTyp
             // Category 0 hides the more arrow, so there is no choice of cost center; any other
             // category shows it, including 2.
             if (this.activity.costCenterType2.getCost_attribution_category() == 0) {
-                this.activity.ivMoreCostcenter.setVisibility(8);
+                this.activity.ivMoreCostcenter.setVisibility(View.GONE);
             } else {
-                this.activity.ivMoreCostcenter.setVisibility(0);
+                this.activity.ivMoreCostcenter.setVisibility(View.VISIBLE);
             }
         }
     }

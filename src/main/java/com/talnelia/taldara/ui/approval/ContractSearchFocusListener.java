@@ -14,12 +14,12 @@ class ContractSearchFocusListener implements android.view.View.OnFocusChangeList
         // While the search field has focus the action bar is hidden (8 is GONE) and the cancel
         // button shown (0 is VISIBLE); losing focus swaps them back.
         if (flag) {
-            activity.relActionbar.setVisibility(8);
-            activity.tvCancelSearch.setVisibility(0);
+            activity.relActionbar.setVisibility(View.GONE);
+            activity.tvCancelSearch.setVisibility(View.VISIBLE);
             return;
         } else {
-            activity.relActionbar.setVisibility(0);
-            activity.tvCancelSearch.setVisibility(8);
+            activity.relActionbar.setVisibility(View.VISIBLE);
+            activity.tvCancelSearch.setVisibility(View.GONE);
             return;
         }
     }

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 
 import java.math.BigDecimal;
@@ -33,12 +34,12 @@ class CreateMealMoneyTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(voucherDenominationString) || TextUtils.isEmpty(voucherDenominationString.trim())) {
             this.activity.voucherAmount = new BigDecimal(0);
             this.activity.updateVoucherDenomination();
-            this.activity.moneySymble.setVisibility(8);
+            this.activity.moneySymble.setVisibility(View.GONE);
             return;
         }
         // Text from here on is trimmed, so "  5 " is parsed as 5.
         voucherDenominationString = voucherDenominationString.trim();
-        this.activity.moneySymble.setVisibility(0);
+        this.activity.moneySymble.setVisibility(View.VISIBLE);
         try {
             // Normalize the input: no sign, a leading zero before ".", at most two decimals,
             // and keep the previous amount when the value exceeds 1E8.

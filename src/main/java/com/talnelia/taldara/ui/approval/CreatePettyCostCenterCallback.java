@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.manager.CostCenterManager;
@@ -27,8 +28,8 @@ class CreatePettyCostCenterCallback implements CostCenterManager.CostCenterSelec
             this.activity.mCostAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
             // Category 1 marks the attribution as the org unit whose name and id were just set.
             this.activity.mCostAttribution.setCategory(1);
-            this.activity.llApprovaler.setVisibility(0);
-            this.activity.tvShowProjectTip.setVisibility(8);
+            this.activity.llApprovaler.setVisibility(View.VISIBLE);
+            this.activity.tvShowProjectTip.setVisibility(View.GONE);
             // Loads the flow for the user's org unit; this runs only after the attribution above
             // is filled in.
             this.activity.getApprovalFlow(1, BigInteger.ZERO, 1, CompanySettings.getInstance().getOrgUnitId());
@@ -37,9 +38,9 @@ class CreatePettyCostCenterCallback implements CostCenterManager.CostCenterSelec
             // disabled while the project tip shows.
             this.activity.clearFlowList();
             this.activity.btnSubmit.setEnabled(false);
-            this.activity.mScrollView.setVisibility(0);
-            this.activity.llApprovaler.setVisibility(8);
-            this.activity.tvShowProjectTip.setVisibility(0);
+            this.activity.mScrollView.setVisibility(View.VISIBLE);
+            this.activity.llApprovaler.setVisibility(View.GONE);
+            this.activity.tvShowProjectTip.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.common.approval.model.ApprovalFlow;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.approval.model.ApprovalForm;
@@ -53,8 +54,8 @@ class CreateSimpleTravelApprovalRequestListener implements ApiRequestListener<Ap
                 apply.setFlow(approvalFlow);
                 // Clearing the approver name makes the user pick again under the new flow.
                 apply.setApprover_name("");
-                this.activity.mScrollView.setVisibility(0);
-                this.activity.mLLButtonPanel.setVisibility(0);
+                this.activity.mScrollView.setVisibility(View.VISIBLE);
+                this.activity.mLLButtonPanel.setVisibility(View.VISIBLE);
                 this.activity.refreshLayout.setEnabled(false);
             }
         } else if (approvalFlow.getCompany_apply_type() == 0) {
@@ -88,19 +89,19 @@ class CreateSimpleTravelApprovalRequestListener implements ApiRequestListener<Ap
                 this.activity.approvalForm.getApply().setApply_reason(this.activity.applyRemark.getReason());
                 this.activity.approvalForm.getApply().setApply_reason_desc(this.activity.applyRemark.getDetail());
             }
-            this.activity.mScrollView.setVisibility(0);
-            this.activity.mLLButtonPanel.setVisibility(0);
+            this.activity.mScrollView.setVisibility(View.VISIBLE);
+            this.activity.mLLButtonPanel.setVisibility(View.VISIBLE);
             this.activity.refreshLayout.setEnabled(false);
             this.activity.bindFormData();
         }
         // Runs for every mode that did not return early, so the view always shows the latest form.
         this.activity.bindApprovalFlow(this.activity.approvalForm);
         if (!StringUtil.isEmpty(approvalFlow.getFlow_hint())) {
-            this.activity.tvProjectFlowAbnormal.setVisibility(0);
+            this.activity.tvProjectFlowAbnormal.setVisibility(View.VISIBLE);
             this.activity.tvProjectFlowAbnormal.setText(approvalFlow.getFlow_hint());
             return;
         }
-        this.activity.tvProjectFlowAbnormal.setVisibility(8);
+        this.activity.tvProjectFlowAbnormal.setVisibility(View.GONE);
     }
 
     @Override

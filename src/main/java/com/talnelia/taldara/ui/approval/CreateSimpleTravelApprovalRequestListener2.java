@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.approval.model.TravelApplication;
 import com.talnelia.util.utils.ToastUtil;
@@ -25,17 +26,17 @@ class CreateSimpleTravelApprovalRequestListener2 implements ApiRequestListener<T
             // Only a value of 1 shows the travel time row; any other value hides it. 0 is VISIBLE
             // and 8 is GONE.
             if (this.activity.travelApplication.isWhether_travel_statistics() == 1) {
-                this.activity.rlTravelTime.setVisibility(0);
+                this.activity.rlTravelTime.setVisibility(View.VISIBLE);
                 if (this.activity.travelApplication.getWhether_required() == 1) {
-                    this.activity.tvIsNeedTravelTime.setVisibility(0);
+                    this.activity.tvIsNeedTravelTime.setVisibility(View.VISIBLE);
                 } else {
                     // When not required, the required marker is hidden and the hint blanked so the
                     // field reads as optional.
-                    this.activity.tvIsNeedTravelTime.setVisibility(8);
+                    this.activity.tvIsNeedTravelTime.setVisibility(View.GONE);
                     this.activity.tvTravelTime.setHint("");
                 }
             } else {
-                this.activity.rlTravelTime.setVisibility(8);
+                this.activity.rlTravelTime.setVisibility(View.GONE);
             }
         }
     }

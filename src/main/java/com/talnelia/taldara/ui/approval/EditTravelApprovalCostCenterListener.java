@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.network.ApiRequestListener;
 
@@ -39,18 +40,18 @@ class EditTravelApprovalCostCenterListener
       {
         // 8 is View.GONE and 0 is View.VISIBLE: category 2 hides the type row and shows the
         // selector.
-        this.activity.llCostcenterType.setVisibility(8);
-        this.activity.mLlSelectCostCenter.setVisibility(0);
+        this.activity.llCostcenterType.setVisibility(View.GONE);
+        this.activity.mLlSelectCostCenter.setVisibility(View.VISIBLE);
       }
       else if(costCenterType.getCost_attribution_category() == 3)
       {
         // Category 3 shows the type row but leaves the selector's visibility as it was.
-        this.activity.llCostcenterType.setVisibility(0);
+        this.activity.llCostcenterType.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.activity.mLlSelectCostCenter.setVisibility(8);
-        this.activity.llCostcenterType.setVisibility(8);
+        this.activity.mLlSelectCostCenter.setVisibility(View.GONE);
+        this.activity.llCostcenterType.setVisibility(View.GONE);
       }
     }
   }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.common.approval.model.ApprovalFlow;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.approval.model.ApprovalForm;
@@ -62,8 +63,8 @@ class EditTravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow>
                 this.activity.bindApprovalForm(this.activity.approvalForm);
                 // Visibility 0 is VISIBLE. Pull-to-refresh is then disabled, since the form is
                 // loaded.
-                this.activity.mScrollView.setVisibility(0);
-                this.activity.mLLButtonPanel.setVisibility(0);
+                this.activity.mScrollView.setVisibility(View.VISIBLE);
+                this.activity.mLLButtonPanel.setVisibility(View.VISIBLE);
                 this.activity.refreshLayout.setEnabled(false);
             } else {
                 // Other flow types skip the node checks and build the form the same way.
@@ -77,8 +78,8 @@ class EditTravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow>
                     this.activity.approvalForm.getApply().setApply_reason_desc(this.activity.carRemark.getDetail());
                 }
                 this.activity.bindApprovalForm(this.activity.approvalForm);
-                this.activity.mScrollView.setVisibility(0);
-                this.activity.mLLButtonPanel.setVisibility(0);
+                this.activity.mScrollView.setVisibility(View.VISIBLE);
+                this.activity.mLLButtonPanel.setVisibility(View.VISIBLE);
                 this.activity.refreshLayout.setEnabled(false);
             }
         } else if (this.loadType == 2 || this.loadType == 3) {
@@ -96,14 +97,14 @@ class EditTravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow>
             // Flexible flows show a single approver panel (visibility 8 is GONE for the list and
             // tip); fixed and conditional flows show the approver list and tip instead.
             if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
-                this.activity.mLlApproverPanel.setVisibility(0);
-                this.activity.mRecyclerApprover.setVisibility(8);
-                this.activity.mTvApprovalFlowTip.setVisibility(8);
+                this.activity.mLlApproverPanel.setVisibility(View.VISIBLE);
+                this.activity.mRecyclerApprover.setVisibility(View.GONE);
+                this.activity.mTvApprovalFlowTip.setVisibility(View.GONE);
                 this.activity.showApprover(applyBean.getApprover_name(), applyBean.getAvatar_url());
             } else if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FIXED.getCode() || applyBean.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
-                this.activity.mLlApproverPanel.setVisibility(8);
-                this.activity.mRecyclerApprover.setVisibility(0);
-                this.activity.mTvApprovalFlowTip.setVisibility(0);
+                this.activity.mLlApproverPanel.setVisibility(View.GONE);
+                this.activity.mRecyclerApprover.setVisibility(View.VISIBLE);
+                this.activity.mTvApprovalFlowTip.setVisibility(View.VISIBLE);
                 this.activity.setupApproverList(applyBean.getFlow());
                 this.activity.mTvApprovalFlowTip.setText(SpanUtil.approvalTipColorful(this.activity, null));
             }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -40,11 +41,11 @@ class MidTravelPriceDetailBinder implements RecyclerCallBack<FlightOrderDetail.P
         // Without an amount description the quantity label is hidden; otherwise it shows the
         // description followed by "x".
         if (StringUtil.isEmpty(model.getAmount_desc())) {
-            holder.getView(R.id.tv_deteil_num).setVisibility(8);
+            holder.getView(R.id.tv_deteil_num).setVisibility(View.GONE);
             PriceFormatUtil.standardPriceFormat(this.activity, priceView, Double.parseDouble(model.getPrice()));
             return;
         }
-        holder.getView(R.id.tv_deteil_num).setVisibility(0);
+        holder.getView(R.id.tv_deteil_num).setVisibility(View.VISIBLE);
         holder.setText(R.id.tv_deteil_num, model.getAmount_desc() + "x");
         PriceFormatUtil.standardPriceFormat(this.activity, priceView, Double.parseDouble(model.getPrice()));
     }

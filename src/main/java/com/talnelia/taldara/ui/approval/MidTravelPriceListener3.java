@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalAirTicketPrice;
 import com.talnelia.util.utils.Logger;
@@ -39,9 +40,9 @@ class MidTravelPriceListener3 implements ApiRequestListener<InternationalAirTick
     public void onFinish() {
         // 0 is View.VISIBLE and 8 is View.GONE. The refresh and price rows are shown and the
         // select row is hidden.
-        this.activity.ll_refresh_price.setVisibility(0);
-        this.activity.ll_ss_price.setVisibility(0);
-        this.activity.ll_select_price.setVisibility(8);
+        this.activity.ll_refresh_price.setVisibility(View.VISIBLE);
+        this.activity.ll_ss_price.setVisibility(View.VISIBLE);
+        this.activity.ll_select_price.setVisibility(View.GONE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         Date date = new Date(System.currentTimeMillis());
         // Shows the local clock time of this refresh, for example "14:05实时获取 ".

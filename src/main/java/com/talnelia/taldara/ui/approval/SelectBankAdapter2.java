@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.view.View;
 import cn.udesk.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,12 +27,12 @@ class SelectBankAdapter2 extends BaseQuickAdapter<SubBankResult, BaseViewHolder>
             // Rows are matched by bank number, not by object, so a reloaded list still shows the
             // mark. A null bank number on a row throws here.
             if (subBankResult.getBankNo().equals(this.activity.subBankResult.getBankNo())) {
-                baseViewHolder.getView(R.id.iv_right).setVisibility(0);
+                baseViewHolder.getView(R.id.iv_right).setVisibility(View.VISIBLE);
             } else {
-                baseViewHolder.getView(R.id.iv_right).setVisibility(8);
+                baseViewHolder.getView(R.id.iv_right).setVisibility(View.GONE);
             }
         } else {
-            baseViewHolder.getView(R.id.iv_right).setVisibility(8);
+            baseViewHolder.getView(R.id.iv_right).setVisibility(View.GONE);
         }
         // The bank name is shown with the current search text highlighted by the activity.
         baseViewHolder.setText(R.id.tv_bank_name, this.activity.highlightSearchText(subBankResult.getBankName()));

@@ -22,11 +22,11 @@ class SelectPublicPaySupplierFocusListener
     if(hasFocus)
     {
       // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two is shown at a time.
-      this.activity.relActionbar.setVisibility(8);
-      this.activity.tvCancelSearch.setVisibility(0);
+      this.activity.relActionbar.setVisibility(View.GONE);
+      this.activity.tvCancelSearch.setVisibility(View.VISIBLE);
       return;
     }
-    this.activity.relActionbar.setVisibility(0);
-    this.activity.tvCancelSearch.setVisibility(8);
+    this.activity.relActionbar.setVisibility(View.VISIBLE);
+    this.activity.tvCancelSearch.setVisibility(View.GONE);
   }
 }

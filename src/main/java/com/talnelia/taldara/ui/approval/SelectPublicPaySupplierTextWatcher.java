@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.talnelia.util.utils.StringUtil;
 
@@ -29,9 +30,9 @@ class SelectPublicPaySupplierTextWatcher implements TextWatcher {
         // Trimmed, so input made only of spaces counts as empty and hides the clear button.
         this.activity.searchText = s.toString().trim();
         if (StringUtil.isEmpty(this.activity.searchText)) {
-            this.activity.ivClearInput.setVisibility(8);
+            this.activity.ivClearInput.setVisibility(View.GONE);
         } else {
-            this.activity.ivClearInput.setVisibility(0);
+            this.activity.ivClearInput.setVisibility(View.VISIBLE);
         }
         // The filter runs before refresh so the reload uses the new text.
         this.activity.adapter.setKeyword(this.activity.searchText);

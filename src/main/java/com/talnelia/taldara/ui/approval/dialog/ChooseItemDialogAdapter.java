@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval.dialog;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import cn.udesk.R;
@@ -31,13 +32,13 @@ class ChooseItemDialogAdapter extends BaseQuickAdapter<KeyValueBean, BaseViewHol
         // isSelected() returns a Boolean that is unboxed here, so a null value throws.
         ivSelect.setSelected(item.isSelected().booleanValue());
         // 0 is View.VISIBLE and 8 is View.GONE; the checkbox is shown only in multi-select mode.
-        ivSelect.setVisibility(this.dialog.multiSelect ? 0 : 8);
+        ivSelect.setVisibility(this.dialog.multiSelect ? View.VISIBLE : View.GONE);
         // Only one indicator is ever visible: in multi-select mode the single mark is always
         // hidden.
         if (this.dialog.multiSelect) {
-            ivSingleSelect.setVisibility(8);
+            ivSingleSelect.setVisibility(View.GONE);
         } else {
-            ivSingleSelect.setVisibility(item.isSelected().booleanValue() ? 0 : 8);
+            ivSingleSelect.setVisibility(item.isSelected().booleanValue() ? View.VISIBLE : View.GONE);
         }
     }
 }

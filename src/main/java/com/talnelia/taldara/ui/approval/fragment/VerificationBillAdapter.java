@@ -32,8 +32,8 @@ class VerificationBillAdapter extends RecyclerAdapter<VerificationBillBean> {
         // Types other than 1 and 2 change neither layout's visibility, so a recycled row keeps its
         // previous state.
         if (bean.getType() == 1) {
-            rlDownloadBill.setVisibility(0);
-            rlInvoice.setVisibility(8);
+            rlDownloadBill.setVisibility(View.VISIBLE);
+            rlInvoice.setVisibility(View.GONE);
             // The click listener is replaced on every bind so it always refers to the bean at this
             // position.
             holder.getView(2131300667).setOnClickListener(new View.OnClickListener() {
@@ -49,8 +49,8 @@ class VerificationBillAdapter extends RecyclerAdapter<VerificationBillBean> {
                 }
             });
         }else if(bean.getType()==2){
-            rlInvoice.setVisibility(0);
-            rlDownloadBill.setVisibility(8);
+            rlInvoice.setVisibility(View.VISIBLE);
+            rlDownloadBill.setVisibility(View.GONE);
 
             TextView tvInvoiceTitle = (TextView) holder.getView(2131303016);
             ImageView ivStatus = (ImageView) holder.getView(2131298319);
