@@ -148,19 +148,19 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
         // Code-share flights show the operating carrier line; the carrier icon still stays hidden
         // even though its logo is loaded.
         if (this.seatItems.isCode_share()) {
-            this.tvRealCarrier.setVisibility(0);
-            this.llShare.setVisibility(0);
-            this.ivCarrierCompanyIcon.setVisibility(8);
-            this.tvCarrierComAndNo.setVisibility(0);
-            this.ivChangeIcon.setVisibility(0);
+            this.tvRealCarrier.setVisibility(View.VISIBLE);
+            this.llShare.setVisibility(View.VISIBLE);
+            this.ivCarrierCompanyIcon.setVisibility(View.GONE);
+            this.tvCarrierComAndNo.setVisibility(View.VISIBLE);
+            this.ivChangeIcon.setVisibility(View.VISIBLE);
             Glide.with(getContext()).load(this.seatItems.getShare_airline_logo_url()).into(this.ivCarrierCompanyIcon);
             this.tvCarrierComAndNo.setText(this.seatItems.getShare_airline_name() + " " + this.seatItems.getShare_num());
         } else {
-            this.tvRealCarrier.setVisibility(8);
-            this.ivCarrierCompanyIcon.setVisibility(8);
-            this.tvCarrierComAndNo.setVisibility(8);
-            this.ivChangeIcon.setVisibility(8);
-            this.llShare.setVisibility(8);
+            this.tvRealCarrier.setVisibility(View.GONE);
+            this.ivCarrierCompanyIcon.setVisibility(View.GONE);
+            this.tvCarrierComAndNo.setVisibility(View.GONE);
+            this.ivChangeIcon.setVisibility(View.GONE);
+            this.llShare.setVisibility(View.GONE);
         }
         this.tvDepartureTime.setText(DateUtil.getHHMM(this.seatItems.getDeparture_time()));
         this.tvArrivalTime.setText(DateUtil.getHHMM(this.seatItems.getArrived_time()));
@@ -187,18 +187,18 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
         }
         // Same-day arrival hides the badge; otherwise it shows as "+N天".
         if (dateSpan == 0) {
-            this.tvDateSpan.setVisibility(8);
+            this.tvDateSpan.setVisibility(View.GONE);
         } else {
-            this.tvDateSpan.setVisibility(0);
+            this.tvDateSpan.setVisibility(View.VISIBLE);
             this.tvDateSpan.setText("+" + dateSpan + "天");
         }
         if (this.seatItems.isIs_middle_stop()) {
-            this.tvIsMiddleStop.setVisibility(0);
-            this.tvStopCity.setVisibility(0);
+            this.tvIsMiddleStop.setVisibility(View.VISIBLE);
+            this.tvStopCity.setVisibility(View.VISIBLE);
             this.tvStopCity.setText(this.seatItems.getStop_info());
         } else {
-            this.tvIsMiddleStop.setVisibility(8);
-            this.tvStopCity.setVisibility(8);
+            this.tvIsMiddleStop.setVisibility(View.GONE);
+            this.tvStopCity.setVisibility(View.GONE);
         }
         StringBuilder tvText = new StringBuilder();
         if (!StringUtil.isEmpty(this.seatItems.getPlane_type())) {

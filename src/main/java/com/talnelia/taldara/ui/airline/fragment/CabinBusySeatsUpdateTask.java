@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import android.view.View;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.airline.model.SeatItems;
 import com.talnelia.taldara.ui.base.BaseListAdapter;
@@ -27,9 +28,9 @@ class CabinBusySeatsUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        cabinBusyFragment.loadingLayout.setVisibility(8);
+        cabinBusyFragment.loadingLayout.setVisibility(View.GONE);
         if (this.cabinBusyFragment.emptyView != null) {
-            this.cabinBusyFragment.emptyView.setVisibility(8);
+            this.cabinBusyFragment.emptyView.setVisibility(View.GONE);
         }
         // Empty lists are replaced and non-empty ones are cleared in place. filteredSeats is
         // emptied here and never refilled in this method.

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import android.view.View;
 import com.talnelia.util.utils.AnimUtil;
 
 /**
@@ -17,8 +18,8 @@ class CabinLoadingHideTask implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.cabinFragment.loadingImage.setVisibility(8);
-        this.cabinFragment.contentView.setVisibility(0);
+        this.cabinFragment.loadingImage.setVisibility(View.GONE);
+        this.cabinFragment.contentView.setVisibility(View.VISIBLE);
         AnimUtil.stopLoadingAnimation();
     }
 }

@@ -19,7 +19,7 @@ class CabinReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(  View view) {
         if (ClickUtil.isRealClick()) {
-            this.cabinFragment.emptyView.setVisibility(8);
+            this.cabinFragment.emptyView.setVisibility(View.GONE);
             this.cabinFragment.loadData(this.cabinFragment.pageNumber, true);
             this.cabinFragment.pendingRefresh = false;
         }

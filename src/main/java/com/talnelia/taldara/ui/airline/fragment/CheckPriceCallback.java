@@ -99,7 +99,7 @@ class CheckPriceCallback implements ApiRequestListener<CheckPriceModel> {
         try {
             fragment.bookLayout.setVisibility(View.VISIBLE);
             fragment.bookText.setVisibility(View.VISIBLE);
-            fragment.loadingView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
         } catch (NullPointerException e2) {
         }
     }

@@ -18,7 +18,7 @@ class FlightSearchReloadClickListenerTwo implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (ClickUtil.isRealClick()) {
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.emptyView.setVisibility(View.GONE);
             this.fragment.isRefreshing = false;
             if (this.fragment.isInboundMode()) {
                 this.fragment.refreshEndorseFlights();

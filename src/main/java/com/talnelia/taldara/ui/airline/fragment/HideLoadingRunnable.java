@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import android.view.View;
 import com.talnelia.util.utils.AnimUtil;
 
 class HideLoadingRunnable implements Runnable {
@@ -12,9 +13,9 @@ class HideLoadingRunnable implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE, so the loading image is removed from layout.
-        fragment.loadingImage.setVisibility(8);
+        fragment.loadingImage.setVisibility(View.GONE);
         // 0 is View.VISIBLE, so the loading layout is shown.
-        fragment.loadingLayout.setVisibility(0);
+        fragment.loadingLayout.setVisibility(View.VISIBLE);
         // Stops the shared loading animation after the views change.
         AnimUtil.stopLoadingAnimation();
     }
