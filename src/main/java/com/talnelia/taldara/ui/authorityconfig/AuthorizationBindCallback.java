@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.authorityconfig;
 
+import android.view.View;
 import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationList;
 import com.talnelia.taldara.view.recycleView.RecyclerCallBack;
 import com.talnelia.taldara.view.recycleView.RecyclerViewHolder;
@@ -31,52 +32,52 @@ class AuthorizationBindCallback
         if(activity.authorizationType == Constants.ExpenseType.PLANE.getCode())
         {
             if(authorizationlist.getAir_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.HOTEL.getCode())
         {
             if(authorizationlist.getHotel_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.TRAIN.getCode())
         {
             if(authorizationlist.getTrain_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.CAR.getCode())
         {
             if(authorizationlist.getTaxi_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.DINNER.getCode())
         {
             if(authorizationlist.getDinner_exceed_flag() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.PURCHASE.getCode())
         {
             // Purchase uses a boolean with the opposite sense: true shows the marker and false
             // hides it.
             if(authorizationlist.isMall_exceed_flag())
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.TAKEAWAY.getCode())
             if(authorizationlist.getTakeaway_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(8);
+                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(0);
+                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         ((CircleHeadPortraitView)recyclerviewholder.getView(2131298035)).setAvatar(authorizationlist.getName(), authorizationlist.getAvatar_url());
     }
 }

@@ -18,7 +18,7 @@ class FilterCloseClickListener
     {
         // Closing the filter hides the panel and the shadow together, so the shadow never stays on
         // screen by itself.
-        activity.expandableLayout.setVisibility(8);
-        activity.viewShadow.setVisibility(8);
+        activity.expandableLayout.setVisibility(View.GONE);
+        activity.viewShadow.setVisibility(View.GONE);
     }
 }

@@ -237,9 +237,9 @@ public class ReturnAmountActivity extends SupportRefreshActivity
     this.etMealCost.setCursorVisible(false);
     if(StringUtil.isEmpty(this.pettyId)) {
       // 8 is View.GONE and 0 is View.VISIBLE.
-      this.lookRecord.setVisibility(8);
+      this.lookRecord.setVisibility(View.GONE);
     } else {
-      this.lookRecord.setVisibility(0);
+      this.lookRecord.setVisibility(View.VISIBLE);
     }
 
     this.etMealCost.addTextChangedListener(new ReturnAmountTextWatcher(this));

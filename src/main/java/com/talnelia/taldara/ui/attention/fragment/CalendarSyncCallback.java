@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.attention.fragment;
 
+import android.view.View;
 import cn.udesk.R;
 
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -40,7 +41,7 @@ class CalendarSyncCallback implements ApiRequestListener {
         // Disabled after success so the same trips cannot be synced again.
         this.fragment.tvSyncAction.setEnabled(false);
         this.fragment.tvSyncAction.setTextColor(this.fragment.getResources().getColor(R.color.c_order_green));
-        this.fragment.tvSyncAction.setVisibility(0);
-        this.fragment.syncProgress.setVisibility(8);
+        this.fragment.tvSyncAction.setVisibility(View.VISIBLE);
+        this.fragment.syncProgress.setVisibility(View.GONE);
     }
 }

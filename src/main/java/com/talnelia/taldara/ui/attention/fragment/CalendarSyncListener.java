@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.attention.fragment;
 
+import android.view.View;
 import com.talnelia.taldara.ui.attention.model.TripChildListBean;
 import com.talnelia.taldara.utils.CalendarReminderUtils;
 import com.talnelia.taldara.utils.model.SynchroCalendarModel;
@@ -42,8 +43,8 @@ class CalendarSyncListener implements CalendarReminderUtils.SynchroCalendarListe
             this.fragment.showPermissionHint = false;
         }
         // Every failure path restores the button, including codes other than 0, 1 and 2.
-        this.fragment.tvSyncAction.setVisibility(0);
-        this.fragment.syncProgress.setVisibility(8);
+        this.fragment.tvSyncAction.setVisibility(View.VISIBLE);
+        this.fragment.syncProgress.setVisibility(View.GONE);
     }
 
     @Override

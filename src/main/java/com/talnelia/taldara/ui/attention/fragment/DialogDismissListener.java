@@ -16,7 +16,7 @@ class DialogDismissListener implements DialogUtils.OnPositiveClickListener {
 
     @Override
     public void onPositiveClick(View view) {
-        this.syncListener.fragment.tvSyncAction.setVisibility(0);
-        this.syncListener.fragment.syncProgress.setVisibility(8);
+        this.syncListener.fragment.tvSyncAction.setVisibility(View.VISIBLE);
+        this.syncListener.fragment.syncProgress.setVisibility(View.GONE);
     }
 }

@@ -22,8 +22,8 @@ class ImportCalendarClickListener implements View.OnClickListener {
     public void onClick(View view) {
         EventStatistics.event(this.fragment.getActivity(), "Schedule_List_ImportCalender");
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.fragment.tvSyncAction.setVisibility(8);
-        this.fragment.syncProgress.setVisibility(0);
+        this.fragment.tvSyncAction.setVisibility(View.GONE);
+        this.fragment.syncProgress.setVisibility(View.VISIBLE);
         this.fragment.handleChangeTrips(this.list);
     }
 }

@@ -16,7 +16,7 @@ class SyncFailDialogListener implements DialogUtils.OnPositiveClickListener {
 
     @Override
     public void onPositiveClick(View view) {
-        this.callback.fragment.tvSyncAction.setVisibility(0);
-        this.callback.fragment.syncProgress.setVisibility(8);
+        this.callback.fragment.tvSyncAction.setVisibility(View.VISIBLE);
+        this.callback.fragment.syncProgress.setVisibility(View.GONE);
     }
 }

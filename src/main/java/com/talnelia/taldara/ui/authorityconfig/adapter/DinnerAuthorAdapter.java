@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.authorityconfig.adapter;
 
+import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -36,14 +37,14 @@ public class DinnerAuthorAdapter extends BaseQuickAdapter<AuthorizationList, Bas
         if(authorType == Constants.ExpenseType.MEISHI.getCode())
         {
             if(authorizationlist.getMeishi_exceed_buy_type() == 1)
-                baseviewholder.getView(2131302322).setVisibility(8);
+                baseviewholder.getView(2131302322).setVisibility(View.GONE);
             else
-                baseviewholder.getView(2131302322).setVisibility(0);
+                baseviewholder.getView(2131302322).setVisibility(View.VISIBLE);
         } else
         if(authorizationlist.getDinner_exceed_flag() == 1)
-            baseviewholder.getView(2131302322).setVisibility(8);
+            baseviewholder.getView(2131302322).setVisibility(View.GONE);
         else
-            baseviewholder.getView(2131302322).setVisibility(0);
+            baseviewholder.getView(2131302322).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -250,8 +250,8 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
             authorizationRequest.setPersonal_pay(null);
         // The reload reads exceedFilter in sendRequest, which is why the filter is built first.
         loadData(true);
-        expandableLayout.setVisibility(8);
-        viewShadow.setVisibility(8);
+        expandableLayout.setVisibility(View.GONE);
+        viewShadow.setVisibility(View.GONE);
     }
 
     @Override
@@ -377,20 +377,20 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
         if(getArguments().getString("type", "").equals("meishi"))
         {
             type = Constants.ExpenseType.MEISHI.getCode();
-            llFliterPersonpay.setVisibility(0);
-            line.setVisibility(0);
+            llFliterPersonpay.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
         } else
         {
             type = Constants.ExpenseType.DINNER.getCode();
             // Dinner mode shows only the approval option among the travel rows, which matches the
             // code 3 that only dinner sends.
-            llTravelExceed.setVisibility(0);
-            llTvFilterCanNotExceed.setVisibility(8);
-            llFilterTravelCanExecedByReason.setVisibility(8);
-            llExceedByApproval.setVisibility(0);
-            line1.setVisibility(8);
-            line2.setVisibility(8);
-            line3.setVisibility(0);
+            llTravelExceed.setVisibility(View.VISIBLE);
+            llTvFilterCanNotExceed.setVisibility(View.GONE);
+            llFilterTravelCanExecedByReason.setVisibility(View.GONE);
+            llExceedByApproval.setVisibility(View.VISIBLE);
+            line1.setVisibility(View.GONE);
+            line2.setVisibility(View.GONE);
+            line3.setVisibility(View.VISIBLE);
         }
         if(adapter3 != null)
             adapter3.setAuthorType(type);
@@ -436,14 +436,14 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
         case 2131299201:
             // Opening or closing the panel both resync the boxes from the filter that was last
             // applied.
-            if(expandableLayout.getVisibility() == 0)
+            if(expandableLayout.getVisibility() == View.VISIBLE)
             {
-                expandableLayout.setVisibility(8);
-                viewShadow.setVisibility(8);
+                expandableLayout.setVisibility(View.GONE);
+                viewShadow.setVisibility(View.GONE);
             } else
             {
-                expandableLayout.setVisibility(0);
-                viewShadow.setVisibility(0);
+                expandableLayout.setVisibility(View.VISIBLE);
+                viewShadow.setVisibility(View.VISIBLE);
                 int currentType = type;
                 Constants.ExpenseType.MEISHI.getCode();
             }

@@ -50,11 +50,11 @@ public class ApprovalBudgetAdapter extends BaseQuickAdapter<ApprovalBudget.Resul
         // Exist 1 shows the budget details; any other value shows only the notice text chosen
         // further down.
         if (resultBean.getExist() == 1) {
-            holder.getView(R.id.fl_disableMemberView).setVisibility(8);
-            holder.getView(R.id.ll_userBudgetView).setVisibility(0);
+            holder.getView(R.id.fl_disableMemberView).setVisibility(View.GONE);
+            holder.getView(R.id.ll_userBudgetView).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_entityName, resultBean.getBudget_name());
-            holder.getView(R.id.tv_resetPeriodDay).setVisibility(0);
-            holder.getView(R.id.iv_infinitePeriod).setVisibility(8);
+            holder.getView(R.id.tv_resetPeriodDay).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_infinitePeriod).setVisibility(View.GONE);
             // Execution cycle picks the reset-period icon; 4 swaps the icon for the
             // infinite-period image, and unknown values keep the visibility set just above.
             switch (resultBean.getExecution_cycle()) {
@@ -68,8 +68,8 @@ public class ApprovalBudgetAdapter extends BaseQuickAdapter<ApprovalBudget.Resul
                     holder.setImageResource(R.id.tv_resetPeriodDay, R.drawable.v2_budget_year);
                     break;
                 case 4:
-                    holder.getView(R.id.tv_resetPeriodDay).setVisibility(8);
-                    holder.getView(R.id.iv_infinitePeriod).setVisibility(0);
+                    holder.getView(R.id.tv_resetPeriodDay).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_infinitePeriod).setVisibility(View.VISIBLE);
                     break;
             }
 
