@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.food;
 
+import android.view.View;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.food.model.EmployeeFoodAddressResult;
@@ -28,42 +29,42 @@ class AddressListCallback implements ApiRequestListener<EmployeeFoodAddressResul
             if (this.activity.addressMode == FoodAddressActivity.AddressMode.ADDRESS_CHOOISE) {
                 this.activity.initActionBar("选择收货地址", "");
             }
-            this.activity.addressListView.setVisibility(8);
-            this.activity.rlAddMangageAddress.setVisibility(8);
-            this.activity.tvAddressTitle.setVisibility(8);
+            this.activity.addressListView.setVisibility(View.GONE);
+            this.activity.rlAddMangageAddress.setVisibility(View.GONE);
+            this.activity.tvAddressTitle.setVisibility(View.GONE);
             // For the meituan source the empty view is not shown, so that screen stays usable
             // without saved addresses.
             if (!"meituan".equals(this.activity.fromSource)) {
-                this.activity.linearEmptyview.setVisibility(0);
-                this.activity.llAddAddress.setVisibility(8);
+                this.activity.linearEmptyview.setVisibility(View.VISIBLE);
+                this.activity.llAddAddress.setVisibility(View.GONE);
             }
         } else {
             // The "manage" action is offered only when there are addresses to manage.
             if (this.activity.addressMode == FoodAddressActivity.AddressMode.ADDRESS_CHOOISE) {
                 this.activity.initActionBar("选择收货地址", "管理");
                 if ("meituan".equals(this.activity.fromSource)) {
-                    this.activity.llNearbyAddress.setVisibility(0);
-                    this.activity.llMeituanLocation.setVisibility(0);
-                    this.activity.tvAddressTitle.setVisibility(0);
+                    this.activity.llNearbyAddress.setVisibility(View.VISIBLE);
+                    this.activity.llMeituanLocation.setVisibility(View.VISIBLE);
+                    this.activity.tvAddressTitle.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.llNearbyAddress.setVisibility(8);
-                    this.activity.llMeituanLocation.setVisibility(8);
-                    this.activity.tvAddressTitle.setVisibility(8);
+                    this.activity.llNearbyAddress.setVisibility(View.GONE);
+                    this.activity.llMeituanLocation.setVisibility(View.GONE);
+                    this.activity.tvAddressTitle.setVisibility(View.GONE);
                 }
             }
             // Manager mode hides the add and nearby rows and shows only the manage-address row.
             if (this.activity.addressMode == FoodAddressActivity.AddressMode.ADDRRESS_MANAGER) {
-                this.activity.llAddAddress.setVisibility(8);
-                this.activity.rlAddMangageAddress.setVisibility(0);
-                this.activity.llNearbyAddress.setVisibility(8);
-                this.activity.llMeituanLocation.setVisibility(8);
-                this.activity.tvAddressTitle.setVisibility(8);
+                this.activity.llAddAddress.setVisibility(View.GONE);
+                this.activity.rlAddMangageAddress.setVisibility(View.VISIBLE);
+                this.activity.llNearbyAddress.setVisibility(View.GONE);
+                this.activity.llMeituanLocation.setVisibility(View.GONE);
+                this.activity.tvAddressTitle.setVisibility(View.GONE);
             } else {
-                this.activity.llAddAddress.setVisibility(0);
-                this.activity.rlAddMangageAddress.setVisibility(8);
+                this.activity.llAddAddress.setVisibility(View.VISIBLE);
+                this.activity.rlAddMangageAddress.setVisibility(View.GONE);
             }
-            this.activity.linearEmptyview.setVisibility(8);
-            this.activity.addressListView.setVisibility(0);
+            this.activity.linearEmptyview.setVisibility(View.GONE);
+            this.activity.addressListView.setVisibility(View.VISIBLE);
             // The shared list is cleared and refilled in place because the adapter holds this same
             // list instance.
             if (!ListUtil.isEmpty(this.activity.employeeAddresses)) {
@@ -82,9 +83,9 @@ class AddressListCallback implements ApiRequestListener<EmployeeFoodAddressResul
                 }
             }
             if (StringUtil.isEmpty(result.getTips())) {
-                this.activity.tvAddressTip.setVisibility(8);
+                this.activity.tvAddressTip.setVisibility(View.GONE);
             } else {
-                this.activity.tvAddressTip.setVisibility(0);
+                this.activity.tvAddressTip.setVisibility(View.VISIBLE);
                 this.activity.tvAddressTip.setText(result.getTips());
             }
         }
@@ -94,10 +95,10 @@ class AddressListCallback implements ApiRequestListener<EmployeeFoodAddressResul
 
     @Override
     public void onFailure(long errorCode, String message, @Nullable String errorMessage) {
-        this.activity.linearEmptyview.setVisibility(0);
-        this.activity.addressListView.setVisibility(8);
-        this.activity.llNearbyAddress.setVisibility(8);
-        this.activity.llMeituanLocation.setVisibility(8);
+        this.activity.linearEmptyview.setVisibility(View.VISIBLE);
+        this.activity.addressListView.setVisibility(View.GONE);
+        this.activity.llNearbyAddress.setVisibility(View.GONE);
+        this.activity.llMeituanLocation.setVisibility(View.GONE);
         ToastUtil.show(this.activity, message);
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.food;
 
+import android.view.View;
 import com.talnelia.common.approval.model.MyApprovalItem;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.util.utils.ListUtil;
@@ -26,7 +27,7 @@ class ApprovalListCallback implements ApiRequestListener<ArrayList<MyApprovalIte
             this.activity.tvApproval.setText("不使用申请单");
             return;
         }
-        this.activity.ivMoreApproval.setVisibility(0);
+        this.activity.ivMoreApproval.setVisibility(View.VISIBLE);
         this.activity.approvalItems = approvalList;
         // A previously chosen approval text takes precedence over the "please choose" prompt.
         if (this.activity.applyId == null) {

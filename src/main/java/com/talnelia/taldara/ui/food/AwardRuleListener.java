@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.food;
 
+import android.view.View;
 import com.talnelia.common.model.QueryLotteryResult;
 import com.talnelia.taldara.utils.AwardInfoUtils;
 import com.talnelia.util.utils.SpanUtil;
@@ -19,13 +20,13 @@ class AwardRuleListener implements AwardInfoUtils.AwardInfoListener {
     @Override
     public void onSuccessGetAwardInfo(QueryLotteryResult result) {
         if (result == null || StringUtil.isEmpty(result.getRuleContent())) {
-            this.activity.llAward.setVisibility(8);
+            this.activity.llAward.setVisibility(View.GONE);
             return;
         }
         String content = result.getRuleContent();
         // The last two characters of the rule text are rendered as a clickable span
         this.activity.tvAward.setText(SpanUtil.setC002TextColor(this.activity.getBaseContext(), content, content.length() - 2, content.length(), new AgreementClickableSpan(this)));
-        this.activity.llAward.setVisibility(0);
+        this.activity.llAward.setVisibility(View.VISIBLE);
     }
 
     @Override

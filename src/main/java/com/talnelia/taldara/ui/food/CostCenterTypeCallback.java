@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.food;
 
+import android.view.View;
 import com.talnelia.common.model.CostAttribution;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CompanySettings;
@@ -23,24 +24,24 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
         this.activity.attributionType = result.getCost_attribution_category();
         // Category 0 hides the arrows, so the cost fields cannot be chosen from a list.
         if (this.activity.attributionType == 0) {
-            this.activity.ivShowMore.setVisibility(8);
-            this.activity.ivArrowProjectDepartment.setVisibility(8);
+            this.activity.ivShowMore.setVisibility(View.GONE);
+            this.activity.ivArrowProjectDepartment.setVisibility(View.GONE);
         } else {
-            this.activity.ivShowMore.setVisibility(0);
-            this.activity.ivArrowProjectDepartment.setVisibility(0);
+            this.activity.ivShowMore.setVisibility(View.VISIBLE);
+            this.activity.ivArrowProjectDepartment.setVisibility(View.VISIBLE);
         }
         this.activity.costMode = result.getCostType();
         // Cost type 2 uses the project and department layout instead of the single cost center
         // row.
         if (this.activity.costMode == 2) {
-            this.activity.llProjectShow.setVisibility(0);
-            this.activity.llCostCenter.setVisibility(8);
+            this.activity.llProjectShow.setVisibility(View.VISIBLE);
+            this.activity.llCostCenter.setVisibility(View.GONE);
             // Without an attribution limit, the user's own org unit is preselected as the
             // department cost.
             if (!result.isCostAttributionLimit()) {
                 // The arrow is hidden when the org unit is a direct department, since the user has
                 // nothing else to pick.
-                this.activity.ivArrowProjectDepartment.setVisibility(result.isDirectlyDepartment() ? 8 : 0);
+                this.activity.ivArrowProjectDepartment.setVisibility(result.isDirectlyDepartment() ? View.GONE : View.VISIBLE);
                 this.activity.departmentCostAttribution = new CostAttribution();
                 this.activity.departmentCostAttribution.setCategory(1);
                 this.activity.departmentCostAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
@@ -54,8 +55,8 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
             }
             return;
         }
-        this.activity.llProjectShow.setVisibility(8);
-        this.activity.llCostCenter.setVisibility(0);
+        this.activity.llProjectShow.setVisibility(View.GONE);
+        this.activity.llCostCenter.setVisibility(View.VISIBLE);
         // Without a limit the cost center is validated first; with a limit, pending info is
         // applied directly.
         if (!result.isCostAttributionLimit()) {

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.hotel;
 
+import android.view.View;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchResult;
 import com.talnelia.taldara.view.LoadingFooter;
@@ -24,7 +25,7 @@ class HotelCampaignResultUpdater implements Runnable {
     @Override
     public void run() {
         AnimUtil.stopLoadingAnimation();
-        this.target.mSwipeLayout.setVisibility(0);
+        this.target.mSwipeLayout.setVisibility(View.VISIBLE);
         if (this.target.emptyStateListener != null) {
             this.target.emptyStateListener.setLoading(false);
         }

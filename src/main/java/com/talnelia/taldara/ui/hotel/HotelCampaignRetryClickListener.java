@@ -19,7 +19,7 @@ class HotelCampaignRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (ClickUtil.isRealClick()) {
-            ((BaseListFragment) this.target).emptyView.setVisibility(8);
+            ((BaseListFragment) this.target).emptyView.setVisibility(View.GONE);
             this.target.onRefresh();
         }
     }

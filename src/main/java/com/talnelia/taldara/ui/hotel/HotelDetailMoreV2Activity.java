@@ -133,7 +133,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
      */
     private void initTraffic() {
         if (!ListUtil.isEmpty(this.hotelDetail.getDetail_transports())) {
-            this.emptyTraffic.setVisibility(8);
+            this.emptyTraffic.setVisibility(View.GONE);
             LinearLayoutManager manager = new LinearLayoutManager(this);
             manager.setOrientation(1);
             this.recyclerTraffic.setLayoutManager(manager);
@@ -143,7 +143,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
             this.recyclerTraffic.setNestedScrollingEnabled(false);
             return;
         }
-        this.emptyTraffic.setVisibility(0);
+        this.emptyTraffic.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -159,40 +159,40 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
     final void selectTab(int index) {
         if (index == 0) {
             this.tv1.setTextColor(Color.parseColor("#333333"));
-            this.tab1.setVisibility(0);
+            this.tab1.setVisibility(View.VISIBLE);
             this.tv2.setTextColor(Color.parseColor("#666666"));
-            this.tab2.setVisibility(4);
+            this.tab2.setVisibility(View.INVISIBLE);
             this.tv3.setTextColor(Color.parseColor("#666666"));
-            this.tab3.setVisibility(4);
+            this.tab3.setVisibility(View.INVISIBLE);
             this.tv4.setTextColor(Color.parseColor("#666666"));
-            this.tab4.setVisibility(4);
+            this.tab4.setVisibility(View.INVISIBLE);
         } else if (index == 1) {
             this.tv1.setTextColor(Color.parseColor("#666666"));
-            this.tab1.setVisibility(4);
+            this.tab1.setVisibility(View.INVISIBLE);
             this.tv2.setTextColor(Color.parseColor("#333333"));
-            this.tab2.setVisibility(0);
+            this.tab2.setVisibility(View.VISIBLE);
             this.tv3.setTextColor(Color.parseColor("#666666"));
-            this.tab3.setVisibility(4);
+            this.tab3.setVisibility(View.INVISIBLE);
             this.tv4.setTextColor(Color.parseColor("#666666"));
-            this.tab4.setVisibility(4);
+            this.tab4.setVisibility(View.INVISIBLE);
         } else if (index == 2) {
             this.tv1.setTextColor(Color.parseColor("#666666"));
-            this.tab1.setVisibility(4);
+            this.tab1.setVisibility(View.INVISIBLE);
             this.tv2.setTextColor(Color.parseColor("#666666"));
-            this.tab2.setVisibility(4);
+            this.tab2.setVisibility(View.INVISIBLE);
             this.tv3.setTextColor(Color.parseColor("#333333"));
-            this.tab3.setVisibility(0);
+            this.tab3.setVisibility(View.VISIBLE);
             this.tv4.setTextColor(Color.parseColor("#666666"));
-            this.tab4.setVisibility(4);
+            this.tab4.setVisibility(View.INVISIBLE);
         } else if (index == 3) {
             this.tv1.setTextColor(Color.parseColor("#666666"));
-            this.tab1.setVisibility(4);
+            this.tab1.setVisibility(View.INVISIBLE);
             this.tv2.setTextColor(Color.parseColor("#666666"));
-            this.tab2.setVisibility(4);
+            this.tab2.setVisibility(View.INVISIBLE);
             this.tv3.setTextColor(Color.parseColor("#666666"));
-            this.tab3.setVisibility(4);
+            this.tab3.setVisibility(View.INVISIBLE);
             this.tv4.setTextColor(Color.parseColor("#333333"));
-            this.tab4.setVisibility(0);
+            this.tab4.setVisibility(View.VISIBLE);
         }
     }
 
@@ -230,11 +230,11 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
         Glide.with(this).load(this.hotelDetail.getCheck_img()).into(this.ivInOutDate);
         Glide.with(this).load(this.hotelDetail.getMeals_img()).into(this.ivBreakfast);
         if (StringUtil.isEmpty(this.hotelDetail.getImportant_tips())) {
-            this.llImport.setVisibility(8);
-            this.tvImportDes.setVisibility(8);
+            this.llImport.setVisibility(View.GONE);
+            this.tvImportDes.setVisibility(View.GONE);
         } else {
-            this.llImport.setVisibility(0);
-            this.tvImportDes.setVisibility(0);
+            this.llImport.setVisibility(View.VISIBLE);
+            this.tvImportDes.setVisibility(View.VISIBLE);
             this.tvImportDes.setText(this.hotelDetail.getImportant_tips());
         }
         this.tvOutinDes.setText(this.hotelDetail.getCheck());
@@ -247,7 +247,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
         this.recyclerFacility.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
         List<HotelFacilitySection> list = new ArrayList<>();
         if (!ListUtil.isEmpty(this.hotelDetail.getDetail_facility())) {
-            this.emptyFacilities.setVisibility(8);
+            this.emptyFacilities.setVisibility(View.GONE);
             for (HotelDetailV2.DetailFacilityBean group : this.hotelDetail.getDetail_facility()) {
                 HotelFacilitySection facilitySection = new HotelFacilitySection(true, group.getName());
                 facilitySection.setImg(group.getImage());
@@ -269,7 +269,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
             }
             this.mAllSections.addAll(list);
             if (this.hotelDetail.getDetail_facility().size() > 3) {
-                this.rlAllShow.setVisibility(0);
+                this.rlAllShow.setVisibility(View.VISIBLE);
                 // Collapsed list ends right before the fourth group header
                 int groupCount = 0;
                 for (int i = 0; i < this.mAllSections.size(); i++) {
@@ -290,15 +290,15 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
                 // With three groups or fewer the adapter gets mAllSections directly and the fold
                 // toggle is hidden, so the expand branch never runs against a list with no fold.
                 this.mAdapter = new HotelFacilitySectionAdapter(this.mAllSections);
-                this.rlAllShow.setVisibility(8);
+                this.rlAllShow.setVisibility(View.GONE);
             }
             this.recyclerFacility.setNestedScrollingEnabled(false);
             this.recyclerFacility.setAdapter(this.mAdapter);
             this.recyclerFacility.setFocusable(false);
             return;
         }
-        this.recyclerFacility.setVisibility(8);
-        this.emptyFacilities.setVisibility(0);
+        this.recyclerFacility.setVisibility(View.GONE);
+        this.emptyFacilities.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -309,27 +309,27 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
         HotelDetailV2.HotelDetailBean hotel_detail = this.hotelDetail.getHotel_detail();
         if (hotel_detail != null) {
             if (StringUtil.isEmpty(hotel_detail.getEstablishment_date())) {
-                this.tvOpenDate.setVisibility(8);
+                this.tvOpenDate.setVisibility(View.GONE);
             } else {
-                this.tvOpenDate.setVisibility(0);
+                this.tvOpenDate.setVisibility(View.VISIBLE);
                 this.tvOpenDate.setText("开业时间:" + hotel_detail.getEstablishment_date());
             }
             if (StringUtil.isEmpty(hotel_detail.getRenovation_date())) {
-                this.tvFitDate.setVisibility(8);
+                this.tvFitDate.setVisibility(View.GONE);
             } else {
-                this.tvFitDate.setVisibility(0);
+                this.tvFitDate.setVisibility(View.VISIBLE);
                 this.tvFitDate.setText("装修时间" + hotel_detail.getRenovation_date());
             }
         }
         if (!StringUtil.isEmpty(this.hotelDetail.getIntroduce())) {
-            this.tvDesc.setVisibility(0);
+            this.tvDesc.setVisibility(View.VISIBLE);
             this.tvDesc.setText(this.hotelDetail.getIntroduce());
         } else {
-            this.tvDesc.setVisibility(8);
+            this.tvDesc.setVisibility(View.GONE);
         }
         this.tvRoomNum.setText("房间数:" + this.hotelDetail.getRoom_count());
         if (StringUtil.isEmpty(this.hotelDetail.getCover_photo())) {
-            this.ivHotel.setVisibility(8);
+            this.ivHotel.setVisibility(View.GONE);
         } else {
             // The cover photo is transformed first by g and then rounded with radius 12; the order
             // of the transforms is the order of the array.

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.hotel;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Switches the keyword screen between live search mode and history mode as the text changes.
@@ -25,20 +26,20 @@ class HotelKeywordSearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // The delete icon is made INVISIBLE, not GONE, when the text is empty, so the layout keeps
         // its space.
-        this.target.mIvDelete.setVisibility(editable.length() > 0 ? 0 : 4);
+        this.target.mIvDelete.setVisibility(editable.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         if (editable.length() > 0) {
             this.target.searchEnabled = true;
             this.target.searchKeyword(editable.toString());
-            this.target.ll_history.setVisibility(8);
-            this.target.recycler.setVisibility(8);
+            this.target.ll_history.setVisibility(View.GONE);
+            this.target.recycler.setVisibility(View.GONE);
             return;
         }
         // When the text is cleared, searching is disabled and old results are dropped so the
         // history list shows again.
         this.target.searchEnabled = false;
-        this.target.mTvNoResult.setVisibility(8);
+        this.target.mTvNoResult.setVisibility(View.GONE);
         this.target.resultAdapter.setNewData(null);
-        this.target.ll_history.setVisibility(0);
-        this.target.recycler.setVisibility(0);
+        this.target.ll_history.setVisibility(View.VISIBLE);
+        this.target.recycler.setVisibility(View.VISIBLE);
     }
 }

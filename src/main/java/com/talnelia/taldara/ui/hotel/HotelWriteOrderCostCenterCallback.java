@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.hotel;
 
+import android.view.View;
 import com.talnelia.common.model.CostAttribution;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CompanySettings;
@@ -29,17 +30,17 @@ class HotelWriteOrderCostCenterCallback implements ApiRequestListener<CostCenter
         this.target.costCenterType = costCenterType.getCost_attribution_category();
         // Category 0 hides both selection arrows, so the cost attribution cannot be changed.
         if (this.target.costCenterType == 0) {
-            this.target.ivShowMore.setVisibility(8);
-            this.target.ivArrowProjectDepartment.setVisibility(8);
+            this.target.ivShowMore.setVisibility(View.GONE);
+            this.target.ivArrowProjectDepartment.setVisibility(View.GONE);
         } else {
-            this.target.ivShowMore.setVisibility(0);
-            this.target.ivArrowProjectDepartment.setVisibility(0);
+            this.target.ivShowMore.setVisibility(View.VISIBLE);
+            this.target.ivArrowProjectDepartment.setVisibility(View.VISIBLE);
         }
         this.target.costShowType = costCenterType.getCostType();
         // Mode 2 uses the project/department layout; any other mode uses the old cost layout.
         if (this.target.costShowType == 2) {
-            this.target.llProjectShow.setVisibility(0);
-            this.target.llOldCost.setVisibility(8);
+            this.target.llProjectShow.setVisibility(View.VISIBLE);
+            this.target.llOldCost.setVisibility(View.GONE);
             // Without the attribution limit, the user's own org unit is preselected as the
             // department cost; the arrow is hidden when isDirectlyDepartment is true.
             if (!costCenterType.isCostAttributionLimit()) {
@@ -56,8 +57,8 @@ class HotelWriteOrderCostCenterCallback implements ApiRequestListener<CostCenter
             this.target.applySettingPresenter.loadApplySetting();
             return;
         }
-        this.target.llProjectShow.setVisibility(8);
-        this.target.llOldCost.setVisibility(0);
+        this.target.llProjectShow.setVisibility(View.GONE);
+        this.target.llOldCost.setVisibility(View.VISIBLE);
         // Exactly one of checkCostCenter and applySettingPresenter.loadApplySetting runs on this path.
         if (!costCenterType.isCostAttributionLimit()) {
             this.target.checkCostCenter(costCenterType.isManuallyWriteCostAttribution());

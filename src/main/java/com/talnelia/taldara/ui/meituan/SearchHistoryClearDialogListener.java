@@ -33,6 +33,6 @@ class SearchHistoryClearDialogListener implements DialogFactory.TwoButtonListene
         this.activity.historyJson = "";
         this.activity.searchHistory.clear();
         this.activity.flowHistory.removeAllViews();
-        this.activity.rlSearchHistory.setVisibility(8);
+        this.activity.rlSearchHistory.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.meituan;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.talnelia.util.utils.StringUtil;
 
@@ -28,14 +29,14 @@ class SearchTextWatcher implements TextWatcher {
         // An empty or blank keyword hides the clear icon and the suggest list and sends no
         // request.
         if (StringUtil.isEmpty(this.activity.searchKeyword)) {
-            this.activity.ivCloseSearch.setVisibility(8);
-            this.activity.recyclerShopSearchSuggest.setVisibility(8);
+            this.activity.ivCloseSearch.setVisibility(View.GONE);
+            this.activity.recyclerShopSearchSuggest.setVisibility(View.GONE);
             return;
         }
-        this.activity.ivCloseSearch.setVisibility(0);
+        this.activity.ivCloseSearch.setVisibility(View.VISIBLE);
         this.activity.suggestRequest.setKeyword(this.activity.searchKeyword);
         this.activity.suggestAdapter.setKeyword(this.activity.searchKeyword);
-        this.activity.recyclerShopSearchSuggest.setVisibility(0);
+        this.activity.recyclerShopSearchSuggest.setVisibility(View.VISIBLE);
         // 取消上一次未完成的联想请求
         if (this.activity.requestCall != null) {
             // Only the newest request may fill the list, or a slow older reply could overwrite

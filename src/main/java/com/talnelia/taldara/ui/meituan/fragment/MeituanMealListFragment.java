@@ -200,18 +200,18 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                 ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), RoundedCornersTransformation.CornerType.ALL);
                 // A null status hides the status icon, matching the null check further down.
                 if (info.getStatus() != null && info.getStatus().getKey() == 1) {
-                    statusIcon.setVisibility(0);
+                    statusIcon.setVisibility(View.VISIBLE);
                 } else {
-                    statusIcon.setVisibility(8);
+                    statusIcon.setVisibility(View.GONE);
                 }
 
                 nameView.setText(info.getName());
                 descriptionView.setText(info.getDescription());
                 priceView.setText(PriceFormatUtil.DecimalFormat(info.getPrice()));
                 if (DoubleUtil.equals(info.getPrice(), info.getOriginal_price())) {
-                    originalPriceView.setVisibility(8);
+                    originalPriceView.setVisibility(View.GONE);
                 } else {
-                    originalPriceView.setVisibility(0);
+                    originalPriceView.setVisibility(View.VISIBLE);
                     originalPriceView.setText("" + Html.fromHtml("&yen;") + info.getOriginal_price());
                 }
 
@@ -224,22 +224,22 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                         priceSymbolView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_fb4646));
                         priceView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_fb4646));
                         if (TextUtils.isEmpty(info.getDiscount_info())) {
-                            discountView.setVisibility(8);
+                            discountView.setVisibility(View.GONE);
                         } else {
-                            discountView.setVisibility(0);
+                            discountView.setVisibility(View.VISIBLE);
                             discountView.setText(info.getDiscount_info());
                         }
 
-                        statusTextView.setVisibility(8);
+                        statusTextView.setVisibility(View.GONE);
                         int stock = -1;
                         boolean firstInStock;
                         int cartNum;
                         // Single-spec items work on skus.get(0) when the sku list is not empty.
                         if (!info.isMore_other_spec()) {
-                            addButton.setVisibility(0);
-                            specLayout.setVisibility(8);
-                            chooseSpecButton.setVisibility(8);
-                            specCartNumView.setVisibility(8);
+                            addButton.setVisibility(View.VISIBLE);
+                            specLayout.setVisibility(View.GONE);
+                            chooseSpecButton.setVisibility(View.GONE);
+                            specCartNumView.setVisibility(View.GONE);
                             cartNum = 0;
                             if (!skus.isEmpty()) {
                                 // Gives the first sku a zero cart entry so the count read below always
@@ -258,13 +258,13 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                                 cartNumView.setText("" + cartNum);
                             } else {
                                 reduceButton.setVisibility(View.GONE);
-                                cartNumView.setVisibility(8);
+                                cartNumView.setVisibility(View.GONE);
                             }
                         } else {
-                            reduceButton.setVisibility(8);
-                            addButton.setVisibility(8);
-                            reduceButton.setVisibility(8);
-                            cartNumView.setVisibility(8);
+                            reduceButton.setVisibility(View.GONE);
+                            addButton.setVisibility(View.GONE);
+                            reduceButton.setVisibility(View.GONE);
+                            cartNumView.setVisibility(View.GONE);
                             specLayout.setVisibility(View.VISIBLE);
                             chooseSpecButton.setVisibility(View.VISIBLE);
                             firstInStock = true;
@@ -297,28 +297,28 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                                     specCartNumView.setText("" + cartNum);
                                 }
                             } else {
-                                specCartNumView.setVisibility(8);
+                                specCartNumView.setVisibility(View.GONE);
                             }
                         }
 
                         // The low-stock tip appears only for 1 to 9 left; -1 and 0 hide it.
                         if (stock > 0 && stock <= 9) {
-                            stockTipLayout.setVisibility(0);
+                            stockTipLayout.setVisibility(View.VISIBLE);
                             stockTipView.setText("仅剩" + stock + "份");
                         } else {
-                            stockTipLayout.setVisibility(8);
+                            stockTipLayout.setVisibility(View.GONE);
                         }
                     } else {
-                        addButton.setVisibility(8);
-                        specLayout.setVisibility(8);
-                        chooseSpecButton.setVisibility(8);
-                        specCartNumView.setVisibility(8);
-                        reduceButton.setVisibility(8);
-                        cartNumView.setVisibility(8);
-                        discountView.setVisibility(8);
-                        labelView.setVisibility(8);
+                        addButton.setVisibility(View.GONE);
+                        specLayout.setVisibility(View.GONE);
+                        chooseSpecButton.setVisibility(View.GONE);
+                        specCartNumView.setVisibility(View.GONE);
+                        reduceButton.setVisibility(View.GONE);
+                        cartNumView.setVisibility(View.GONE);
+                        discountView.setVisibility(View.GONE);
+                        labelView.setVisibility(View.GONE);
                         statusTextView.setVisibility(View.VISIBLE);
-                        stockTipLayout.setVisibility(8);
+                        stockTipLayout.setVisibility(View.GONE);
                         // Keys 1 and 2 grey out the price and blank the status text; other
                         // non-zero keys show the trimmed status value in the highlight colour.
                         if (info.getStatus().getKey() != 1 && info.getStatus().getKey() != 2) {
@@ -335,11 +335,11 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                         }
                     }
                 } else {
-                    specCartNumView.setVisibility(8);
-                    stockTipLayout.setVisibility(8);
-                    addButton.setVisibility(8);
-                    reduceButton.setVisibility(8);
-                    cartNumView.setVisibility(8);
+                    specCartNumView.setVisibility(View.GONE);
+                    stockTipLayout.setVisibility(View.GONE);
+                    addButton.setVisibility(View.GONE);
+                    reduceButton.setVisibility(View.GONE);
+                    cartNumView.setVisibility(View.GONE);
                 }
 
                 // Enlarges the touch areas; the four values are the padding passed to AddRectUtil.
@@ -480,7 +480,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
             TextView badgeView = holder.mLayout.findViewById(2131299883);
             // Badges show 1 to 99 as the number, above 99 as "99+", and are hidden at 0 or below.
             if (item.getBadgeNum() <= 0) {
-                badgeView.setVisibility(8);
+                badgeView.setVisibility(View.GONE);
             } else if (item.getBadgeNum() > 0 && item.getBadgeNum() <= 99) {
                 badgeView.setVisibility(View.VISIBLE);
                 badgeView.setText("" + item.getBadgeNum());
