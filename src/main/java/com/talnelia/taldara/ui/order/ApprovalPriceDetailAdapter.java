@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -27,7 +28,7 @@ class ApprovalPriceDetailAdapter extends BaseQuickAdapter<InternationalFlightOrd
             // Each negative row overwrites this dialog text, so the last one bound wins.
             this.dialog.tvOrderPriceCoupon.setText("-￥" + priceDetailBean.getPrice());
             baseViewHolder.setText(R.id.tv_approval_item_title, priceDetailBean.getKey());
-            baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(8);
+            baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(View.GONE);
             ((TextView) baseViewHolder.getView(R.id.tv_approval_item_title)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c006));
             baseViewHolder.setText(R.id.tv_approval_item_price, "-￥" + priceDetailBean.getPrice());
             ((TextView) baseViewHolder.getView(R.id.tv_approval_item_price)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c009));
@@ -38,11 +39,11 @@ class ApprovalPriceDetailAdapter extends BaseQuickAdapter<InternationalFlightOrd
             // Rows are recycled, so the description view's visibility is set on both paths.
             // Without a description it is hidden and the price has no "x" prefix.
             if (StringUtil.isEmpty(priceDetailBean.getAmount_desc())) {
-                baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(8);
+                baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(View.GONE);
                 baseViewHolder.setText(R.id.tv_approval_item_price, "￥" + priceDetailBean.getPrice());
                 return;
             }
-            baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(0);
+            baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(View.VISIBLE);
             baseViewHolder.setText(R.id.tv_approval_item_desc, priceDetailBean.getAmount_desc());
             baseViewHolder.setText(R.id.tv_approval_item_price, "x￥" + priceDetailBean.getPrice());
         }

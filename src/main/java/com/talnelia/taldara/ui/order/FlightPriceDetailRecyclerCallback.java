@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -28,7 +29,7 @@ class FlightPriceDetailRecyclerCallback implements RecyclerCallBack<FlightOrderD
          // A discount row also writes its negated price into the dialog's coupon total, so the
          // last such row wins.
          PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), this.dialog.tvOrderPriceCoupon, 0.0D - Double.parseDouble(bean.getPrice()));
-         holder.getView(2131301527).setVisibility(8);
+         holder.getView(2131301527).setVisibility(View.GONE);
          holder.setText(2131301303, bean.getKey(), this.dialog.getContext().getResources().getColor(R.color.c006));
          PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, 0.0D - Double.parseDouble(bean.getPrice()));
          priceView.setTextColor(this.dialog.getContext().getResources().getColor(R.color.c009));
@@ -38,10 +39,10 @@ class FlightPriceDetailRecyclerCallback implements RecyclerCallBack<FlightOrderD
          // The amount description view is hidden when the description is empty and shown
          // otherwise; recycled rows need both branches.
          if(StringUtil.isEmpty(bean.getAmount_desc())) {
-            holder.getView(2131301527).setVisibility(8);
+            holder.getView(2131301527).setVisibility(View.GONE);
             PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, Double.parseDouble(bean.getPrice()));
          } else {
-            holder.getView(2131301527).setVisibility(0);
+            holder.getView(2131301527).setVisibility(View.VISIBLE);
             holder.setText(2131301527, bean.getAmount_desc());
             PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, Double.parseDouble(bean.getPrice()));
          }

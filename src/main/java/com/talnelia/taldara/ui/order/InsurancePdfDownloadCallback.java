@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
 import com.talnelia.taldara.utils.FileMethods;
 import com.talnelia.util.utils.ToastUtil;
 import com.zhy.http.okhttp.callback.FileCallBack;
@@ -24,7 +25,7 @@ class InsurancePdfDownloadCallback extends FileCallBack {
   public void onResponse(File file, int id) {
     // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar is shown during transfer and
     // hidden when done.
-    this.clickListener.binder.activity.pbSaveProgress.setVisibility(8);
+    this.clickListener.binder.activity.pbSaveProgress.setVisibility(View.GONE);
     ToastUtil.show(this.clickListener.binder.activity, "下载完成");
     // The file is opened only if it exists on disk after the response arrives.
     if (file.exists()) {
@@ -36,12 +37,12 @@ class InsurancePdfDownloadCallback extends FileCallBack {
   @Override
   public void inProgress(float progress, long total, int id) {
     super.inProgress(progress, total, id);
-    this.clickListener.binder.activity.pbSaveProgress.setVisibility(0);
+    this.clickListener.binder.activity.pbSaveProgress.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void onError(Call call, Exception e, int id) {
-    this.clickListener.binder.activity.pbSaveProgress.setVisibility(8);
+    this.clickListener.binder.activity.pbSaveProgress.setVisibility(View.GONE);
     // Prefixing an empty string turns a null message into the text "null" instead of throwing.
     ToastUtil.show(this.clickListener.binder.activity, "" + e.getMessage());
   }

@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
+
 /**
  * Makes the detail section visible and then notifies the activity that it has been shown.
  */
@@ -12,7 +14,7 @@ class PaySuccessShowDetailRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.activity.llDetail.setVisibility(0);
+      this.activity.llDetail.setVisibility(View.VISIBLE);
       this.activity.initData();
    }
 }

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.order;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.callback.PayManager;
@@ -39,9 +40,9 @@ class PublicCashierPayCallback implements ApiRequestListener<PayOrderPreBean> {
       // Status 13 disables the balance selectors and shows the locking labels, and the status is
       // stored on cashierInfo.
       if(bean.getPayStatus() == 13) {
-         this.activity.tvFbbLocking.setVisibility(0);
-         this.activity.tvFbjLocking.setVisibility(0);
-         this.activity.tvCardLocking.setVisibility(0);
+         this.activity.tvFbbLocking.setVisibility(View.VISIBLE);
+         this.activity.tvFbjLocking.setVisibility(View.VISIBLE);
+         this.activity.tvCardLocking.setVisibility(View.VISIBLE);
          this.activity.tvFbjSelect.setEnabled(false);
          this.activity.tvFbbSelect.setEnabled(false);
          this.activity.tvFbjSelect.setImageResource(2131232528);

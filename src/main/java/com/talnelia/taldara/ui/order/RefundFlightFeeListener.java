@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.order.model.RefundFilghtFee;
 import com.talnelia.util.utils.SpanUtil;
@@ -24,12 +25,12 @@ class RefundFlightFeeListener implements ApiRequestListener<RefundFilghtFee> {
         // A null response or a missing policy list shows the no-detail text instead.
         if (this.activity.mRefundFilghtFee == null || this.activity.mRefundFilghtFee.getRefund_policy_list() == null) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.activity.tvNoRefundDetail.setVisibility(0);
-            this.activity.llRefundFlightDetail.setVisibility(8);
+            this.activity.tvNoRefundDetail.setVisibility(View.VISIBLE);
+            this.activity.llRefundFlightDetail.setVisibility(View.GONE);
             return;
         }
-        this.activity.llRefundFlightDetail.setVisibility(0);
-        this.activity.tvNoRefundDetail.setVisibility(8);
+        this.activity.llRefundFlightDetail.setVisibility(View.VISIBLE);
+        this.activity.tvNoRefundDetail.setVisibility(View.GONE);
         this.activity.tvRefundFlightPrice.setText(SpanUtil.buildPrice(this.activity.mRefundFilghtFee.getRefund_amount(), 1.5f));
     }
 

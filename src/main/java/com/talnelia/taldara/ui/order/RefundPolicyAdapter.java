@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -30,7 +31,7 @@ class RefundPolicyAdapter extends BaseQuickAdapter<RefundFilghtFee.RefundPolicyL
         // the previous item's look.
         if (item.isIs_current_policy()) {
             // 0 is View.VISIBLE.
-            helper.getView(R.id.iv_refund_selected).setVisibility(0);
+            helper.getView(R.id.iv_refund_selected).setVisibility(View.VISIBLE);
             ((TextView) helper.getView(R.id.tv_refund_policy_title)).setTextColor(this.activity.getResources().getColor(R.color.c_order_orange));
             ((TextView) helper.getView(R.id.tv_refund_policy_desc)).setTextColor(this.activity.getResources().getColor(R.color.c_order_orange));
             return;
@@ -38,6 +39,6 @@ class RefundPolicyAdapter extends BaseQuickAdapter<RefundFilghtFee.RefundPolicyL
         ((TextView) helper.getView(R.id.tv_refund_policy_title)).setTextColor(this.activity.getResources().getColor(R.color.c005));
         ((TextView) helper.getView(R.id.tv_refund_policy_desc)).setTextColor(this.activity.getResources().getColor(R.color.c006));
         // 4 is View.INVISIBLE, which keeps the icon's space so rows line up.
-        helper.getView(R.id.iv_refund_selected).setVisibility(4);
+        helper.getView(R.id.iv_refund_selected).setVisibility(View.INVISIBLE);
     }
 }

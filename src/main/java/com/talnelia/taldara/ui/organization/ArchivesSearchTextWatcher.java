@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.organization;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.talnelia.util.utils.StringUtil;
 
@@ -24,12 +25,12 @@ class ArchivesSearchTextWatcher implements TextWatcher {
      */
     public void afterTextChanged(Editable editable) {
         if(!StringUtil.isEmpty(editable.toString())) {
-            this.activity.ivCancleSearch.setVisibility(0);
+            this.activity.ivCancleSearch.setVisibility(View.VISIBLE);
             this.activity.keyword = editable.toString().trim();
             this.activity.refresh();
         } else {
             this.activity.keyword = "";
-            this.activity.ivCancleSearch.setVisibility(8);
+            this.activity.ivCancleSearch.setVisibility(View.GONE);
             this.activity.getAdapter().clear();
         }
     }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.train;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.talnelia.taldara.R;
@@ -23,14 +24,14 @@ class TrainSearchAwardListener implements AwardInfoUtils.AwardInfoListener {
   public void onSuccessGetAwardInfo(QueryLotteryResult result) {
     // Empty rule content hides the tip (8 is View.GONE).
     if (StringUtil.isEmpty(result.getRuleContent())) {
-      this.activity.llAwardTip.setVisibility(8);
+      this.activity.llAwardTip.setVisibility(View.GONE);
       return;
     }
     // The tip appears only while the cache has no value under this key; if a value exists,
     // visibility is left unchanged.
     if (SpUtilsForACache.getInstance().getAsString("lottery_internationalairline") == null) {
       this.activity.tvAwardTip.setText(result.getRuleContent());
-      this.activity.llAwardTip.setVisibility(0);
+      this.activity.llAwardTip.setVisibility(View.VISIBLE);
       this.activity.animation = AnimationUtils.loadAnimation(this.activity, android.R.anim.fade_in);
       // Keeps the final animation frame in place once the animation ends.
       this.activity.animation.setFillAfter(true);

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.train;
 
+import android.view.View;
 import com.talnelia.common.model.QueryLotteryResult;
 import com.talnelia.taldara.utils.AwardInfoUtils;
 import com.talnelia.util.utils.SpanUtil;
@@ -22,7 +23,7 @@ class WriteOrderAwardListener implements AwardInfoUtils.AwardInfoListener {
   @Override
   public void onSuccessGetAwardInfo(QueryLotteryResult result) {
     if (result == null || StringUtil.isEmpty(result.getRuleContent())) {
-      this.activity.linearAwardInfo.setVisibility(8);
+      this.activity.linearAwardInfo.setVisibility(View.GONE);
       return;
     }
     // Two spaces and the two-character link are appended, so the colored range covers only the
@@ -31,7 +32,7 @@ class WriteOrderAwardListener implements AwardInfoUtils.AwardInfoListener {
     // the trailing two characters become the clickable "details" link
     this.activity.tvAwardDesc.setText(SpanUtil.setC002TextColor(this.activity.getBaseContext(), thisContent, thisContent.length() - 2, thisContent.length(), new TrainClickableSpan(this)));
     // 0 is View.VISIBLE.
-    this.activity.linearAwardInfo.setVisibility(0);
+    this.activity.linearAwardInfo.setVisibility(View.VISIBLE);
   }
 
   @Override

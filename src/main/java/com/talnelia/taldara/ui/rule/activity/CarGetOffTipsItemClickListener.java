@@ -26,9 +26,9 @@ class CarGetOffTipsItemClickListener extends OnItemChildClickListener {
         // The hint shows when the list is empty (0 is VISIBLE) and hides otherwise (8 is GONE).
         // This also covers a delete that removed the last row.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
-            this.activity.tvCarGetOffPositionTips.setVisibility(0);
+            this.activity.tvCarGetOffPositionTips.setVisibility(View.VISIBLE);
         } else {
-            this.activity.tvCarGetOffPositionTips.setVisibility(8);
+            this.activity.tvCarGetOffPositionTips.setVisibility(View.GONE);
         }
     }
 }

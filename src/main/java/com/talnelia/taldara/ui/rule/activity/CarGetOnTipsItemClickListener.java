@@ -25,9 +25,9 @@ class CarGetOnTipsItemClickListener extends OnItemChildClickListener {
         }
         // 0 is VISIBLE and 8 is GONE. The hint appears only when no get-on locations are left.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
-            this.activity.mTvCarGetOnPositionTips.setVisibility(0);
+            this.activity.mTvCarGetOnPositionTips.setVisibility(View.VISIBLE);
         } else {
-            this.activity.mTvCarGetOnPositionTips.setVisibility(8);
+            this.activity.mTvCarGetOnPositionTips.setVisibility(View.GONE);
         }
     }
 }

@@ -23,9 +23,9 @@ class MileageSubsidyItemClickListener extends OnItemChildClickListener {
         }
         // 0 is VISIBLE and 8 is GONE. The position hint shows only when the list is empty.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
-            this.activity.tvCarGetPositionTips.setVisibility(0);
+            this.activity.tvCarGetPositionTips.setVisibility(View.VISIBLE);
         } else {
-            this.activity.tvCarGetPositionTips.setVisibility(8);
+            this.activity.tvCarGetPositionTips.setVisibility(View.GONE);
         }
     }
 }

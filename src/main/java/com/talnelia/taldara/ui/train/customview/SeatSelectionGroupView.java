@@ -66,17 +66,17 @@ public class SeatSelectionGroupView extends LinearLayout {
     private void refreshVisibility() {
         if(!this.seatTypeSupported) return;
         if (this.personCount == 1) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             this.secondRow.resetSelection();
-            this.secondRow.setVisibility(8);
+            this.secondRow.setVisibility(View.GONE);
         } else if (this.personCount <= 1 || this.personCount > 5) {
             if (this.personCount == 0) {
-                setVisibility(8);
+                setVisibility(View.GONE);
                 resetRows();
             }
         } else {
-            setVisibility(0);
-            this.secondRow.setVisibility(0);
+            setVisibility(View.VISIBLE);
+            this.secondRow.setVisibility(View.VISIBLE);
         }
         updateTitle();
     }
