@@ -1,5 +1,6 @@
 package com.talnelia.biz.manager;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.talnelia.biz.manager.presenter.ChooseCostSettingQueryPresenter;
@@ -33,17 +34,17 @@ public class CostSettingQueryHelper implements CostSettingQueryView {
     public void showCostSetting(QueryCostSettingResult result, ViewGroup view) {
         if (result == null) {
             // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (result.getCostCategoryLimit() == 1) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showCostSettingError(HttpError error, ViewGroup view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talnelia.order.list;
 
+import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.order.model.PurchaseAfterSaleDetail;
@@ -26,18 +27,18 @@ class PurchaseLogisticsTrackAdapter extends BaseQuickAdapter<PurchaseAfterSaleDe
     // A single step gets no connectors; line_up uses INVISIBLE (4) rather than GONE (8) so it
     // keeps its space and the layout does not shift.
     if (this.detail.getTrack().size() == 1) {
-      holder.getView(R.id.iv_logistics_gray_circle).setVisibility(8);
-      holder.getView(R.id.line_down).setVisibility(8);
-      holder.getView(R.id.line_up).setVisibility(4);
+      holder.getView(R.id.iv_logistics_gray_circle).setVisibility(View.GONE);
+      holder.getView(R.id.line_down).setVisibility(View.GONE);
+      holder.getView(R.id.line_up).setVisibility(View.INVISIBLE);
     } else {
       // Reset both lines because recycled holders keep the visibility a previous row set.
-      holder.getView(R.id.line_down).setVisibility(0);
-      holder.getView(R.id.line_up).setVisibility(0);
+      holder.getView(R.id.line_down).setVisibility(View.VISIBLE);
+      holder.getView(R.id.line_up).setVisibility(View.VISIBLE);
     }
     // the first step is highlighted and has no connector line above it
     if (holder.getAdapterPosition() == 0) {
-      holder.getView(R.id.iv_logistics_gray_circle).setVisibility(8);
-      holder.getView(R.id.line_up).setVisibility(4);
+      holder.getView(R.id.iv_logistics_gray_circle).setVisibility(View.GONE);
+      holder.getView(R.id.line_up).setVisibility(View.INVISIBLE);
       holder.setText(R.id.tv_progress_step, bean.getStatus());
       holder.setTextColor(R.id.tv_progress_step, this.activity.getResources().getColor(R.color.c004));
       holder.setText(R.id.tv_progress_Manager, bean.getOperator());
@@ -47,14 +48,14 @@ class PurchaseLogisticsTrackAdapter extends BaseQuickAdapter<PurchaseAfterSaleDe
       holder.setTextColor(R.id.tv_progress_step, this.activity.getResources().getColor(R.color.c006));
       holder.setText(R.id.tv_progress_Manager, bean.getOperator());
       holder.setTextColor(R.id.tv_progress_Manager, this.activity.getResources().getColor(R.color.c006));
-      holder.getView(R.id.iv_logistics_gray_circle).setVisibility(0);
-      holder.getView(R.id.line_up).setVisibility(0);
+      holder.getView(R.id.iv_logistics_gray_circle).setVisibility(View.VISIBLE);
+      holder.getView(R.id.line_up).setVisibility(View.VISIBLE);
     }
     // the last step has no connector line below it
     if (holder.getAdapterPosition() == this.detail.getTrack().size() - 1) {
-      holder.getView(R.id.line_down).setVisibility(8);
+      holder.getView(R.id.line_down).setVisibility(View.GONE);
     } else {
-      holder.getView(R.id.line_down).setVisibility(0);
+      holder.getView(R.id.line_down).setVisibility(View.VISIBLE);
     }
     holder.setText(R.id.tv_logistics_time, bean.getTime());
   }

@@ -1,5 +1,6 @@
 package com.talnelia.order.list;
 
+import android.view.View;
 import android.widget.TextView;
 
 class TrainOrderCountDownHideTask implements Runnable {
@@ -14,6 +15,6 @@ class TrainOrderCountDownHideTask implements Runnable {
     // The view may already be unbound when this runs, hence the null check before hiding it.
     TextView textCountDownOrder = this.activity.textCountDownOrder;
     if (textCountDownOrder != null)
-      textCountDownOrder.setVisibility(8);
+      textCountDownOrder.setVisibility(View.GONE);
   }
 }

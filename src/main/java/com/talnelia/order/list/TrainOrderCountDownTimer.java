@@ -1,6 +1,7 @@
 package com.talnelia.order.list;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /**
  * Shows the remaining time each tick and reloads data when the countdown ends.
@@ -22,7 +23,7 @@ class TrainOrderCountDownTimer extends CountDownTimer {
   public void onTick(long millisUntilFinished) {
     String str = this.activity.formatCountdown(millisUntilFinished);
     // Made visible on every tick, since another task may have hidden the view with GONE.
-    this.activity.textCountDownOrder.setVisibility(0);
+    this.activity.textCountDownOrder.setVisibility(View.VISIBLE);
     this.activity.textCountDownOrder.setText(str);
   }
 }

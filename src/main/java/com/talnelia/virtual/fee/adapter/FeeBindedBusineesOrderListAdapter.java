@@ -198,8 +198,8 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
         // Remove controls and the card styling apply only to layouts that include img_remove_item.
         if (imageView != null) {
             if (this.editable) {
-                imageView.setVisibility(0);
-                view.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         FeeBindedBusineesOrderListAdapter.this.remove(i);
@@ -209,8 +209,8 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
                     }
                 });
             } else {
-                imageView.setVisibility(8);
-                view.setVisibility(8);
+                imageView.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
             }
             commHolder.getView(R.id.ll_order_item).setBackgroundResource(R.drawable.bg_f7f8f9_corner_6dp);
             commHolder.getView(R.id.ll_order_item).setOnClickListener(new FeeBindedOrderClickListener(this, orderListBean));

@@ -61,28 +61,28 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
         View view = commHolder.getView(R.id.view_remove_rect);
         FontCache.setMoneyFont(textView2, this.mContext);
         if (this.hideRemove) {
-            view.setVisibility(8);
-            imageView2.setVisibility(8);
+            view.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) commHolder.getView(R.id.related_invoice_layout);
         // A null bean hides the whole card; the remove setup above has already run for this row.
         if (invoiceBean == null) {
-            commHolder.getView(R.id.related_invoice_layout).setVisibility(8);
+            commHolder.getView(R.id.related_invoice_layout).setVisibility(View.GONE);
             return;
         }
-        commHolder.getView(R.id.related_invoice_layout).setVisibility(0);
+        commHolder.getView(R.id.related_invoice_layout).setVisibility(View.VISIBLE);
         if (invoiceBean.getEinvStatus() == 1) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // Boxes the type to match it against the Integer list by value instead of by index.
         if (!ListUtil.isEmpty(this.allowedInvTypes) && !this.allowedInvTypes.contains(new Integer(invoiceBean.getInvType()))) {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             // Shown when the invoice type does not fit the fee category.
             textView4.setText("与费用类别不符");
         } else {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         }
         // An empty title or date clears the previous text, which a recycled row may still show.
         if (!TextUtils.isEmpty(invoiceBean.getInvTitle())) {

@@ -51,12 +51,12 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
         FontCache.setMoneyFont(textView2, this.mContext);
         TextView textView6 = (TextView) commHolder.getView(R.id.related_petty);
         if (tradeRecordDetail == null) {
-            commHolder.getView(R.id.related_invoice_layout).setVisibility(8);
+            commHolder.getView(R.id.related_invoice_layout).setVisibility(View.GONE);
             return;
         }
-        commHolder.getView(R.id.related_invoice_layout).setVisibility(0);
+        commHolder.getView(R.id.related_invoice_layout).setVisibility(View.VISIBLE);
         // The e-invoice mark never applies to trade records, so it is always hidden.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(tradeRecordDetail.getShopName())) {
             textView.setText(tradeRecordDetail.getShopName());
         } else {
@@ -69,17 +69,17 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
         }
         PriceFormatUtil.standardPriceFormat(this.mContext, textView2, bigDecimal);
         if (!TextUtils.isEmpty(tradeRecordDetail.getRemarks())) {
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
             textView5.setText(tradeRecordDetail.getRemarks());
         } else {
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
         }
         if (!StringUtil.isEmpty(tradeRecordDetail.getPettyName())) {
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             // Label reads "linked petty cash:" followed by the name.
             textView6.setText("关联备用金：" + tradeRecordDetail.getPettyName());
         } else {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         }
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

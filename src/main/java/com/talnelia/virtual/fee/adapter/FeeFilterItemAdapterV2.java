@@ -1,5 +1,6 @@
 package com.talnelia.virtual.fee.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,11 +29,11 @@ public class FeeFilterItemAdapterV2 extends RecyclerAdapter<FeeFilterModel> {
         ImageView imageView = (ImageView) commHolder.getView(R.id.item_check);
         textView.setText(feeFilterModel.getContent());
         if (feeFilterModel.isSelected()) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the space of the check mark, so the text does not
             // shift.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
     }
 }

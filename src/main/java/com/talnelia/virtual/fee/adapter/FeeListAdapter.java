@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -56,20 +57,20 @@ public class FeeListAdapter extends RecyclerAdapter<CostFeeDetailBean> {
         switch (this.selectMode) {
             case 0:
                 if (this.checkable) {
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                     break;
                 }
             case 1:
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 break;
         }
-        textView9.setVisibility(8);
+        textView9.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(costFeeDetailBean.getCostDesc())) {
             textView3.setText(costFeeDetailBean.getCostDesc());
         } else {
@@ -85,7 +86,7 @@ public class FeeListAdapter extends RecyclerAdapter<CostFeeDetailBean> {
             textView.setText("虚拟卡消费");
             textView.setBackgroundResource(R.drawable.background_corner_ff8e22_2);
             textView.setTextColor(Color.parseColor("#FF8E22"));
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         } else if (costFeeDetailBean.getType() == 2) {
             textView.setText("商务消费");
             textView.setBackgroundResource(R.drawable.background_corner_4474ee_2);

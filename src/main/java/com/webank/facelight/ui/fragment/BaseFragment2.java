@@ -83,6 +83,6 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
 
     public void hideTitleBar() {
         // 8 is View.GONE.
-        this.titleBar.setVisibility(8);
+        this.titleBar.setVisibility(View.GONE);
     }
 }
