@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import android.app.Activity;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -20,7 +21,7 @@ class FillInMidApprovalAgreeCallback implements ApiRequestListener {
     public void onSuccess(Object result) {
         ToastUtil.show(this.activity, "审批成功");
         // -1 is Activity.RESULT_OK, so the caller can tell that the approval went through.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -144,7 +144,7 @@ public class VerificationApprovalAddRecordActivity extends SupportRecyclerActivi
         if (view.getId() == R.id.actionbar_right) {
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("extra_key_record", selectedRecords);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
 

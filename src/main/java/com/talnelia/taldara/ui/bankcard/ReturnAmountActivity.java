@@ -129,7 +129,7 @@ public class ReturnAmountActivity extends SupportRefreshActivity
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // -1 is Activity.RESULT_OK; a cancelled pick leaves the previous cost attribution unchanged.
-    if(resultCode == -1) {
+    if(resultCode == RESULT_OK) {
       switch(requestCode) {
         default:
           break;
@@ -215,7 +215,7 @@ public class ReturnAmountActivity extends SupportRefreshActivity
   public void showBaseResult(BaseBean result) {
     ToastUtil.show(this, "退还额度成功");
     // -1 is RESULT_OK, letting the caller refresh after a successful return.
-    this.setResult(-1);
+    this.setResult(RESULT_OK);
     this.finish();
   }
 

@@ -91,11 +91,11 @@ public class SubmitInformationActivity extends BaseMvpActivity implements PreCre
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if(resultCode == -1) {
+    if(resultCode == RESULT_OK) {
       switch(requestCode) {
         // There is no break, so flow falls into default, which is empty. -1 means RESULT_OK.
         case 101:
-          this.setResult(-1);
+          this.setResult(RESULT_OK);
           this.finish();
         default:
       }

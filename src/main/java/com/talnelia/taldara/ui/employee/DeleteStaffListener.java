@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.employee;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.common.model.OrgItem;
@@ -40,7 +41,7 @@ class DeleteStaffListener implements ApiRequestListener<SyncResult> {
         intent.putExtra("staff_item", staffItem);
         intent.putExtra("staff_detail_deleted", true);
         // -1 is Activity.RESULT_OK.
-        this.fragment.getActivity().setResult(-1, intent);
+        this.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         this.fragment.getActivity().finish();
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.employee;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -545,7 +546,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
     // -1 is Activity.RESULT_OK; cancelled results change nothing.
-    if (resultCode == -1) {
+    if (resultCode == Activity.RESULT_OK) {
       switch(requestCode) {
         // 102 comes from the department picker; one department replaces all previous ones.
         case 102:

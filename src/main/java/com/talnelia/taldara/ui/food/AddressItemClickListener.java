@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.food;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,7 +39,7 @@ class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             data.putExtra("result_extra_data", employeeFoodAddressBean);
             // -1 is Activity.RESULT_OK, and the view flag is passed back so the caller can tell
             // which field requested the address.
-            this.activity.setResult(-1, data);
+            this.activity.setResult(Activity.RESULT_OK, data);
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.food;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,7 @@ class ChooseAddressConfirmClickListener implements View.OnClickListener {
 
       intent.putExtra("extra_data", addressBean);
       // -1 is Activity.RESULT_OK, so the caller reads the bean from "extra_data".
-      this.activity.setResult(-1, intent);
+      this.activity.setResult(Activity.RESULT_OK, intent);
       this.activity.finish();
     } else {
       ToastUtil.show(this.activity, "无效地址");

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.hotel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -46,7 +47,7 @@ class HotelKeywordEditorActionListener implements TextView.OnEditorActionListene
         intent.putExtra("RESULT_KEY_KEYWORD", hotelKeywordStructure);
         // RESULT_OK is returned even when the keyword is null, so the caller has to handle a null
         // extra.
-        this.target.setResult(-1, intent);
+        this.target.setResult(Activity.RESULT_OK, intent);
         this.target.finish();
         return true;
     }

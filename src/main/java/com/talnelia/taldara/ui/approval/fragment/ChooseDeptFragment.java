@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -85,7 +86,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
         intent.putExtra("extra_view_flag", ((ChooseDeptOrProjectActivity) getActivity()).getViewFlag());
         // -1 is Activity.RESULT_OK; the activity then finishes, returning the result to its
         // caller.
-        getActivity().setResult(-1, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -339,7 +340,7 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
         intent.putExtra("approval_flow_type", 2);
         intent.putExtra("extra_view_flag", ((ChooseDeptOrProjectActivity) getActivity()).getViewFlag());
         // Returns RESULT_OK (-1) and finishes, so a second tap cannot send a second result.
-        getActivity().setResult(-1, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
 
