@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.app.Activity;
 import androidx.annotation.Nullable;
 
 import com.talnelia.common.file.model.PicUploadEntity;
@@ -23,7 +24,7 @@ class DiningInvoiceUploadListener implements ApiRequestListener<List<PicUploadEn
     @Override
     public void onSuccess(List<PicUploadEntity> data) {
         ToastUtil.show(activity, R.string.upload_image_success);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -39,7 +40,7 @@ class PayResultHandler extends Handler {
         if (this.activity.fromSource.equals("car_pay_pre")) {
           Intent intent = new Intent();
           intent.putExtra("car_pay_pre_order_id", this.activity.orderId);
-          this.activity.setResult(-1, intent);
+          this.activity.setResult(Activity.RESULT_OK, intent);
           this.activity.finish();
         } else {
           PrivateCashierV2Activity cashier = this.activity;

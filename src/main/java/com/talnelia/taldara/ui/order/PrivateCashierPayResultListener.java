@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.taldara.callback.PayManager;
@@ -25,7 +26,7 @@ class PrivateCashierPayResultListener implements PayManager.PayListener {
             intent.putExtra("car_pay_pre_order_id", this.activity.orderId);
             // -1 is Activity.RESULT_OK; the caller reads the order id from the
             // "car_pay_pre_order_id" extra.
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         } else {
             // Any other source opens the success screen and leaves this cashier running.

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.app.Activity;
 import cn.udesk.R;
 
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -22,7 +23,7 @@ class UploadImageListener implements ApiRequestListener<BaseBean> {
     public void onSuccess(BaseBean baseBean) {
         ToastUtil.show(this.activity, R.string.upload_image_success);
         // -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.common.model.OrgItem;
@@ -47,7 +48,7 @@ class AddDepartmentSyncListener implements ApiRequestListener<SyncResult> {
                 ToastUtil.show(this.activity.getBaseContext(), "添加成功");
                 Intent intent = new Intent();
                 intent.putExtra("organization_item", item);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
             } else {
                 // Without update data the screen closes with no result set, so the caller gets

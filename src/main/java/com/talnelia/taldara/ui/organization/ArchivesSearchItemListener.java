@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.common.uc.model.ArchiveChildBean;
@@ -20,7 +21,7 @@ class ArchivesSearchItemListener implements ArchivesListAdapter.ArchiveSelectLis
         if(bean != null) {
             Intent intent = new Intent();
             intent.putExtra("extra_data", bean);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -21,7 +22,7 @@ class DepartmentDeleteRequestListener implements ApiRequestListener<BaseBean> {
     public void onSuccess(BaseBean bean) {
         ToastUtil.show(this.activity.getBaseContext(), "删除成功");
         Intent intent = new Intent();
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

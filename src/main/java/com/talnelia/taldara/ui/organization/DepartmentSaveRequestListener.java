@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -31,7 +32,7 @@ class DepartmentSaveRequestListener implements ApiRequestListener<BaseBean> {
 
         Intent intent = new Intent();
         intent.putExtra("organization_item", this.activity.item);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ class OrganizationSearchItemClickListener extends OnItemClickListener {
                     // single selection returns the tapped item directly
                     Intent intent = new Intent();
                     intent.putExtra("nationality_item", activity.searchResults.get(position));
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
                     activity.addSelected(activity.searchResults.get(position));

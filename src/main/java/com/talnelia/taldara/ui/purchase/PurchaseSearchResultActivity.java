@@ -568,7 +568,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
         // -1 is Activity.RESULT_OK. The picked address replaces any district filter: the request
         // district id is blanked and the stored city code is overwritten with an empty value, so
         // the next launch's initArgs prefers the address item.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 101) {
                 this.addressItem = (AddressItemRequest) data.getSerializableExtra("checked_address");
                 if (this.addressItem != null) {

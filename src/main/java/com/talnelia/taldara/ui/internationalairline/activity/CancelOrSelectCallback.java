@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.talnelia.base.dialog.DialogFactory;
@@ -17,7 +18,7 @@ class CancelOrSelectCallback implements DialogFactory.TwoButtonListener {
     @Override
     public void onNegativeClick(View view) {
         // RESULT_OK lets the caller know this screen was left on purpose.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class ExceedPriceCallback implements DialogFactory.TwoButtonListener {
         Intent intent = new Intent();
         // The code is a String extra, so the caller has to read it with getStringExtra.
         intent.putExtra("code", "3");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

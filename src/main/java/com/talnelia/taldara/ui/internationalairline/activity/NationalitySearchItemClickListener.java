@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +30,7 @@ class NationalitySearchItemClickListener extends OnItemClickListener {
         intent.putExtra("organization_item", (Serializable) activity.searchResults.get(i));
         // -1 is Activity.RESULT_OK, so the caller takes the "organization_item" extra only on this
         // path.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }
