@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.remark;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ class ReasonConfirmListener implements View.OnClickListener {
         // list is an ArrayList of parcelables.
         intent.putParcelableArrayListExtra("result_key_reasons", (ArrayList) activity.adapter.getData());
         // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -111,7 +111,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
                             ToastUtil.show(getApplicationContext(), "导入成功");
                             // -1 equals RESULT_OK, which ChooseTrainPassengerActivity requires
                             // before it reloads.
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.rule.activity;
 
+import android.app.Activity;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -18,7 +19,7 @@ class EditFlightRequestListener implements ApiRequestListener {
 
   @Override
   public void onSuccess(Object result) {
-    activity.setResult(-1);
+    activity.setResult(Activity.RESULT_OK);
     activity.finish();
   }
 

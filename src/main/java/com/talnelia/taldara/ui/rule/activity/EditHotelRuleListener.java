@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.rule.activity;
 
+import android.app.Activity;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -18,7 +19,7 @@ class EditHotelRuleListener implements ApiRequestListener {
 
     public void onSuccess(Object obj) {
         ToastUtil.show(this.activity, "规则创建成功");
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

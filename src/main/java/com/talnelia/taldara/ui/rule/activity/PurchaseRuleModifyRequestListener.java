@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.rule.activity;
 
+import android.app.Activity;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -17,7 +18,7 @@ class PurchaseRuleModifyRequestListener implements ApiRequestListener {
 
     public void onSuccess(Object obj) {
         ToastUtil.show(this.activity, "规则修改成功");
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.rule.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ class TaxiTipItemClickListener implements BaseQuickAdapter.OnItemChildClickListe
         Intent intent = new Intent();
         // Position i indexes the activity's tips list, which must stay in step with the adapter.
         intent.putExtra("RESULT_KEY_TIPS", this.activity.activity.tips.get(i).getMessage());
-        this.activity.activity.setResult(-1, intent);
+        this.activity.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.activity.finish();
     }
 }
