@@ -1,5 +1,6 @@
 package com.talnelia.flash;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ class ExitOnNegativeListener implements DialogFactory.TwoButtonListener {
         intent.putExtra("extra_data", activity.sendInfo);
         // -1 is RESULT_OK, so the caller receives the sender info even though the user backed out of
         // this screen.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

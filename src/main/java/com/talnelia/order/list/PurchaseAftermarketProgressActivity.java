@@ -142,7 +142,7 @@ public class PurchaseAftermarketProgressActivity extends SupportRefreshActivity 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled or failed return leaves the screen as it was.
-        if (requestCode == 1081 && resultCode == -1) {
+        if (requestCode == 1081 && resultCode == RESULT_OK) {
             getData();
         }
     }

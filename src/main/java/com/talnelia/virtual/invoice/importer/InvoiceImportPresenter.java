@@ -311,7 +311,7 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         hidePicker();
         // -1 is Activity.RESULT_OK; cancelled pickers and camera do nothing.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 65:
                     File file = UriUtils.uri2File(data.getData());

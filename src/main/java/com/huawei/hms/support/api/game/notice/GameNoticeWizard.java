@@ -160,7 +160,7 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
     }
 
     private void handleWizardResult(Activity activity, int resultCode, Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // A result of 0 counts as success. A missing extra also defaults to 0.
             int result = intent.getIntExtra("intent.extra.RESULT", 0);
             if ((result == 0) &&
