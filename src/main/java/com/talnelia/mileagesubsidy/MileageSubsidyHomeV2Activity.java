@@ -339,7 +339,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
     final void getAppDetailSettingIntent() {
         Intent localIntent = new Intent();
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        localIntent.addFlags(268435456);
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         localIntent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(localIntent);

@@ -1,5 +1,6 @@
 package com.talnelia.order.list;
 
+import android.content.Intent;
 import com.talnelia.libviews.listener.OnActionListener;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.train.model.StationListRequest;
@@ -28,6 +29,6 @@ class TrainStationListListener implements OnActionListener {
         stationListRequest.setTo_station(this.activity.orderDetail.getRoute_info().getTo_station_name());
         // The value 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the station list opens without
         // a transition animation.
-        AppRouter.getInstance().openStationList(stationListRequest).addFlags(65536).navigation();
+        AppRouter.getInstance().openStationList(stationListRequest).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).navigation();
     }
 }

@@ -21,7 +21,7 @@ class MySimpleTripDialListener implements DialogFactory.TwoButtonListener {
     public void onNegativeClick(View view) {
         // ACTION_DIAL opens the dialer with the number filled in. It needs no call permission.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + OperationManager.getInstance().getServiceTel()));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
     }
 

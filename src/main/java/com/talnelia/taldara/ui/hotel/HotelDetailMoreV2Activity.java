@@ -391,7 +391,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
                     // DIAL opens the dialer with the number filled in and needs no call
                     // permission; the flag is FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.hotelDetail.getTel()));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                     return;
                 }

@@ -23,7 +23,7 @@ class PhoneCallDialogListener implements DialogFactory.TwoButtonListener {
         Intent intent =
                 new Intent("android.intent.action.DIAL", Uri.parse((new StringBuilder()).append("tel:").append(actionListener.phoneNumber).toString()));
         // Adds the new-task flag to the intent.
-        intent.setFlags(0x10000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         actionListener.fragment.startActivity(intent);
     }
 
