@@ -135,7 +135,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
         if (!ListUtil.isEmpty(this.hotelDetail.getDetail_transports())) {
             this.emptyTraffic.setVisibility(View.GONE);
             LinearLayoutManager manager = new LinearLayoutManager(this);
-            manager.setOrientation(1);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             this.recyclerTraffic.setLayoutManager(manager);
             HotelTrafficAdapter trafficAdapter = new HotelTrafficAdapter(this.hotelDetail.getDetail_transports());
             this.recyclerTraffic.setAdapter(trafficAdapter);

@@ -274,7 +274,7 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     protected RecyclerView.LayoutManager getLayoutManager()
     {
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(getActivity());
-        linearlayoutmanager.setOrientation(1);
+        linearlayoutmanager.setOrientation(LinearLayoutManager.VERTICAL);
         return linearlayoutmanager;
     }
 
