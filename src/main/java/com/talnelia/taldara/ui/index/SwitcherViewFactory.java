@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.index;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -23,7 +24,7 @@ class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
             textView.setTextColor(Color.parseColor("#999999"));
             textView.setEllipsize(TextUtils.TruncateAt.END);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-            textView.setTextSize(2, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setLines(1);
             return textView;
         }
