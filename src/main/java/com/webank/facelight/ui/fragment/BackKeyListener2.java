@@ -18,7 +18,7 @@ class BackKeyListener2 implements View.OnKeyListener {
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Reacts only to key-up (1) of the back key (4), and only once, sharing the clicked flag
         // with the result buttons. Other keys return false so they are passed on.
-        if (keyEvent.getAction() == 1 && i == 4 && !resultFragment.clicked) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK && !resultFragment.clicked) {
             resultFragment.clicked = true;
             // On success the result is delivered before the activity check. On failure the check
             // comes first, so with no activity no result is sent.
