@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.food;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.talnelia.taldara.utils.KeyboardUtil;
@@ -15,7 +16,7 @@ class SearchAddressEditorActionListener implements TextView.OnEditorActionListen
   @Override
   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
     // 3 is the keyboard's search action
-    if(actionId == 3) {
+    if(actionId == EditorInfo.IME_ACTION_SEARCH) {
       String keyword;
       // Null text becomes an empty keyword, so a search still runs.
       if(this.activity.editSearch.getText() != null) {

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.meituan;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.talnelia.taldara.utils.KeyboardUtil;
@@ -18,7 +19,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 3: 软键盘上的搜索键
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             KeyboardUtil.hideInput(this.activity, this.activity.etSearch);
             this.activity.performSearch();
         }
