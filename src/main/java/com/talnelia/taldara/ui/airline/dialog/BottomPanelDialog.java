@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.airline.dialog;
 
 import android.content.Context;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -19,8 +20,8 @@ public class BottomPanelDialog extends BaseBottomDialog {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Gravity 80 is Gravity.BOTTOM and width -1 is MATCH_PARENT, so the panel spans the screen
         // edge to edge.
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         // bottom-aligned, full width, three quarters of the screen height
         layoutParams.height = (int) (((double) defaultDisplay.getHeight()) * 0.75d);
         onWindowAttributesChanged(layoutParams);

@@ -113,8 +113,8 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
         // cover the whole screen.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = -1;
-        params.height = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         onWindowAttributesChanged(params);
     }
 

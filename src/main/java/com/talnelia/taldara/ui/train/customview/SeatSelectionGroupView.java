@@ -42,7 +42,7 @@ public class SeatSelectionGroupView extends LinearLayout {
     @NonNull
     private SeatSelectionGroupView2 createRow(int row) {
         // Each row fills the width and wraps its height.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         SeatSelectionGroupView2 seatSelectionGroupView = new SeatSelectionGroupView2(getContext());
         seatSelectionGroupView.setRow(row);
         seatSelectionGroupView.setSeatType(this.seatType);
