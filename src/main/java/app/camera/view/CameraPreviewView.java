@@ -190,7 +190,7 @@ public class CameraPreviewView
             // then configure capture for giving surface
             surfaceView.getHolder().addCallback(new SurfaceCallback(this));
             // -1 is MATCH_PARENT for both dimensions.
-            addView(surfaceView, new ViewGroup.LayoutParams(-1, -1));
+            addView(surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -111,7 +111,7 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
         relActionbarOrder.setVisibility(View.VISIBLE);
         actionbarBackOrder.setOnClickListener(new ElemeWebBackListener(this));
         com.just.agentwebX5.AgentWebX5.CommonAgentBuilder config =  com.just.agentwebX5.AgentWebX5.with(MeiShiElemeWebActivity.this)
-                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .defaultProgressBarColor();
 

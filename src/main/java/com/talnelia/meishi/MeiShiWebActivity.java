@@ -143,7 +143,7 @@ public class MeiShiWebActivity extends BaseMvpActivity {
         actionRightOrder.setOnClickListener(new WebInstructionsClickListener(this));
         actionbarBackOrder.setOnClickListener(new WebBackClickListener(this));
         com.just.agentwebX5.AgentWebX5.CommonAgentBuilder config = com.just.agentwebX5.AgentWebX5.with(MeiShiWebActivity.this)
-                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .defaultProgressBarColor();
 

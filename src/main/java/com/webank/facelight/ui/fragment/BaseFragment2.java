@@ -39,7 +39,7 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
         // Inflated without a parent, so the match-parent layout params are set here. The container
         // is returned, not the inflated view.
         View view = this.inflater.inflate(layoutId, null);
-        view.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.MATCH_PARENT));
         this.containLayout.addView(view);
         return this.containLayout;
     }
