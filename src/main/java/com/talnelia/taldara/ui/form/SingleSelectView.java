@@ -325,8 +325,8 @@ public class SingleSelectView extends BaseApplyFieldView {
         Calendar endDate = Calendar.getInstance();
         // Calendar months start at 0, so this range runs from 1 Jan 1990 to 31 Dec 2050. The
         // selection starts at now.
-        startDate.set(1990, 0, 1);
-        endDate.set(2050, 11, 31);
+        startDate.set(1990, Calendar.JANUARY, 1);
+        endDate.set(2050, Calendar.DECEMBER, 31);
 
         com.bigkoo.pickerview.TimePickerView.Builder mvTimePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(activity, new DateSelectListener(this));
         mvTimePickerBuilder.setType(new boolean[]{true, true, true, true, true, false});

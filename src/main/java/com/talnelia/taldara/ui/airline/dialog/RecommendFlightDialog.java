@@ -178,12 +178,12 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
         int dateSpan;
         // Field 1 is YEAR and 6 is DAY_OF_YEAR; within one year the span is the plain day-of-year
         // difference, e.g. day 45 to day 46 gives +1.
-        if (departureCalendar.get(1) == arrivalCalendar.get(1)) {
-            dateSpan = arrivalCalendar.get(6) - departureCalendar.get(6);
+        if (departureCalendar.get(Calendar.YEAR) == arrivalCalendar.get(Calendar.YEAR)) {
+            dateSpan = arrivalCalendar.get(Calendar.DAY_OF_YEAR) - departureCalendar.get(Calendar.DAY_OF_YEAR);
         } else {
             // Across a year end, days left in the departure year plus the arrival day: Dec 31 (365
             // of 365) to Jan 1 gives 0 + 1 = 1.
-            dateSpan = (departureCalendar.getActualMaximum(6) - departureCalendar.get(6)) + arrivalCalendar.get(6);
+            dateSpan = (departureCalendar.getActualMaximum(Calendar.DAY_OF_YEAR) - departureCalendar.get(Calendar.DAY_OF_YEAR)) + arrivalCalendar.get(Calendar.DAY_OF_YEAR);
         }
         // Same-day arrival hides the badge; otherwise it shows as "+N天".
         if (dateSpan == 0) {
