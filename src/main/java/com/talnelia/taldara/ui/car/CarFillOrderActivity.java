@@ -1368,7 +1368,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
     public void dismissProgress() {
 
         // isDestroyed exists only from API 17, so older devices check isFinishing alone.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (isDestroyed() || isFinishing()) {
                 return;
             }

@@ -372,7 +372,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
     private String addBlackSpace(String string) {
         StringBuffer stringBuffer = new StringBuffer();
 
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             stringBuffer.append("  ");
             stringBuffer.append(string);
             stringBuffer.append(" ..");

@@ -413,7 +413,7 @@ public class EditFoodAddressActivity extends BaseActivity {
             // A null result on older Meizu devices below API 23 is treated as a denied contacts
             // permission, and the dialog offers the app settings page. Elsewhere a null result
             // just asks for manual entry.
-            if (Build.VERSION.SDK_INT < 23 && Build.BRAND.equalsIgnoreCase("Meizu")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && Build.BRAND.equalsIgnoreCase("Meizu")) {
                 DialogFactory.build2BtnDialog(this, "您未开启星桥的读取联系人权限，请点击权限管理，" +
                         "允许读取联系人权限（不开启可能无法从通讯录中获取联系人）", "去开启", "取消", true, new EditAddressDialogListener
                         (EditFoodAddressActivity.this)).show();

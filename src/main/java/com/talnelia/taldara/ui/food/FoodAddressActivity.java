@@ -181,7 +181,7 @@ public class FoodAddressActivity extends BaseRefreshActivity implements BaseQuic
     final void getAppDetailSettingIntent(){
         // On API 23 and above this opens the app's details settings page in a new task. Older
         // versions open the system location settings for a result with request code 0.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             Intent localIntent = new Intent();
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -1212,7 +1212,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         if (result == null) {
             // The permission dialog is shown only on a Meizu device below API 23. Every other
             // device gets the toast.
-            if (Build.VERSION.SDK_INT >= 23 || !Build.BRAND.equalsIgnoreCase("Meizu")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || !Build.BRAND.equalsIgnoreCase("Meizu")) {
                 ToastUtil.show(this, "未取得可用手机号,请手动输入");
             } else {
                 DialogFactory.build2BtnDialog(this, "您未开启分贝通的读取联系人权限，请点击权限管理，允许读取联系人权限（不开启可能无法从通讯录中获取联系人）", "去开启", "取消", true, new AppSettingDialogListener(this)).show();

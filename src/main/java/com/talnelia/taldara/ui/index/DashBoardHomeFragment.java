@@ -222,7 +222,7 @@ public class DashBoardHomeFragment extends BaseRefreshFragment implements Adapte
         scrollContent.setOnScrollChangeListener(new DashBoardHomeScrollListener(this));
 
         // The arrow is shown only below API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imgArrow.setVisibility(View.GONE);
         } else {
             imgArrow.setVisibility(View.VISIBLE);

@@ -220,13 +220,13 @@ public class SettingActivity extends BaseMvpActivity {
                     // API 21 to 25 open the app notification settings page, passing the package
                     // name and uid extras. API 19 and every other version, including 26 and above,
                     // fall back to the app details page.
-                    if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {//5.0及以上到8.0以下
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {//5.0及以上到8.0以下
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         intent.putExtra("app_package", this.getPackageName());
                         intent.putExtra("app_uid", this.getApplicationInfo().uid);
                         this.startActivityForResult(intent, 101);
-                    } else if (Build.VERSION.SDK_INT == 19) {//4.4
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {//4.4
 
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -1685,7 +1685,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         if (result == null) {
             // Old Meizu devices get a settings prompt, as a null result there may mean the
             // permission was blocked.
-            if (android.os.Build.VERSION.SDK_INT < 23 && Build.BRAND.equalsIgnoreCase("Meizu")) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && Build.BRAND.equalsIgnoreCase("Meizu")) {
                 DialogFactory.build2BtnDialog(this, "您未开启差旅助手的读取联系人权限，请点击权限管理，允许读取联系人权限（不开启可能无法从通讯录中获取联系人）", "去开启", "取消", true, new WriteOrderAppSettingsListener(this)).show();
             } else {
                 ToastUtil.show(this, "未取得可用手机号,请手动输入");

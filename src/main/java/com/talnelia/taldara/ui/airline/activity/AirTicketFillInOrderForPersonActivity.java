@@ -958,7 +958,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
      */
     private void handlePhoneResult(Pair<String, List<String>> result) {
         if (result == null) {
-            if (Build.VERSION.SDK_INT < 23 && Build.BRAND.equalsIgnoreCase("Meizu")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && Build.BRAND.equalsIgnoreCase("Meizu")) {
                 DialogFactory.build2BtnDialog(this, "您未开启云途的读取联系人权限，请点击权限管理，允许读取联系人权限（不开启可能无法从通讯录中获取联系人）", "去开启", "取消",true, new AirTicketPermissionDialogListener(this)).show();
             } else {
                 ToastUtil.show(this, "未取得可用手机号,请手动输入");

@@ -62,7 +62,7 @@ public class SelectCarVendorPopuwindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         // On API 24+ limit the popup height to the screen space below the anchor
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // Example: a screen 2000px high with the anchor bottom at 300 gives a popup 1700px

@@ -91,7 +91,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
 
         // Before API 21 the progress bar gets an explicit animated drawable for its indeterminate
         // state.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             progressBar.setIndeterminateDrawable (getContext().getResources().getDrawable(R.drawable.bg_pb_round_animated));
         }
         progressBar.setVisibility(View.VISIBLE);

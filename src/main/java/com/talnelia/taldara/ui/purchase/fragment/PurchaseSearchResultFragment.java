@@ -357,7 +357,7 @@ public class PurchaseSearchResultFragment extends BaseListFragment<PurchaseItem>
     final void scrollToPosition(int position) {
         // Smooth scrolling is used on API 8 and above; setSelection jumps straight there on older
         // systems.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             this.mListView.smoothScrollToPosition(position);
         } else {
             this.mListView.setSelection(position);
