@@ -62,7 +62,7 @@ public class UncaughtExceptionMessageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // On API 26, clear the fixed screen orientation of translucent or floating windows
-        if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent())
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent())
             unlockScreenOrientation();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uncaught_exception_message);

@@ -45,7 +45,7 @@ public class AppPreferences {
         int mode = Context.MODE_PRIVATE;
         // Multi-process mode is asked for on every SDK level above 8; on level 8 and below the
         // file stays private.
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             mode = Context.MODE_MULTI_PROCESS;
         }
         preferences = this.context.getSharedPreferences("setting", mode);

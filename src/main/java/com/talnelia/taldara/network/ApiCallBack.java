@@ -416,7 +416,7 @@ public abstract class ApiCallBack<T> extends Callback<T> {
      */
     private void showDialogMsg(String title, String msg, long delayMillis) {
         final Activity activity = ActivityStack.getInstance().getTopActivity();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -463,7 +463,7 @@ public abstract class ApiCallBack<T> extends Callback<T> {
 
     private void showErrServerDialog(long delayMillis, final int type) {
         final Activity activity = ActivityStack.getInstance().getTopActivity();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 new Handler().postDelayed(new Runnable() {
                     @Override

@@ -962,7 +962,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                 DialogFactory.build2BtnTitleDialog(context, "定位提示", "请开启定位服务权限，以便选择地址", "取消", "去开启", true, new DialogFactory.TwoButtonListener() {
                     @Override
                     public void onNegativeClick(View v) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             ActivityCompat.requestPermissions((Activity) context,
                                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 204);
                         } else {

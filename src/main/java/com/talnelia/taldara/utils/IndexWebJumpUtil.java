@@ -859,7 +859,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                         // with request code 204, which the hosting Activity's result handler sees.
                         // Older versions open the system location settings. The cast needs the
                         // context to be an Activity.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             ActivityCompat.requestPermissions((Activity) context,
                                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                             Manifest.permission.ACCESS_COARSE_LOCATION},

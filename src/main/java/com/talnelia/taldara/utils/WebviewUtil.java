@@ -89,7 +89,7 @@ public class WebviewUtil {
         settings.setSaveFormData(true);// 保存表单数据
         settings.setJavaScriptCanOpenWindowsAutomatically(true);// 允许JS打开新窗口
         settings.setJavaScriptEnabled(true);// 是否启用javascript
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings.setMediaPlaybackRequiresUserGesture(false);//部分视频播放时需要手势
         }
         int currentapiVersion = Build.VERSION.SDK_INT;
@@ -150,12 +150,12 @@ public class WebviewUtil {
         settings.setSaveFormData(true);// 保存表单数据
 
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        if (Build.VERSION.SDK_INT > 7){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1){
             settings.setAppCacheEnabled(true);   //应用程序缓存API的使用开关，可使WebView支持HTML5 Application Cache功能
         }
 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);// 布局算法，只有一列
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             settings.setPluginState(WebSettings.PluginState.ON);// 启用插件
         }
         settings.setAllowFileAccess(true);// 是否允许的文件访问
