@@ -233,7 +233,7 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
     }
 
     final void getAppDetailSettingIntent() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent localIntent = new Intent();
             // The settings screen stays in this task, so the result is read through request
             // code 143 when the user returns.

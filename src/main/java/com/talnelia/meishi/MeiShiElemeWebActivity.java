@@ -188,7 +188,7 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // From API 21 the chooser expects a Uri array, below that a single Uri. Only request code
         // 1 is treated as a file pick.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Uri[] results = null;
             //Check if response is positive
             if (resultCode == Activity.RESULT_OK) {

@@ -84,7 +84,7 @@ public class DensityUtil {
             }
         }
         // 4.2或以上
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Point realSize = new Point();
 

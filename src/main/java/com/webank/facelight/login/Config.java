@@ -10,7 +10,7 @@ public class Config {
 
     private Config() {
         // API support is fixed once, at construction; SDK level 16 and above counts as supported.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             apiSupported = true;
         }
     }

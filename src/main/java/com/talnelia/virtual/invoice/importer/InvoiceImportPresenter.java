@@ -264,7 +264,7 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
      * 17, so older versions check finishing alone.
      */
     public void dismissLoading() {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (this.activity.isDestroyed() || this.activity.isFinishing()) {
                 return;
             }

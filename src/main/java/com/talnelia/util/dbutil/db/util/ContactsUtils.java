@@ -70,7 +70,7 @@ public class ContactsUtils {
      * versions.
      */
     private static void getAppDetailSettingIntent(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent localIntent = new Intent();
             // Needed because the Context may not be an Activity.
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
