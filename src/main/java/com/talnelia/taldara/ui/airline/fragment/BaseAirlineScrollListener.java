@@ -35,13 +35,13 @@ class BaseAirlineScrollListener implements AbsListView.OnScrollListener {
         // 0 is SCROLL_STATE_IDLE, 1 is SCROLL_STATE_TOUCH_SCROLL and 2 is SCROLL_STATE_FLING. Any
         // movement counts as loadingMore.
         switch (stateChanged) {
-            case 0:
+            case SCROLL_STATE_IDLE:
                 this.fragment.loadingMore = false;
                 return;
-            case 1:
+            case SCROLL_STATE_TOUCH_SCROLL:
                 this.fragment.loadingMore = true;
                 return;
-            case 2:
+            case SCROLL_STATE_FLING:
                 this.fragment.loadingMore = true;
                 return;
             default:

@@ -24,7 +24,7 @@ class ListScrollListener extends RecyclerView.OnScrollListener {
         // ClassCastException here.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // 当不滑动，停止的时候，找到列表中第一项和最后一项
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.showPage.setVisibility(View.GONE);
             //在页尾才显示按钮
             if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
