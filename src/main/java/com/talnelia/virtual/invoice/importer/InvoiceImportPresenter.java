@@ -3,6 +3,7 @@ package com.talnelia.virtual.invoice.importer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -372,13 +373,13 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
     public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode != 200) {
             if (requestCode == 201) {
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera();
                 } else {
                     ToastUtil.show(this.activity, "未开启拍照权限,请手动到设置去开启权限");
                 }
             }
-        } else if (grantResults.length > 0 && grantResults[0] == 0) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             requestCameraPermission();
         } else {
             ToastUtil.show(this.activity, "未开启读写磁盘权限,请手动到设置去开启权限");
