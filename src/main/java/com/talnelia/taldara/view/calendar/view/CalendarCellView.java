@@ -2,6 +2,7 @@ package com.talnelia.taldara.view.calendar.view;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -158,7 +159,7 @@ public class CalendarCellView extends LinearLayout {
         } else if (middle || isHighlighted) {
             setBackgroundColor(COLOR_RANGE_BG);
         } else {
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
         }
         int color;
         if (filled) {
