@@ -772,9 +772,9 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         if (view.getId() == R.id.send_addr_layout_afcol) {
             // The literal request codes 101 and 102 match REQUEST_CODE_SEND_ADDRESS and
             // REQUEST_CODE_RECEIVE_ADDRESS, which onActivityResult handles.
-            startActivityForResult(EditFlashDeliveryAddresseActivity.createIntentWithBean(this, false, null, sendLocation, "from_flash_delivery_home", "发件信息", sendInfo), 101);
+            startActivityForResult(EditFlashDeliveryAddresseActivity.createIntentWithBean(this, false, null, sendLocation, "from_flash_delivery_home", "发件信息", sendInfo), REQUEST_CODE_SEND_ADDRESS);
         } else if (view.getId() == R.id.receive_addr_layout_afcol) {
-            startActivityForResult(EditFlashDeliveryAddresseActivity.createIntentWithBean(this, false, null, receiveLocation, "from_flash_delivery_home", "收件信息", receiveInfo), 102);
+            startActivityForResult(EditFlashDeliveryAddresseActivity.createIntentWithBean(this, false, null, receiveLocation, "from_flash_delivery_home", "收件信息", receiveInfo), REQUEST_CODE_RECEIVE_ADDRESS);
         } else if (view.getId() == R.id.goods_type_content_afcol || view.getId() == R.id.goods_type_layout_afcol) {
             showGoodsTypeDialog();
         } else if (view.getId() == R.id.ll_department) {
