@@ -35,7 +35,7 @@ class LocationLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
         // The description sits one icon height plus 16dp above the map centre.
         locationLayoutParams.setMargins(0, mapCenterY - iconHeight - dip16, 0, 0);
         // Rule 14 is RelativeLayout.CENTER_HORIZONTAL.
-        locationLayoutParams.addRule(14);
+        locationLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         this.activity.linearLocationDesc.setLayoutParams(locationLayoutParams);
         RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(this.activity.imgLocation.getLayoutParams());
         // Centres the icon horizontally on markerX and lowers it by 4dp + 5dp from one icon height

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -278,7 +279,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ge
         constraintBegin.Left_toLeftOf(R.id.indicator, viewId);
         constraintBegin.Right_toRightOf(R.id.indicator, viewId);
         constraintBegin.Bottom_toBottomOf(R.id.indicator, R.id.dialog_title_line);
-        constraintBegin.setWidth(R.id.indicator, 0);
+        constraintBegin.setWidth(R.id.indicator, ConstraintSet.MATCH_CONSTRAINT);
         constraintBegin.setHeight(R.id.indicator, ScreenUtil.dip2px(getContext(), 1.0F));
         constraintBegin.commit();
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -320,7 +321,7 @@ public class GfRvBottomChooseAddressScrollDialog extends BaseDialog2 implements 
         constraintBegin.Left_toLeftOf(R.id.indicator, targetViewId);
         constraintBegin.Right_toRightOf(R.id.indicator, targetViewId);
         constraintBegin.Bottom_toBottomOf(R.id.indicator, 2131297060);
-        constraintBegin.setWidth(R.id.indicator, 0);
+        constraintBegin.setWidth(R.id.indicator, ConstraintSet.MATCH_CONSTRAINT);
         constraintBegin.setHeight(R.id.indicator, ScreenUtil.dip2px(getContext(), 1));
         constraintBegin.commit();
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -305,7 +306,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
         begin.Left_toLeftOf(R.id.indicator, whichView);
         begin.Right_toRightOf(R.id.indicator, whichView);
         begin.Bottom_toBottomOf(R.id.indicator, 2131297060);
-        begin.setWidth(R.id.indicator, 0);
+        begin.setWidth(R.id.indicator, ConstraintSet.MATCH_CONSTRAINT);
         begin.setHeight( R.id.indicator, ScreenUtil.dip2px (getContext (), 1));
         begin.commit();
     }
