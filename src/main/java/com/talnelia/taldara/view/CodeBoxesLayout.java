@@ -1,6 +1,7 @@
 package com.talnelia.taldara.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -34,7 +35,7 @@ abstract class CodeBoxesLayout extends FrameLayout {
         editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(COUNT)});
         editText.setCursorVisible(false);
         editText.setBackground(null);
-        editText.setTextColor(0);
+        editText.setTextColor(Color.TRANSPARENT);
         editText.setAlpha(0f);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 

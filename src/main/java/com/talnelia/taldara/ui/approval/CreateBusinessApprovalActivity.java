@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -170,7 +171,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         isResubmit = getIntent().getBooleanExtra("extra_key_approval_resubmit", false);
         initApprovalProcess();
         loadRemarkList();
-        StatusBarUtils.setColor(this, -1, 1);
+        StatusBarUtils.setColor(this, Color.WHITE, 1);
         StatusBarUtils.setStatusTextColor(this, true);
         approvalType = Constants.ApprovalFormType.VERIFICATION_BUSINESS;
         applyOrderType = Constants.ApprovalNodeType.VERIFICATIONBUSINESSAPPROVAL.getCode();

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.companion;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -98,7 +99,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         overridePendingTransition(android.R.anim.fade_in,
                  0);
         initSwipeRefreshLayout(R.id.srl_refresh);
-        StatusBarUtils.setColor(this, -1, 1);
+        StatusBarUtils.setColor(this, Color.WHITE, 1);
         StatusBarUtils.setStatusTextColor(this, true);
         initArg();
         initView();

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.index;
 
+import android.graphics.Color;
 import com.talnelia.taldara.ui.index.model.PageBean;
 import com.talnelia.util.utils.StatusBarUtils;
 
@@ -19,7 +20,7 @@ class IndexMainColorRestoreTask implements Runnable {
             this.fragment.applyGradientAnimated(bean.getStartColor(), bean.getEndColor(), bean.getAlpha(), true);
             return;
         }
-        StatusBarUtils.setColor(this.fragment.getActivity(), -1, 1);
+        StatusBarUtils.setColor(this.fragment.getActivity(), Color.WHITE, 1);
         StatusBarUtils.setStatusTextColor(this.fragment.getActivity(), true);
     }
 }
