@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval.adapter;
 
 import android.content.Context;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -37,7 +38,7 @@ public class PublicPayApprovalSupplierAdapter extends RecyclerAdapter<PublicPayS
         if (!StringUtil.isEmpty(this.keyword)) {
             int index = text.indexOf(this.keyword);
             if (index >= 0) {
-                spannableString.setSpan(new ForegroundColorSpan(this.mContext.getResources().getColor(R.color.c002)), index, this.keyword.length() + index, 17);
+                spannableString.setSpan(new ForegroundColorSpan(this.mContext.getResources().getColor(R.color.c002)), index, this.keyword.length() + index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableString;

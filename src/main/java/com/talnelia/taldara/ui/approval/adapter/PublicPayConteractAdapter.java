@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval.adapter;
 
 import android.content.Context;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -39,7 +40,7 @@ public class PublicPayConteractAdapter extends RecyclerAdapter<ContractDetail> {
         if (!StringUtil.isEmpty(this.keyword)) {
             int index = text.indexOf(this.keyword);
             if (index >= 0) {
-                spannableString.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.c002)), index, this.keyword.length() + index, 17);
+                spannableString.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.c002)), index, this.keyword.length() + index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableString;
