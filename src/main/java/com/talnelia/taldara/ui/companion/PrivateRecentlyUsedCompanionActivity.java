@@ -92,7 +92,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             letterOverlayView = (android.widget.TextView) inflater.inflate(2131494659, null);
             letterOverlayView.setVisibility(android.view.View.INVISIBLE);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 2, 24, PixelFormat.TRANSLUCENT);
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
             windowManager.addView(letterOverlayView, lp);
             // onPause checks this flag so removeView is only called for a view that was actually
