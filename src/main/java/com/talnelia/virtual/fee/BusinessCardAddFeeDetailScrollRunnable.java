@@ -1,5 +1,6 @@
 package com.talnelia.virtual.fee;
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -19,7 +20,7 @@ class BusinessCardAddFeeDetailScrollRunnable implements Runnable {
     // is skipped rather than crashing.
     if(nestedScrollView != null) {
       // scroll to the bottom
-      nestedScrollView.fullScroll(130);
+      nestedScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
   }
