@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.meituan.fragment;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -196,7 +197,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                 TextView chooseSpecButton = (TextView) holder.getView(2131299888);
                 TextView specCartNumView = (TextView) holder.getView(2131299890);
                 // Strike through the original price.
-                originalPriceView.setPaintFlags(16);
+                originalPriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), RoundedCornersTransformation.CornerType.ALL);
                 // A null status hides the status icon, matching the null check further down.
                 if (info.getStatus() != null && info.getStatus().getKey() == 1) {
