@@ -318,7 +318,7 @@ public abstract class BasePickPhotoPdfActivity extends SupportRefreshActivity im
         super.onRequestPermissionsResult(reqCode, permissions, grantResults);
 
         switch (reqCode) {
-            case 200:
+            case PermissionUtil.REQUEST_STORAGE:
                 // Code 200 starts the camera permission request again once storage access is
                 // granted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -328,7 +328,7 @@ public abstract class BasePickPhotoPdfActivity extends SupportRefreshActivity im
                             Toast.LENGTH_LONG).show();
                 }
                 break;
-            case 201:
+            case PermissionUtil.REQUEST_CAMERA:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera();

@@ -265,13 +265,13 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 200) {
+        if (requestCode == PermissionUtil.REQUEST_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takePhoto();
             } else {
                 Toast.makeText(this, "未开启读写磁盘权限,请手动到设置去开启权限", Toast.LENGTH_LONG).show();
             }
-        } else if (requestCode == 201) {
+        } else if (requestCode == PermissionUtil.REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {

@@ -569,7 +569,7 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 200:
+            case PermissionUtil.REQUEST_STORAGE:
                 // An empty grant result counts as not granted; 200 retries the photo request after
                 // storage access is granted, 201 opens the camera.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -578,7 +578,7 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
                     Toast.makeText(this, "未开启读写磁盘权限,请手动到设置去开启权限", Toast.LENGTH_LONG).show();
                 }
                 break;
-            case 201:
+            case PermissionUtil.REQUEST_CAMERA:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera();
 

@@ -207,14 +207,14 @@ public class PhotoUploadHelper extends SelectionCache implements CustomImgUpload
      */
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grants) {
         switch (requestCode) {
-            case 200:
+            case PermissionUtil.REQUEST_STORAGE:
                 if (grants[0] == PackageManager.PERMISSION_GRANTED) {
                     openCameraFallback();
                 } else {
                     Toast.makeText(activity, "未开启读写磁盘权限,请手动到设置去开启权限", Toast.LENGTH_LONG).show();
                 }
                 break;
-            case 201:
+            case PermissionUtil.REQUEST_CAMERA:
                 if (grants[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera();
                 } else {

@@ -371,8 +371,8 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
      * permission. Grant value 0 is PackageManager.PERMISSION_GRANTED.
      */
     public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode != 200) {
-            if (requestCode == 201) {
+        if (requestCode != PermissionUtil.REQUEST_STORAGE) {
+            if (requestCode == PermissionUtil.REQUEST_CAMERA) {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera();
                 } else {
