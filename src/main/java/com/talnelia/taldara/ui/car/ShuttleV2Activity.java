@@ -722,9 +722,9 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
 
     private void jumpAddressChosse() {
         if (flightInfoBean != null && flightInfoBean.getArr_fb_area_infos() != null)
-            startActivityForResult(SearchLocationV2Activity.actIntent(this, 1121, new Location(), flightInfoBean.getArr_fb_area_infos().get(0).getFb_area_name(), new ArrayList<>(), 1), REQUEST_DES);
+            startActivityForResult(SearchLocationV2Activity.actIntent(this, SearchLocationV2Activity.REQUEST_DESTINATION, new Location(), flightInfoBean.getArr_fb_area_infos().get(0).getFb_area_name(), new ArrayList<>(), 1), REQUEST_DES);
         else
-            startActivityForResult(SearchLocationV2Activity.actIntent(this, 1121, new Location(), "", new ArrayList<>(), 1), REQUEST_DES);
+            startActivityForResult(SearchLocationV2Activity.actIntent(this, SearchLocationV2Activity.REQUEST_DESTINATION, new Location(), "", new ArrayList<>(), 1), REQUEST_DES);
     }
 
     @Override
@@ -767,7 +767,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                         }
                     }).show();
                 } else {
-                    startActivityForResult(SearchLocationV2Activity.actIntent(this, 1111,
+                    startActivityForResult(SearchLocationV2Activity.actIntent(this, SearchLocationV2Activity.REQUEST_ABOARD,
                             aboardLocation, "", recommendSpotList, 1), REQUEST_CF);
                 }
                 break;
@@ -781,12 +781,12 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                         getAirport();
                     }
                 } else {
-                    startActivityForResult(SearchLocationV2Activity.actIntent(this, 1111, aboardLocation, "", recommendSpotList, 1), REQUEST_CF);
+                    startActivityForResult(SearchLocationV2Activity.actIntent(this, SearchLocationV2Activity.REQUEST_ABOARD, aboardLocation, "", recommendSpotList, 1), REQUEST_CF);
                 }
                 break;
             case R.id.text_aboard:
                 if (!isPickUp) {
-                    startActivityForResult(SearchLocationV2Activity.actIntent(this, 1111, aboardLocation, "", recommendSpotList, 1), REQUEST_CF);
+                    startActivityForResult(SearchLocationV2Activity.actIntent(this, SearchLocationV2Activity.REQUEST_ABOARD, aboardLocation, "", recommendSpotList, 1), REQUEST_CF);
                 }
                 break;
             case R.id.linear_set_passenger:
