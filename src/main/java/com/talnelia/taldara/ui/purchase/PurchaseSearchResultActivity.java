@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -604,10 +605,10 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
             }
             case R.id.linear_purchase_filter:
                 // 5 is Gravity.RIGHT; the filter drawer is the right-hand one.
-                if (this.drawerLayout.isDrawerOpen(5)) {
-                    this.drawerLayout.closeDrawer(5);
+                if (this.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                    this.drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    this.drawerLayout.openDrawer(5);
+                    this.drawerLayout.openDrawer(Gravity.RIGHT);
                 }
                 break;
             case R.id.ll_left_filter_brand:
@@ -661,7 +662,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                     setFilterTextColor(true, this.textTabFiler);
                     this.ivTabFilter.setImageResource(2131232332);
                 }
-                this.drawerLayout.closeDrawer(5);
+                this.drawerLayout.closeDrawer(Gravity.RIGHT);
                 this.searchRequest.setNeed_aggregate(true);
                 // Without aggregation no first page has loaded yet, so confirming only updates the
                 // request and the next load picks it up.
@@ -748,8 +749,8 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
         if (keyCode != 4) {
             return super.onKeyDown(keyCode, event);
         }
-        if (this.drawerLayout.isDrawerOpen(5)) {
-            this.drawerLayout.closeDrawer(5);
+        if (this.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            this.drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
             finish();
         }
