@@ -746,7 +746,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Keycode 4 is KEYCODE_BACK: back closes the filter drawer first and leaves the screen
         // only when it is already closed.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         if (this.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
