@@ -77,9 +77,9 @@ public class NotificationService extends Service {
             int sdkVersion = android.os.Build.VERSION.SDK_INT;
             remoteViews.setTextViewText(R.id.txt_down_title, "正在下载示例应用    (" + param + "/100)");
             remoteViews.setInt(R.id.pro_down, "setProgress", param);
-            if(sdkVersion < 11){
+            if(sdkVersion < Build.VERSION_CODES.HONEYCOMB){
                 notificationManager.notify(1234, notification);
-            }else if(sdkVersion >= 11){
+            }else if(sdkVersion >= Build.VERSION_CODES.HONEYCOMB){
                 notificationManager.notify(1234, builder.build());
             }
 

@@ -93,12 +93,12 @@ public class WebviewUtil {
             settings.setMediaPlaybackRequiresUserGesture(false);//部分视频播放时需要手势
         }
         int currentapiVersion = Build.VERSION.SDK_INT;
-        if (currentapiVersion >= 21) {//支持混合模式
+        if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {//支持混合模式
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);// 兼容模式加载混合内容
             webviewDetail.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        } else if (currentapiVersion >= 19) {
+        } else if (currentapiVersion >= Build.VERSION_CODES.KITKAT) {
             webviewDetail.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        } else if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB && currentapiVersion < 19) {
+        } else if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB && currentapiVersion < Build.VERSION_CODES.KITKAT) {
             webviewDetail.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);

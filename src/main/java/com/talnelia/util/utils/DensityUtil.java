@@ -74,7 +74,7 @@ public class DensityUtil {
         // Android版本号
         int version = Build.VERSION.SDK_INT;
         // 14-17版本之间
-        if (version >= 14 && version < 17) {
+        if (version >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && version < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 // Reflection so the call compiles against any SDK; on failure the metrics size
                 // from above is kept.
