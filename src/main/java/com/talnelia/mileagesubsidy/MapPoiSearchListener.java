@@ -98,7 +98,7 @@ class MapPoiSearchListener implements PoiSearch.OnPoiSearchListener
 	}
 
 	@Override
-	public void onPoiItemSearched(PoiItem poiItem, int i)
+	public void onPoiItemSearched(PoiItem poiItem, int resultCode)
 	{
 
 	}

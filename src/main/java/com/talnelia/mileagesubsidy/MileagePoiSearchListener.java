@@ -36,7 +36,7 @@ class MileagePoiSearchListener implements PoiSearch.OnPoiSearchListener {
      * overwritten.
      */
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
         if (null == poiResult)
             return;
         if (this.activity.startPoint == null) {
@@ -73,7 +73,7 @@ class MileagePoiSearchListener implements PoiSearch.OnPoiSearchListener {
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 }

@@ -28,7 +28,7 @@ class MileageRegeocodeListener implements GeocodeSearch.OnGeocodeSearchListener{
      * A null result ends the search silently, and the status code is never checked.
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
         if(null == regeocodeResult)
             return;
         /**
@@ -38,7 +38,7 @@ class MileageRegeocodeListener implements GeocodeSearch.OnGeocodeSearchListener{
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
 
     }
 }

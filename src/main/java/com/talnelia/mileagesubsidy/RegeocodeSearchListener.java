@@ -33,7 +33,7 @@ class RegeocodeSearchListener implements GeocodeSearch.OnGeocodeSearchListener
 	}
 
 	@Override
-	public void onGeocodeSearched(GeocodeResult geocodeResult, int i)
+	public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode)
 	{
 
 	}

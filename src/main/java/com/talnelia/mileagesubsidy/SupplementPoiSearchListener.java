@@ -70,7 +70,7 @@ class SupplementPoiSearchListener implements PoiSearch.OnPoiSearchListener
 	}
 
 	@Override
-	public void onPoiItemSearched(PoiItem poiItem, int i)
+	public void onPoiItemSearched(PoiItem poiItem, int resultCode)
 	{
 
 	}

@@ -60,13 +60,13 @@ public class CityListDialog extends Dialog implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Tapping a city that is already chosen leaves the flags as they are, so a selection
-        // cannot be cleared by tapping it. Otherwise only index i stays true, which keeps at most
+        // cannot be cleared by tapping it. Otherwise only the tapped position stays true, which keeps at most
         // one city chosen. The index counts on the adapter data and cityNames being the same list.
-        if (!((CityNameListModel) baseQuickAdapter.getData().get(i)).isChoose()) {
+        if (!((CityNameListModel) baseQuickAdapter.getData().get(position)).isChoose()) {
             for (int j = 0; j < cityNames.size(); j++) {
-                cityNames.get(j).setChoose(j == i);
+                cityNames.get(j).setChoose(j == position);
             }
         }
         // The whole list is refreshed because up to two rows change, the old choice and the new

@@ -24,12 +24,12 @@ class GeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener {
   }
 
   @Override
-  public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+  public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
 
   }
 
   @Override
-  public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+  public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
     // A null result is ignored; the error code is not checked.
     if (regeocodeResult == null) {
       return;

@@ -32,7 +32,7 @@ class PoiSearchCallback implements PoiSearch.OnPoiSearchListener {
   }
 
   @Override
-  public void onPoiSearched(PoiResult poiResult, int i) {
+  public void onPoiSearched(PoiResult poiResult, int resultCode) {
     // A null result leaves any previous geocoded location untouched.
     if (poiResult == null) {
       return;
@@ -67,6 +67,6 @@ class PoiSearchCallback implements PoiSearch.OnPoiSearchListener {
   }
 
   @Override
-  public void onPoiItemSearched(PoiItem poiItem, int i) {
+  public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
   }
 }
