@@ -90,9 +90,9 @@ public class AwardInfoUtils {
             }
 
             @Override
-            public void onFailure(long l, String s, @Nullable String s1) {
+            public void onFailure(long code, String message, @Nullable String data) {
                 if(listener!=null){
-                    listener.onFailGetAwardInfo(s);
+                    listener.onFailGetAwardInfo(message);
                 }
             }
 
@@ -171,9 +171,9 @@ public class AwardInfoUtils {
             }
 
             @Override
-            public void onFailure(long l, String s, @Nullable String s1) {
+            public void onFailure(long code, String message, @Nullable String data) {
                 if(listener!=null){
-                    listener.onFailGetAwardInfo(s);
+                    listener.onFailGetAwardInfo(message);
                 }
             }
             @Override

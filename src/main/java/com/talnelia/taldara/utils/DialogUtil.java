@@ -374,7 +374,7 @@ public class DialogUtil extends BizDialogUtil {
         rvContent.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         RecyclerAdapter<String> adapter = new RecyclerAdapter<String>(R.layout.item_warn_rule_content) {
             @Override
-            public void onBind(CommHolder holder, int helperPos, int pos, String item) {
+            public void onBind(CommHolder holder, int position, int itemType, String item) {
                 TextView tvContent = holder.getView(R.id.tv_rule_content);
                 tvContent.setText(item);
             }

@@ -10,14 +10,14 @@ public class EditTextUtils {
     /**
      * 获取输入框文本, 为空时返回空字符串
      *
-     * @param obj
+     * @param editText
      * @return
      */
-    public static String getText(EditText obj) {
+    public static String getText(EditText editText) {
         String text = "";
         // Empty and null inputs both return "".
-        if ((obj != null) && (obj.getText() != null) && (!TextUtils.isEmpty(obj.getText().toString()))) {
-            text = obj.getText().toString();
+        if ((editText != null) && (editText.getText() != null) && (!TextUtils.isEmpty(editText.getText().toString()))) {
+            text = editText.getText().toString();
         }
         return text;
     }

@@ -46,9 +46,9 @@ public class FileMethods {
     public static int initStatusBarHeight(Context context) {
         try {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimen = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
+            int x = Integer.parseInt(field.get(dimen).toString());
             statusBarHeight = context.getResources().getDimensionPixelSize(x);
         } catch (Exception e) {
             e.printStackTrace();

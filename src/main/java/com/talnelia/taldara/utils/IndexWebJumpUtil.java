@@ -355,7 +355,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             }
 
             @Override
-            public void onFailure(long errorCode, String msgDes, @Nullable String requestId) {
+            public void onFailure(long errorCode, String msgDes, @Nullable String data) {
                 goToAirline(0, webJumpBean);
             }
         });
@@ -404,7 +404,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             }
 
             @Override
-            public void onFailure(long errorCode, String msgDes, @Nullable String requestId) {
+            public void onFailure(long errorCode, String msgDes, @Nullable String data) {
                 ToastUtil.show(context, msgDes);
             }
         });
@@ -443,7 +443,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     }
 
                     @Override
-                    public void onFailure(long errorCode, String msgDes, @Nullable String requestId) {
+                    public void onFailure(long errorCode, String msgDes, @Nullable String data) {
                         dismissProgress();
                     }
 
@@ -541,7 +541,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             }
 
             @Override
-            public void onFailure(long errorCode, String msgDes, String requestId) {
+            public void onFailure(long errorCode, String msgDes, String data) {
                 if (context == null) return;
                 ToastUtil.show(context, msgDes);
             }
@@ -586,7 +586,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     }
 
                     @Override
-                    public void onFailure(long errorCode, String msgDes, @Nullable String requestId) {
+                    public void onFailure(long errorCode, String msgDes, @Nullable String data) {
                         ToastUtil.show(context, msgDes);
                         dismissProgress();
                     }
@@ -635,7 +635,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             }
 
             @Override
-            public void onFailure(long errorCode, String msgDes, @Nullable String requestId) {
+            public void onFailure(long errorCode, String msgDes, @Nullable String data) {
                 ToastUtil.show(context, "网络连接失败，请联网后重试");
             }
         });
@@ -668,7 +668,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             }
 
             @Override
-            public void onFailure(long errorCode, String msgDes, @Nullable String requestId) {
+            public void onFailure(long errorCode, String msgDes, @Nullable String data) {
                 ToastUtil.show(context, "网络连接失败，请联网后重试");
             }
         });
