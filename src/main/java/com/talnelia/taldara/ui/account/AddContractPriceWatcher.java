@@ -18,12 +18,12 @@ class AddContractPriceWatcher implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
   }
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // Reads the field's current text rather than the charSequence argument, so the field must be
     // the one this watcher is attached to.
     String price = activity.etContractPrice.getText().toString();

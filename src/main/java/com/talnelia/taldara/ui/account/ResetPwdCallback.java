@@ -20,7 +20,7 @@ class ResetPwdCallback implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long statusCode, String content, @Nullable String url) {
+    public void onFailure(long statusCode, String content, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), content);
     }
 

@@ -21,7 +21,7 @@ class WechatLoginCallback implements ApiRequestListener<UserLoginInfo> {
     }
 
     @Override
-    public void onFailure(long statusCode, String content, @Nullable String url) {
+    public void onFailure(long statusCode, String content, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), content);
     }
 

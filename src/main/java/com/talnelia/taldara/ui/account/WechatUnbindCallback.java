@@ -23,7 +23,7 @@ class WechatUnbindCallback implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long statusCode, String content, @Nullable String url) {
+    public void onFailure(long statusCode, String content, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), content);
     }
 

@@ -41,8 +41,8 @@ class AccountPublicPayAdapter extends BaseQuickAdapter<AccountManageResult.Corpo
         FontCache.setMoneyFont(tvBalanceNum, mContext);
         // Only type 1 is labelled as the current company; every other value, including unknown
         // ones, counts as other.
-        String isMainCompany = item.getCompany_main_type() == 1 ? "（当前主体）" : "（其他主体）";
-        helper.setText(R.id.tv_public_pay_account_company_name, "主体：" + item.getCompany_main_name() + isMainCompany);
+        String companyTypeLabel = item.getCompany_main_type() == 1 ? "（当前主体）" : "（其他主体）";
+        helper.setText(R.id.tv_public_pay_account_company_name, "主体：" + item.getCompany_main_name() + companyTypeLabel);
 
     }
 }
