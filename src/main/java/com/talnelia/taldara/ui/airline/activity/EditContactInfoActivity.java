@@ -70,12 +70,12 @@ public class EditContactInfoActivity extends BaseMvpActivity implements TextWatc
     //---------------------方法-------------------------
 
     final void getAppDetailSettingIntent(){
-        Intent localIntent = new Intent();
+        Intent intent = new Intent();
         // Opens the system settings page for this app so the user can grant permissions.
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-        startActivity(localIntent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
+        startActivity(intent);
     }
 
     private void initView() {
@@ -171,13 +171,13 @@ public class EditContactInfoActivity extends BaseMvpActivity implements TextWatc
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Text is saved before every change so that a rejected edit can be undone.
         previousPhoneText = charSequence.toString();
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override

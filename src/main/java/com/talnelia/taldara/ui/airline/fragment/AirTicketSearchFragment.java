@@ -333,12 +333,12 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
                 startActivity(WebAtivity.actIntentWithLoadMode(getContext(), "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
                 break;
             case 2131298515:
-                Intent i0 = new Intent(getContext(), CityList.class);
+                Intent intent = new Intent(getContext(), CityList.class);
                 // Departure and arrival pickers both open the same city list; only the request
                 // code (101 or 102) tells onActivityResult which side the chosen city fills.
-                i0.putExtra("city_type", CityType.CITY_TYPE_AIRLINE);
-                i0.putExtra("ISHOME", this.isHome);
-                startActivityForResult(i0, requestDeparture);
+                intent.putExtra("city_type", CityType.CITY_TYPE_AIRLINE);
+                intent.putExtra("ISHOME", this.isHome);
+                startActivityForResult(intent, requestDeparture);
                 break;
             case 2131298519:
                 Intent ia = new Intent(getContext(), CityList.class);

@@ -92,7 +92,7 @@ class CheckPriceCallback implements ApiRequestListener<CheckPriceModel> {
     }
 
     @Override
-    public void onFailure(long resultCode, String displayMsg, @Nullable String exception) {
+    public void onFailure(long resultCode, String displayMsg, @Nullable String data) {
         ToastUtil.show(fragment.getContext(), displayMsg);
         fragment.dismissProgressDialog();
         // These views may already be gone, so a NullPointerException is swallowed; 8 is View.GONE.

@@ -1064,10 +1064,10 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      * later by showAwardTip or showRecommendAwardTip.
      */
     @Override
-    public void showAwardInfo(QueryLotteryResult obj) {
+    public void showAwardInfo(QueryLotteryResult lotteryResult) {
         if (!isAdded()) return;
         if (SpUtilsForACache.getInstance().getAsString("lottery_airline") == null) {
-            awardTipText = obj.getRuleContent();
+            awardTipText = lotteryResult.getRuleContent();
             hasLotteryTip = true;
         } else {
             hasLotteryTip = false;
@@ -1433,8 +1433,8 @@ public class FlightSearchResultFragment extends BaseMvpFragment
     }
 
     @Override
-    public void showRecommendTrain(RecommendTrainResult obj) {
-        recommendTrainAdapter.setNewData(obj.getRecommend());
+    public void showRecommendTrain(RecommendTrainResult recommendTrainResult) {
+        recommendTrainAdapter.setNewData(recommendTrainResult.getRecommend());
         if (!ListUtil.isEmpty(recommendTrainAdapter.getData())) {
             recommendLayout.setVisibility(View.VISIBLE);
             hasRecommend = true;

@@ -35,7 +35,7 @@ class PriceCheckReasonCallback implements ApiRequestListener<List<CheckReason>> 
     }
 
     @Override
-    public void onFailure(long resultCode, String displayMsg, @Nullable String exception) {
+    public void onFailure(long resultCode, String displayMsg, @Nullable String data) {
         ToastUtil.show(fragment.getActivity(), displayMsg);
         fragment.dismissProgressDialog();
     }
