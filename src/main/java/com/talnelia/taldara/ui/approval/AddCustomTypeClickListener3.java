@@ -13,12 +13,12 @@ class AddCustomTypeClickListener3 extends DebouncingOnClickListener {
 
   final AddCustomTypeActivity activity;
 
-  AddCustomTypeClickListener3(AddCustomTypeActivity_ViewBinding paramAddCustomTypeActivity_ViewBinding, AddCustomTypeActivity paramAddCustomTypeActivity) {
-    this.binding = paramAddCustomTypeActivity_ViewBinding;
-    this.activity = paramAddCustomTypeActivity;
+  AddCustomTypeClickListener3(AddCustomTypeActivity_ViewBinding viewBinding, AddCustomTypeActivity addCustomTypeActivity) {
+    this.binding = viewBinding;
+    this.activity = addCustomTypeActivity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

@@ -71,7 +71,7 @@ class ApprovalConfigCallback3 implements ApiRequestListener<ApprovalConfig> {
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMessage, @Nullable String temp) {
+    public void onFailure(long errorCode, String errorMessage, @Nullable String data) {
 
     }
 

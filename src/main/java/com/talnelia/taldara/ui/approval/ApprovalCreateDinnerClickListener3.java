@@ -13,12 +13,12 @@ class ApprovalCreateDinnerClickListener3 extends DebouncingOnClickListener {
 
   final ApprovalCreateDinnerActivity activity;
 
-  ApprovalCreateDinnerClickListener3(ApprovalCreateDinnerActivity_ViewBinding paramApprovalCreateDinnerActivity_ViewBinding, ApprovalCreateDinnerActivity paramApprovalCreateDinnerActivity) {
-    this.binding = paramApprovalCreateDinnerActivity_ViewBinding;
-    this.activity = paramApprovalCreateDinnerActivity;
+  ApprovalCreateDinnerClickListener3(ApprovalCreateDinnerActivity_ViewBinding viewBinding, ApprovalCreateDinnerActivity approvalCreateDinnerActivity) {
+    this.binding = viewBinding;
+    this.activity = approvalCreateDinnerActivity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

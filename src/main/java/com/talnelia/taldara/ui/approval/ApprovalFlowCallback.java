@@ -113,7 +113,7 @@ class ApprovalFlowCallback implements ApiRequestListener<ApprovalFlow> {
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMessage, @Nullable String temp) {
+    public void onFailure(long errorCode, String errorMessage, @Nullable String data) {
         // Validation failures in onSuccess are also routed here, so they reach the user as toasts.
         ToastUtil.show(activity, errorMessage);
     }

@@ -14,19 +14,19 @@ import java.util.List;
 class ChooseCarUseTimesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
   final ChooseCarUseTimesActivity activity;
 
-  ChooseCarUseTimesAdapter(ChooseCarUseTimesActivity paramChooseCarUseTimesActivity, int paramInt, List<String> paramList) {
-      super(paramInt, paramList);
-      this.activity = paramChooseCarUseTimesActivity;
+  ChooseCarUseTimesAdapter(ChooseCarUseTimesActivity chooseCarUseTimesActivity, int layoutResId, List<String> data) {
+      super(layoutResId, data);
+      this.activity = chooseCarUseTimesActivity;
   }
 
-  protected void convert(BaseViewHolder paramBaseViewHolder, String paramString) {
-    paramBaseViewHolder.setText(2131303931, paramString);
+  protected void convert(BaseViewHolder baseViewHolder, String item) {
+    baseViewHolder.setText(2131303931, item);
     // Both branches set the visibility, so a recycled row never keeps the mark left over from an
     // earlier position.
-    if (this.activity.useTimesIndex == paramBaseViewHolder.getPosition()) {
-      paramBaseViewHolder.getView(2131298023).setVisibility(View.VISIBLE);
+    if (this.activity.useTimesIndex == baseViewHolder.getPosition()) {
+      baseViewHolder.getView(2131298023).setVisibility(View.VISIBLE);
     } else {
-      paramBaseViewHolder.getView(2131298023).setVisibility(View.GONE);
+      baseViewHolder.getView(2131298023).setVisibility(View.GONE);
     }
   }
 }

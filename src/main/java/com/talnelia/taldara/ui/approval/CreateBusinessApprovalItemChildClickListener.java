@@ -20,18 +20,18 @@ class CreateBusinessApprovalItemChildClickListener extends OnItemChildClickListe
     }
 
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int id = view.getId();
         if (id != 2131299077) {
             if (id == R.id.tv_delete) {
                 // Deletion happens only in the dialog listener, and only after the user confirms;
-                // position i is handed on for that.
-                DialogFactory.build2BtnTitleDialog(this.activity, "\u63d0\u793a", "\u60a8\u786e\u5b9a\u5220\u9664\u8be5\u8d39\u7528\u4fe1\u606f\u5417\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", true, new RemoveItemDialogListener(this, i)).show();
+                // the position is handed on for that.
+                DialogFactory.build2BtnTitleDialog(this.activity, "\u63d0\u793a", "\u60a8\u786e\u5b9a\u5220\u9664\u8be5\u8d39\u7528\u4fe1\u606f\u5417\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", true, new RemoveItemDialogListener(this, position)).show();
             }
         } else {
-            // Uses position i directly, so it must still index costFeeDetails; the result comes
+            // Uses the position directly, so it must still index costFeeDetails; the result comes
             // back under request code 101.
-            VirtualRouter.getInstance().openVirtualCardAddFeeDetailWithType(this.activity.costFeeDetails.get(i).getId(), 1, 2).navigation(this.activity, 101);
+            VirtualRouter.getInstance().openVirtualCardAddFeeDetailWithType(this.activity.costFeeDetails.get(position).getId(), 1, 2).navigation(this.activity, 101);
         }
     }
 }

@@ -12,17 +12,17 @@ import javax.annotation.Nullable;
 class CreatePettyCostCenterListener implements ApiRequestListener<CostCenterType> {
   final CreatePettyActivity activity;
 
-  CreatePettyCostCenterListener(CreatePettyActivity paramCreatePettyActivity) {
-    this.activity = paramCreatePettyActivity;
+  CreatePettyCostCenterListener(CreatePettyActivity createPettyActivity) {
+    this.activity = createPettyActivity;
   }
 
   /**
    * A null response leaves the selection and the arrow visibility as they were. Failures are
    * ignored completely.
    */
-  public void onSuccess(CostCenterType paramCostCenterType) {
-    if (paramCostCenterType != null) {
-      this.activity.mCostCenterMode = paramCostCenterType.getCost_attribution_category();
+  public void onSuccess(CostCenterType costCenterType) {
+    if (costCenterType != null) {
+      this.activity.mCostCenterMode = costCenterType.getCost_attribution_category();
       // For any category other than 2, the user's own org unit is filled in as the default cost
       // center with selection category 1.
       if (this.activity.mCostCenterMode != 2) {
@@ -43,7 +43,7 @@ class CreatePettyCostCenterListener implements ApiRequestListener<CostCenterType
     } 
   }
 
-  public void onFailure(long paramLong, String paramString, @Nullable String paramString1) {}
+  public void onFailure(long code, String message, @Nullable String data) {}
 
   public void onFinish() {}
 }

@@ -13,12 +13,12 @@ class CreatePublicPayClickListener3 extends DebouncingOnClickListener {
 
   final CreatePublicPayApprovalActivity activity;
 
-  CreatePublicPayClickListener3(CreatePublicPayApprovalActivity_ViewBinding paramCreatePublicPayApprovalActivity_ViewBinding, CreatePublicPayApprovalActivity paramCreatePublicPayApprovalActivity) {
-    this.binding = paramCreatePublicPayApprovalActivity_ViewBinding;
-    this.activity = paramCreatePublicPayApprovalActivity;
+  CreatePublicPayClickListener3(CreatePublicPayApprovalActivity_ViewBinding viewBinding, CreatePublicPayApprovalActivity createPublicPayApprovalActivity) {
+    this.binding = viewBinding;
+    this.activity = createPublicPayApprovalActivity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked (paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked (view);
   }
 }

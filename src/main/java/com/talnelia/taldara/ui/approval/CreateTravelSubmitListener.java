@@ -17,12 +17,12 @@ import javax.annotation.Nullable;
 class CreateTravelSubmitListener implements ApiRequestListener<SubmitApprovalResponse> {
     final CreateTravelApprovalActivityV2 activity;
 
-    CreateTravelSubmitListener(CreateTravelApprovalActivityV2 paramCreateTravelApprovalActivityV2) {
-        this.activity = paramCreateTravelApprovalActivityV2;
+    CreateTravelSubmitListener(CreateTravelApprovalActivityV2 createTravelApprovalActivityV2) {
+        this.activity = createTravelApprovalActivityV2;
     }
 
-    public void onFailure(long paramLong, String paramString, @Nullable String paramString1) {
-        this.activity.handleErrorCode(paramLong, paramString);
+    public void onFailure(long code, String message, @Nullable String data) {
+        this.activity.handleErrorCode(code, message);
     }
 
     /**
@@ -35,12 +35,12 @@ class CreateTravelSubmitListener implements ApiRequestListener<SubmitApprovalRes
         this.activity.btnSave.setEnabled(false);
     }
 
-    public void onSuccess(SubmitApprovalResponse paramSubmitApprovalResponse) {
+    public void onSuccess(SubmitApprovalResponse submitApprovalResponse) {
         ToastUtil.show(activity, "变更申请成功");
         String str;
         // A missing response or an empty id is reported as null, not as an empty string.
-        if (paramSubmitApprovalResponse != null && !TextUtils.isEmpty(paramSubmitApprovalResponse.getId())) {
-            str = paramSubmitApprovalResponse.getId();
+        if (submitApprovalResponse != null && !TextUtils.isEmpty(submitApprovalResponse.getId())) {
+            str = submitApprovalResponse.getId();
         } else {
             str = null;
         }

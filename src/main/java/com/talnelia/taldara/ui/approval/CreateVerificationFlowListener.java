@@ -30,7 +30,7 @@ class CreateVerificationFlowListener implements ApiRequestListener<ApprovalFlow>
     }
 
     @Override
-    public void onFailure(long errorCode, String message, @Nullable String orderIds) {
+    public void onFailure(long errorCode, String message, @Nullable String data) {
         ToastUtil.show(activity, message);
     }
 

@@ -13,12 +13,12 @@ class DinnerApprovalDetailClickListener2 extends DebouncingOnClickListener {
 
   final DinnerApprovalDetailActivity activity;
 
-  DinnerApprovalDetailClickListener2(DinnerApprovalDetailActivity_ViewBinding paramDinnerApprovalDetailActivity_ViewBinding, DinnerApprovalDetailActivity paramDinnerApprovalDetailActivity) {
-    this.binding = paramDinnerApprovalDetailActivity_ViewBinding;
-    this.activity = paramDinnerApprovalDetailActivity;
+  DinnerApprovalDetailClickListener2(DinnerApprovalDetailActivity_ViewBinding viewBinding, DinnerApprovalDetailActivity dinnerApprovalDetailActivity) {
+    this.binding = viewBinding;
+    this.activity = dinnerApprovalDetailActivity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

@@ -24,7 +24,7 @@ class DinnerCostCenterListener implements ApiRequestListener<CostCenterType> {
     }
 
     @Override
-    public void onFailure(long errorCode, String message, @Nullable String orderIds) {
+    public void onFailure(long errorCode, String message, @Nullable String data) {
         ToastUtil.show(activity, message);
     }
 

@@ -8,8 +8,8 @@ import com.talnelia.taldara.ui.airline.dialog.SingleButtonDialog;
 class EditMidApprovalDialogListener implements SingleButtonDialog.SingleButtonDialogListener {
   final EditMidApprovalNewActivity activity;
 
-  EditMidApprovalDialogListener(EditMidApprovalNewActivity paramEditMidApprovalNewActivity) {
-    this.activity = paramEditMidApprovalNewActivity;
+  EditMidApprovalDialogListener(EditMidApprovalNewActivity editMidApprovalNewActivity) {
+    this.activity = editMidApprovalNewActivity;
   }
 
   /**
@@ -17,8 +17,8 @@ class EditMidApprovalDialogListener implements SingleButtonDialog.SingleButtonDi
    * finished here.
    */
   @Override
-  public void onButtonClick(Dialog paramDialog) {
-    paramDialog.dismiss();
+  public void onButtonClick(Dialog dialog) {
+    dialog.dismiss();
     this.activity.startActivity(MainActivity.createIntent(this.activity));
   }
 }

@@ -29,10 +29,10 @@ class EditMidApprovalSubmitListener3 implements ApiRequestListener<TrainOrderId>
     }
 
     @Override
-    public void onFailure(long errorCode, String message, @Nullable String orderIds) {
-        // Code -5 means a double booking, with the conflicting orders as JSON in orderIds.
+    public void onFailure(long errorCode, String message, @Nullable String data) {
+        // Code -5 means a double booking, with the conflicting orders as JSON in data.
         if (errorCode == -5L) {
-            List<DoubleBookingInfo> infoList = JSON.parseArray(orderIds, DoubleBookingInfo.class);
+            List<DoubleBookingInfo> infoList = JSON.parseArray(data, DoubleBookingInfo.class);
             BizDialogUtil.showDoubleBookingDialog(activity, message, infoList,
                     Constants.ExpenseType.TRAIN,
                     new MidApprovalTrainConfirmListener(this));

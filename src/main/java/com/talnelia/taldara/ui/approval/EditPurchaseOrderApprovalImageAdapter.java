@@ -27,7 +27,7 @@ class EditPurchaseOrderApprovalImageAdapter extends RecyclerAdapter<ImgItemStock
   }
 
   @Override
-  public void onBind(RecyclerAdapter.CommHolder holder, int i, int i1, ImgItemStockBean bean) {
+  public void onBind(RecyclerAdapter.CommHolder holder, int position, int itemType, ImgItemStockBean bean) {
     final ImageView shop_iv = (ImageView) holder.getView(R.id.shop_iv);
     LinearLayout no_stock_ll = (LinearLayout) holder.getView(R.id.no_stock_ll);
     ImageOptions options = new ImageOptions();

@@ -18,7 +18,7 @@ class MidTravelPriceListener2 implements ApiRequestListener<FlightOrderPrice> {
     }
 
     @Override
-    public void onFailure(long errorCode, String message, String orderIds) {
+    public void onFailure(long errorCode, String message, String data) {
 
     }
 

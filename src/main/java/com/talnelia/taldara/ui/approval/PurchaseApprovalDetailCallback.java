@@ -14,9 +14,9 @@ class PurchaseApprovalDetailCallback implements ApiRequestListener<ApprovalForm>
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // Only the message is shown; the code and the extra string are ignored.
-        ToastUtil.show(activity.getBaseContext(), s);
+        ToastUtil.show(activity.getBaseContext(), message);
     }
 
     @Override

@@ -28,7 +28,7 @@ class PurchaseApprovalImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
   }
 
   @Override
-  public void onBind(RecyclerAdapter.CommHolder holder, int viewType, int layoutPosition, ImgItemStockBean stockBean) {
+  public void onBind(RecyclerAdapter.CommHolder holder, int position, int itemType, ImgItemStockBean stockBean) {
     ImageView productImg = holder.getView(R.id.do_item_product_img);
     LinearLayout noStock = holder.getView(R.id.do_item_no_stock);
     ImageOptions imageOption = new ImageOptions();

@@ -32,7 +32,7 @@ class QueryFunctionCallback implements ApiRequestListener<QueryFunctionResult> {
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMessage, @Nullable String temp) {
+    public void onFailure(long errorCode, String errorMessage, @Nullable String data) {
         ToastUtil.show(activity, errorMessage);
     }
 

@@ -38,7 +38,7 @@ class SubmitApprovalCallback implements ApiRequestListener<SubmitApprovalRespons
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMessage, @Nullable String temp) {
+    public void onFailure(long errorCode, String errorMessage, @Nullable String data) {
         activity.handleErrorCode(errorCode, errorMessage);
     }
 

@@ -22,7 +22,7 @@ class SubmitOrderCallback implements ApiRequestListener<SubmitOrderResult> {
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMessage, @Nullable String temp) {
+    public void onFailure(long errorCode, String errorMessage, @Nullable String data) {
         // Three server error codes each have their own handler on the activity. Every other code
         // only shows its message as a toast.
         if (errorCode == 100011) {

@@ -20,17 +20,17 @@ class TakeoutOrderListAdapter extends RecyclerAdapter<ApprovalForm.OrderListBean
     }
 
     @Override
-    public void onBind(CommHolder holder, int pos, int itemResId, ApprovalForm.OrderListBean obj) {
+    public void onBind(CommHolder holder, int pos, int itemResId, ApprovalForm.OrderListBean item) {
         TextView tvName = holder.getView(R.id.tv_approval_order_rest_name);
         TextView tvStatus = holder.getView(R.id.tv_approval_order_status);
         TextView tvTime = holder.getView(R.id.tv_approval_create_order_time);
         TextView tvPrice = holder.getView(R.id.tv_approval_order_money);
 
-        tvName.setText(obj.getRestaurant_name());
-        tvStatus.setText(obj.getStatus_name());
-        tvTime.setText(obj.getCreate_time());
+        tvName.setText(item.getRestaurant_name());
+        tvStatus.setText(item.getStatus_name());
+        tvTime.setText(item.getCreate_time());
         // Prefixes the yen sign to a two-decimal price with thousands separators, e.g. 1234.5
         // shows as ¥1,234.50.
-        tvPrice.setText(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(obj.getTotal_price()));
+        tvPrice.setText(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getTotal_price()));
     }
 }

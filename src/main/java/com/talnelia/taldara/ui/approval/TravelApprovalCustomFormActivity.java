@@ -790,9 +790,9 @@ public class TravelApprovalCustomFormActivity
         // Result shape: {"objectApiName":…, "objectApiUseVersion":…, "objectData":{…},
         // "apply":{"apply_order_type":1,"state":1 or 2},
         // "flow":{"flow_node_list":[{"node_type","multi_type","item_list":[{"item_id","item_name"}]}]}}.
-        JSONObject obj = new JSONObject();
-        obj.put("objectApiName",formDetail.getTable().getObjCode());
-        obj.put("objectApiUseVersion",formDetail.getTable().getObjectApiUseVersion());
+        JSONObject request = new JSONObject();
+        request.put("objectApiName",formDetail.getTable().getObjCode());
+        request.put("objectApiUseVersion",formDetail.getTable().getObjectApiUseVersion());
         JSONObject objectData = new JSONObject();
 
         boolean isCanCommit = true;
@@ -814,7 +814,7 @@ public class TravelApprovalCustomFormActivity
         if (formDetail.getApply() != null && formDetail.getApply().getStatus() == 1){
             objectData.put("guid",formDetail.getObjectData().get("guid"));
         }
-        obj.put("objectData", objectData);
+        request.put("objectData", objectData);
 
         JSONObject apply = new JSONObject();
         apply.put("apply_order_type", 1);
@@ -823,7 +823,7 @@ public class TravelApprovalCustomFormActivity
                 && formDetail.getApply().getStatus() == 1){
             apply.put("apply_id", formDetail.getApply().getApply_id());
         }
-        obj.put("apply", apply);
+        request.put("apply", apply);
 
         JSONArray jsonArray = new JSONArray();
         for (FlowNodeListModel flowNodeListModel : flow_node_list) {
@@ -849,7 +849,7 @@ public class TravelApprovalCustomFormActivity
         }
         JSONObject flowObj = new JSONObject();
         flowObj.put("flow_node_list", jsonArray);
-        obj.put("flow", flowObj);
-        return obj;
+        request.put("flow", flowObj);
+        return request;
     }
 }

@@ -28,26 +28,26 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
     }
 
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Air line is the default, so any item type not listed below, and any cost-center click,
         // is treated as a domestic flight.
         CityType cityType = CityType.CITY_TYPE_AIRLINE;
         // Map the clicked journey's item type to the city list type
         if (view.getId() != R.id.trip_cost_center) {
-            if (activity.journeys.get(i).getItemType() == 7) {
+            if (activity.journeys.get(position).getItemType() == 7) {
                 cityType = CityType.CITY_TYPE_AIRLINE;
-            } else if (activity.journeys.get(i).getItemType() == 11) {
+            } else if (activity.journeys.get(position).getItemType() == 11) {
                 cityType = CityType.CITY_TYPE_HOTEL;
-            } else if (activity.journeys.get(i).getItemType() == 15) {
+            } else if (activity.journeys.get(position).getItemType() == 15) {
                 cityType = CityType.CITY_TYPE_TRAIN;
-            } else if (activity.journeys.get(i).getItemType() == 3) {
+            } else if (activity.journeys.get(position).getItemType() == 3) {
                 cityType = CityType.CITY_TYPE_CAR;
-            } else if (activity.journeys.get(i).getItemType() == 40) {
+            } else if (activity.journeys.get(position).getItemType() == 40) {
                 cityType = CityType.CITY_TYPE_INTERNATIONAL_AIRLINE;
             }
         }
         // Stored before any screen opens so the result handler knows which journey row to update.
-        activity.journeyIndex = i;
+        activity.journeyIndex = position;
         switch (view.getId()) {
             case 2131298784:
             case 2131297961:
@@ -135,20 +135,20 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
 
                 // Trip type 1 or 2 is set on the clicked row, then the whole list is redrawn to
                 // show the change.
-                activity.journeys.get(i).setTrip_type(1);
+                activity.journeys.get(position).setTrip_type(1);
                 adapter.notifyDataSetChanged();
             }
             break;
             case 2131303530: {
 
-                activity.journeys.get(i).setTrip_type(2);
+                activity.journeys.get(position).setTrip_type(2);
                 adapter.notifyDataSetChanged();
             }
             break;
             case 2131303531:
                 // The dialog gets the row's item type with the activity's rule and city-level
                 // results.
-                RuleDilaog ruleDilaog = new RuleDilaog(activity, activity.journeys.get(i).getItemType(), activity.myRuleResults, activity.cityLevelResults);
+                RuleDilaog ruleDilaog = new RuleDilaog(activity, activity.journeys.get(position).getItemType(), activity.myRuleResults, activity.cityLevelResults);
                 ruleDilaog.setCityListener(new RuleDialogCityListener(this));
                 ruleDilaog.show();
 
@@ -156,7 +156,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
             case 2131301848:
                 // Removal happens before the visibility check, so an empty list means the last
                 // journey was just deleted.
-                activity.journeys.remove(i);
+                activity.journeys.remove(position);
                 // With no journeys left the large add button shows; otherwise the small one does.
                 if (activity.journeys.size() == 0) {
                     activity.llBigAddApproval.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.llBigAddApproval.setVisibility(View.GONE);
                     activity.llSmallAddApproval.setVisibility(View.VISIBLE);
                 }
-                adapter.notifyItemRemoved(i);
+                adapter.notifyItemRemoved(position);
 
                 adapter.notifyDataSetChanged();
                 break;

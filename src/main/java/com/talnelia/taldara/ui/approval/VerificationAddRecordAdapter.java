@@ -25,7 +25,7 @@ class VerificationAddRecordAdapter extends RecyclerAdapter<TradeRecordDetail> {
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int layoutPosition, TradeRecordDetail bean) {
+    public void onBind(CommHolder holder, int position, int itemType, TradeRecordDetail bean) {
         TextView tvTitle = holder.getView(R.id.tv_title);
         TextView tvTime = holder.getView(2131303742);
         TextView tvProduct = holder.getView(2131303356);

@@ -10,7 +10,7 @@ import com.talnelia.virtual.model.CostFeeDetailBean;
  */
 public class ApprovalFeeListItemExpandAdapter extends ExpandAndFoldRecyclerAdapter<CostFeeDetailBean> {
     @Override
-    public void onBind(RecyclerAdapter.CommHolder holder, int position, int subPosition, CostFeeDetailBean model) {
+    public void onBind(RecyclerAdapter.CommHolder holder, int position, int itemType, CostFeeDetailBean model) {
 
     }
 

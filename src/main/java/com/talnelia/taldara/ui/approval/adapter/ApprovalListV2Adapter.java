@@ -120,7 +120,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
      * holder.
      */
     @Override
-    public void onBind(CommHolder holder, int viewtype, int layoutPosition, MyApprovalItem.DataBean item) {
+    public void onBind(CommHolder holder, int position, int itemType, MyApprovalItem.DataBean item) {
         TextView txt_Status_people = (TextView) holder.getView(R.id.txt_Status_people);
         TextView txt_type = (TextView) holder.getView(R.id.txt_type);
         TextView txt_money = (TextView) holder.getView(R.id.txt_money);

@@ -15,7 +15,7 @@ public class ChooseDepetAdapter extends RecyclerAdapter<EmployeeDepartmentResult
     }
 
     @Override
-    public void onBind(RecyclerAdapter.CommHolder holder, int i, int i1, EmployeeDepartmentResult.OrgUnitListBean depart) {
+    public void onBind(RecyclerAdapter.CommHolder holder, int position, int itemType, EmployeeDepartmentResult.OrgUnitListBean depart) {
         //填充公司部门信息
         TextView tv_depet_name = (TextView) holder.getView(R.id.tv_depet_name);
         View ll_line = holder.getView(R.id.ll_line);

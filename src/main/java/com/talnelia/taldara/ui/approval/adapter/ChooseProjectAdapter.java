@@ -29,7 +29,7 @@ public class ChooseProjectAdapter extends RecyclerAdapter<CostCenterListResult> 
     }
 
     @Override
-    public void onBind(RecyclerAdapter.CommHolder holder, int i, int i1, CostCenterListResult project) {
+    public void onBind(RecyclerAdapter.CommHolder holder, int position, int itemType, CostCenterListResult project) {
         //填充公司项目信息
         TextView tv_project_code = (TextView) holder.getView(R.id.tv_project_code);
         TextView tv_project_name = (TextView) holder.getView(R.id.tv_project_name);
@@ -56,7 +56,7 @@ public class ChooseProjectAdapter extends RecyclerAdapter<CostCenterListResult> 
                 tv_project_person_name.setText("");
             }
         }
-        if (i == mDatas.size() - 1) {
+        if (position == mDatas.size() - 1) {
             ll_line.setVisibility(View.GONE);
         } else {
             ll_line.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ class ApprovalRuleTapListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    dialog.onClick(p0);
+  public void doClick(View view) {
+    dialog.onClick(view);
   }
 }

@@ -23,7 +23,7 @@ class TakeawayApprovalAdapter extends RecyclerAdapter<MyApprovalItem.DataBean> {
     }
 
     @Override
-    public void onBind(RecyclerAdapter.CommHolder holder, int viewType, int layoutPosition, MyApprovalItem.DataBean bean) {
+    public void onBind(RecyclerAdapter.CommHolder holder, int position, int itemType, MyApprovalItem.DataBean bean) {
         MyApprovalItem.DataBean dataBean = bean;
         TextView tv_detail = (TextView) holder.getView(R.id.tv_detail);
         TextView tv_title = (TextView) holder.getView(R.id.tv_title);

@@ -52,7 +52,7 @@ class TakeawayAuthCallback implements ApiRequestListener<UserAuthBean> {
   }
 
   @Override
-  public void onFailure(long code, String msg, @Nullable String obj) {
+  public void onFailure(long code, String msg, @Nullable String data) {
     ToastUtil.show(fragment.getContext(), "网络连接失败，请联网后重试");
   }
 

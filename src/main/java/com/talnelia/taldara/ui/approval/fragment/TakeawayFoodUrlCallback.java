@@ -51,7 +51,7 @@ class TakeawayFoodUrlCallback implements ApiRequestListener<FoodUrlResult> {
   }
 
   @Override
-  public void onFailure(long code, String msg, @Nullable String obj) {
+  public void onFailure(long code, String msg, @Nullable String data) {
     // The server message is shown as it comes, unlike the fixed network text used for the auth
     // check.
     ToastUtil.show(fragment.getContext(), msg);

@@ -472,7 +472,7 @@ public class ApprovalConfig implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The write order here is the wire format. The constructor and readFromParcel read the
         // same fields in the same order. A parcel carries no field names, so adding, removing or
         // reordering a write without changing both readers the same way shifts every later value.

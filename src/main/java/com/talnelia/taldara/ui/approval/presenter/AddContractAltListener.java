@@ -26,10 +26,10 @@ class AddContractAltListener implements ApiRequestListener<ContractDetail> {
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView())
             return;
-        // The failure code and flag are ignored.
+        // The failure code and data are ignored.
         presenter.getView().showContractError(message);
 
     }

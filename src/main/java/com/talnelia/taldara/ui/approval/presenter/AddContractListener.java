@@ -25,10 +25,10 @@ class AddContractListener implements ApiRequestListener<ContractDetail> {
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView())
             return;
-        // Only the message reaches the view; the code and flag are dropped.
+        // Only the message reaches the view; the code and data are dropped.
         presenter.getView().showContractError(message);
 
     }

@@ -29,7 +29,7 @@ class GetApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (presenter.getView() == null) {
             return;
         }

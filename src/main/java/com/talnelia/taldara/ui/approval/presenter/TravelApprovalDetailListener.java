@@ -26,7 +26,7 @@ class TravelApprovalDetailListener implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView())
             return;
         // The failure code and message go to showRelatedOrderById.

@@ -26,7 +26,7 @@ class VerificationApprovalDetailListener implements ApiRequestListener<com.talne
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView())
             return;
         presenter.getView().showError(message);

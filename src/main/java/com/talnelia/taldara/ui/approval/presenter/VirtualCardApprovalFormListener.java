@@ -25,7 +25,7 @@ class VirtualCardApprovalFormListener implements ApiRequestListener<ApprovalForm
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView())
             return;
         // The failure code and message go to showOrderById, the same path the other virtual-card

@@ -27,7 +27,7 @@ class VirtualCardRelatedOrderListener implements ApiRequestListener<ApprovalRela
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String flag) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView())
             return;
         presenter.getView().showOrderById(code , message);
