@@ -17,7 +17,7 @@ class AttentionMessageItemClickListener extends OnItemClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.fragment.handleItemClick(baseQuickAdapter, i);
+    public final void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.fragment.handleItemClick(baseQuickAdapter, position);
     }
 }

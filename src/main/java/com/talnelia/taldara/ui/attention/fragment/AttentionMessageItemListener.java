@@ -16,7 +16,7 @@ class AttentionMessageItemListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.fragment.handleItemClick(baseQuickAdapter, i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.fragment.handleItemClick(baseQuickAdapter, position);
     }
 }

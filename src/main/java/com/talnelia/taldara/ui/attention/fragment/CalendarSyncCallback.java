@@ -20,7 +20,7 @@ class CalendarSyncCallback implements ApiRequestListener {
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // On server failure, events written locally are removed so the calendar matches the
         // server.
         for (int i = 0; i < this.fragment.calendarModels.size(); i++) {

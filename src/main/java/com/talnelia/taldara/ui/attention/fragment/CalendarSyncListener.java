@@ -22,24 +22,24 @@ class CalendarSyncListener implements CalendarReminderUtils.SynchroCalendarListe
     }
 
     @Override
-    public void onFailed(int i) {
+    public void onFailed(int code) {
         // Any failure marks sync as pending, whatever the code.
         this.fragment.syncPending = true;
         // Code 1 rolls back the events already written when permission is held; otherwise it asks
         // for permission first.
-        if (i == 1) {
+        if (code == 1) {
             this.fragment.showPermissionHint = true;
             if (CalendarReminderUtils.fetchPermission(this.fragment.getActivity())) {
-                for (int i2 = 0; i2 < this.fragment.calendarModels.size(); i2++) {
-                    CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), this.fragment.calendarModels.get(i2), this.fragment.showPermissionHint);
+                for (int i = 0; i < this.fragment.calendarModels.size(); i++) {
+                    CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), this.fragment.calendarModels.get(i), this.fragment.showPermissionHint);
                 }
             } else {
                 CalendarReminderUtils.buildPermissionDialog(this.fragment.getActivity());
             }
             DialogUtils.build1BtnDialog(this.fragment.getActivity(), "日程同步失败", "知道了", false, new DialogDismissListener(this)).show();
-        } else if (i == 0) {
+        } else if (code == 0) {
             this.fragment.showPermissionHint = true;
-        } else if (i == 2) {
+        } else if (code == 2) {
             this.fragment.showPermissionHint = false;
         }
         // Every failure path restores the button, including codes other than 0, 1 and 2.

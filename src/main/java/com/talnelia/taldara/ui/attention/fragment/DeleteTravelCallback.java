@@ -24,9 +24,9 @@ class DeleteTravelCallback implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // Shows the server message as given; if it is empty the toast is too.
-        ToastUtil.show(parentListener.outer.fragment.getActivity(), str);
+        ToastUtil.show(parentListener.outer.fragment.getActivity(), message);
     }
 
     @Override

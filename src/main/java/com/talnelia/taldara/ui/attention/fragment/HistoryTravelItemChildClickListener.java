@@ -22,9 +22,9 @@ class HistoryTravelItemChildClickListener extends OnItemChildClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Read before checking the id; any other child id falls through to return without action.
-        TripChildListBean tripChildListBean = (TripChildListBean) baseQuickAdapter.getItem(i);
+        TripChildListBean tripChildListBean = (TripChildListBean) baseQuickAdapter.getItem(position);
         int id = view.getId();
         if (id != R.id.tv_hint) {
             if (id == R.id.ll_location){
