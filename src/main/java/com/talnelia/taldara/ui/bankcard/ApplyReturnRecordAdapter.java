@@ -26,7 +26,7 @@ class ApplyReturnRecordAdapter extends RecyclerAdapter<ApplyReturnQuotaItemBean>
     }
 
     @Override
-    public void onBind(CommHolder commHolder, int i, int position, final ApplyReturnQuotaItemBean bean) {
+    public void onBind(CommHolder commHolder, int position, int itemType, final ApplyReturnQuotaItemBean bean) {
         ConstraintLayout clLayout = (ConstraintLayout) commHolder.getView(R.id.cl_layout);
         ImageView image = (ImageView) commHolder.getView(R.id.iv_icon);
         TextView title = (TextView) commHolder.getView(R.id.title);

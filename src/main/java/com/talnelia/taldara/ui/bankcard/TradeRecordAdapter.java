@@ -24,7 +24,7 @@ class TradeRecordAdapter extends RecyclerAdapter<TradeRecordDetail> {
     }
 
     @Override
-    public void onBind(CommHolder commHolder, int i, int position, TradeRecordDetail tradeRecordDetail) {
+    public void onBind(CommHolder commHolder, int position, int itemType, TradeRecordDetail tradeRecordDetail) {
         ImageView ivType = commHolder.getView(R.id.iv_type);
         TextView shopName = commHolder.getView(R.id.tv_name);
         TextView createTime = commHolder.getView(R.id.tv_time);

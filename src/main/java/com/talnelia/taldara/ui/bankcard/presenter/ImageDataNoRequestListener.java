@@ -27,7 +27,7 @@ class ImageDataNoRequestListener implements ApiRequestListener<GetImageDataNoRes
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String width) {
+    public void onFailure(long code, String message, @Nullable String width) {
         if (presenter.hasView()) {
             presenter.getView().showImageDataError(message);
         }

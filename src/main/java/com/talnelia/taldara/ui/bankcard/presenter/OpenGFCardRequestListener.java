@@ -26,7 +26,7 @@ class OpenGFCardRequestListener implements ApiRequestListener<CreateGFBankCardRe
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String show_pro) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (presenter.hasView()) {
             presenter.getView().showGFBankCardError(message);
         }

@@ -26,7 +26,7 @@ class PersonalVirtualCardRecordListener implements ApiRequestListener<TradeRecor
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String show_prompt) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (presenter.hasView()) {
             presenter.getView().showBankCardInfoError(message);
         }

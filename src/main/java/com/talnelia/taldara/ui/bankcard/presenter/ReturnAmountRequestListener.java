@@ -26,9 +26,9 @@ class ReturnAmountRequestListener implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String show_prompt) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (presenter.hasView()) {
-            presenter.getView().showActionTimestamp(timestamp ,message );
+            presenter.getView().showActionTimestamp(code ,message );
         }
     }
 

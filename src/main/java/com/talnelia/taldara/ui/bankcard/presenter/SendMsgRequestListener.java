@@ -25,7 +25,7 @@ class SendMsgRequestListener implements ApiRequestListener<GFSendSmsResult> {
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String show_prompt) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (presenter.hasView()) {
             presenter.getView().showSmsError(message);
         }

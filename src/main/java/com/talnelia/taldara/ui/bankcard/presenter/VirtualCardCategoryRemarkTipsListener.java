@@ -28,7 +28,7 @@ class VirtualCardCategoryRemarkTipsListener implements ApiRequestListener<Remark
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String show_prompt) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }

@@ -26,7 +26,7 @@ class VirtualCardCostCenterRequestListener implements ApiRequestListener<Virtual
     }
 
     @Override
-    public void onFailure(long timestamp, String message, @Nullable String hash) {
+    public void onFailure(long code, String message, @Nullable String hash) {
         if (presenter.hasView()) {
             presenter.getView().showCostCenterError(message);
         }
