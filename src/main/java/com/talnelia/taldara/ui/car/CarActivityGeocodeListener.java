@@ -20,7 +20,7 @@ class CarActivityGeocodeListener implements GeocodeSearch.OnGeocodeSearchListene
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
 
     }
 

@@ -26,7 +26,7 @@ class CarActivityPoiSearchListener implements PoiSearch.OnPoiSearchListener {
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
 
         if (poiResult == null) {
             return;
@@ -118,7 +118,7 @@ class CarActivityPoiSearchListener implements PoiSearch.OnPoiSearchListener {
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 

@@ -1517,11 +1517,11 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                 locationSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
 
                     @Override
-                    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
 
                         // 1000 is the AMap search success code. Any other code keeps only the raw
                         // coordinates as the boarding point, with no name or address.
-                        if (i == 1000) {
+                        if (resultCode == 1000) {
                             // While still entering a flight number, reverse-geocode results are
                             // dropped so they cannot overwrite the boarding text.
                             if(isPickUp && currentStatus == 100)
@@ -1539,7 +1539,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                     }
 
                     @Override
-                    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
                     }
                 });
 
@@ -1555,7 +1555,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 50));
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
-            public void onPoiSearched(PoiResult poiResult, int i) {
+            public void onPoiSearched(PoiResult poiResult, int resultCode) {
                 if(poiResult == null)
                     return;
                 if (!getVisible()) {
@@ -1608,7 +1608,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
             }
 
             @Override
-            public void onPoiItemSearched(PoiItem poiItem, int i) {
+            public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
             }
         });
@@ -1991,8 +1991,8 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
     final void searchAddressDetailInfo(RegeocodeResult regeocodeResult, float lat, float lng) {
         textAboard.setText(R.string.wait_for_searching);
         final RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
-        String isPoi = "通行设施|地名地址信息|政府机构及社会团体|楼宇|产业园区|风景名胜|机场出发/到达|火车站|港口码头|长途汽车站|地铁站|轻轨站|公交车站";
-        PoiSearch.Query query = new PoiSearch.Query("", isPoi, "");
+        String poiTypes = "通行设施|地名地址信息|政府机构及社会团体|楼宇|产业园区|风景名胜|机场出发/到达|火车站|港口码头|长途汽车站|地铁站|轻轨站|公交车站";
+        PoiSearch.Query query = new PoiSearch.Query("", poiTypes, "");
         // Only the top POI is needed, because it becomes the display name.
         query.setPageSize(1);
         query.setPageNum(1);
