@@ -22,7 +22,7 @@ class EditPrivateActivityClickListener
      * The debouncing base class only calls this once its click throttle lets the click through.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

@@ -23,7 +23,7 @@ class EditPrivateActivityTapListener
      * Forwards to the same onClick, so the activity tells views apart by their id.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

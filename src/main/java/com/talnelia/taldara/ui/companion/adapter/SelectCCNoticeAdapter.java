@@ -31,7 +31,7 @@ public class SelectCCNoticeAdapter extends RecyclerAdapter<CCPersonModel> {
     }
 
     @Override
-    public void onBind(CommHolder commHolder, int i, int i1, CCPersonModel ccPersonModel) {
+    public void onBind(CommHolder commHolder, int position, int itemType, CCPersonModel ccPersonModel) {
         TextView tvName = commHolder.getView(R.id.tv_name);
         TextView tvDept = commHolder.getView(R.id.tv_dept);
         // Highlight colour is orange; the keyword is read at bind time, so call notify after
