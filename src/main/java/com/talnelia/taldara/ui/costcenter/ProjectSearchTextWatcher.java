@@ -17,16 +17,16 @@ class ProjectSearchTextWatcher implements TextWatcher {
     this.activity = activity;
   }
 
-  public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
   }
 
-  public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
   }
 
-  public void afterTextChanged(Editable p0) {
+  public void afterTextChanged(Editable s) {
         activity.frameContent.setVisibility(View.VISIBLE);
-        if (!StringUtil.isEmpty(p0.toString())){
-            activity.listFragment.setKeyword(p0.toString());
+        if (!StringUtil.isEmpty(s.toString())){
+            activity.listFragment.setKeyword(s.toString());
             activity.listFragment.setState(2);
             activity.listFragment.reload();
         } else {
