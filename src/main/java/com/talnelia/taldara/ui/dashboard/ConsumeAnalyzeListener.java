@@ -69,7 +69,7 @@ class ConsumeAnalyzeListener implements ApiRequestListener<ConsumeAnalyzeBean> {
   }
 
   @Override
-  public void onFailure(long code, String message, @Nullable String backendErrorCode) {
+  public void onFailure(long code, String message, @Nullable String data) {
     ToastUtil.show(activity.getBaseContext(), message);
   }
 

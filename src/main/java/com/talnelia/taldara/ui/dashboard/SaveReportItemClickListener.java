@@ -15,13 +15,13 @@ class SaveReportItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only items whose detail status is 1 open a detail screen; taps on any other item do
         // nothing.
-        if (((StatemnentSaveListBean.SavingsListBean) baseQuickAdapter.getItem(i)).getDetailStatus() == 1) {
+        if (((StatemnentSaveListBean.SavingsListBean) baseQuickAdapter.getItem(position)).getDetailStatus() == 1) {
             // The item is read again at the same position and cast to the savings bean; "2" is
             // passed through unchanged to the detail intent.
-            fragment.startActivity(SaveAndRewardDetailActivity.actIntent(fragment.getActivity(), ((StatemnentSaveListBean.SavingsListBean) baseQuickAdapter.getItem(i)).getId(), "2"));
+            fragment.startActivity(SaveAndRewardDetailActivity.actIntent(fragment.getActivity(), ((StatemnentSaveListBean.SavingsListBean) baseQuickAdapter.getItem(position)).getId(), "2"));
         }
     }
 }

@@ -23,7 +23,7 @@ class SpendAnalyzeListener implements ApiRequestListener<SpendAnalyzeCompanyResu
   }
 
   @Override
-  public void onFailure(long code, String message, @Nullable String backendErrorCode) {
+  public void onFailure(long code, String message, @Nullable String data) {
     ToastUtil.show(activity.getBaseContext(), message);
   }
 

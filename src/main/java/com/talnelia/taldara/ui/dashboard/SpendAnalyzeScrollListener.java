@@ -14,7 +14,7 @@ class SpendAnalyzeScrollListener implements NestedScrollView.OnScrollChangeListe
     }
 
     @Override
-    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Runs on every scroll change; the activity decides what is visible.
         activity.animateChartsWhenVisible();
     }

@@ -21,7 +21,7 @@ class StatementSaveListener implements ApiRequestListener<StatemnentSaveBean> {
   }
 
   @Override
-  public void onFailure(long code, String message, @Nullable String backendErrorCode) {
+  public void onFailure(long code, String message, @Nullable String data) {
   }
 
   @Override

@@ -65,7 +65,7 @@ public class DashboardChartItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.color);
         parcel.writeString(this.name);
         parcel.writeString(this.content);

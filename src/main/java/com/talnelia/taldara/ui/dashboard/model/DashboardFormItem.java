@@ -69,7 +69,7 @@ public class DashboardFormItem implements Parcelable{
      * constructor, or the values shift.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.content);
         // The boolean goes in as one byte, 1 or 0, because there is no direct boolean write.

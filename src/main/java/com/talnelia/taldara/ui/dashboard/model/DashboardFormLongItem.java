@@ -64,9 +64,9 @@ public class DashboardFormLongItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
-        parcel.writeParcelable(this.head, i);
+        parcel.writeParcelable(this.head, flags);
         parcel.writeTypedList(this.data);
     }
 
@@ -120,7 +120,7 @@ public class DashboardFormLongItem implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(this.name);
             parcel.writeString(this.count);
         }

@@ -55,7 +55,7 @@ public class DashboardSummaryItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.content);
         parcel.writeString(this.tag);
