@@ -23,7 +23,7 @@ class DashboardConfigListener implements ApiRequestListener<DashboardConfigRespo
     }
 
     @Override
-    public void onFailure(long code, String error, @Nullable String statusKey) {
+    public void onFailure(long code, String error, @Nullable String data) {
         // Failures only show the error text as a toast; the screen keeps what it last showed.
         ToastUtil.show(activity.getBaseContext(), error);
     }

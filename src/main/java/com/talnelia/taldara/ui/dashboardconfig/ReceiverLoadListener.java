@@ -22,7 +22,7 @@ class ReceiverLoadListener implements ApiRequestListener<DashboardConfigResponse
     }
 
     @Override
-    public void onFailure(long code, String error, @Nullable String statusKey) {
+    public void onFailure(long code, String error, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), error);
     }
 

@@ -17,7 +17,7 @@ class SaveReceiverListener implements ApiRequestListener {
     }
 
     @Override
-    public void onFailure(long code, String error, @Nullable String statusKey) {
+    public void onFailure(long code, String error, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), error);
     }
 
