@@ -17,7 +17,7 @@ class GoMyRulesClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    dialog.onClick(p0);
+  public void doClick(View view) {
+    dialog.onClick(view);
   }
 }
