@@ -37,7 +37,7 @@ class AddEmployeeRoleListener implements ApiRequestListener<List<KeyValueRespons
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String requestId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), errMsg);
     }
 

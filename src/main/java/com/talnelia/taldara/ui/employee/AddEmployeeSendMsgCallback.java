@@ -22,7 +22,7 @@ class AddEmployeeSendMsgCallback implements ApiRequestListener<Object> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String requestId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         ToastUtil.show(owner.owner.activity.getBaseContext(), errMsg);
     }
 

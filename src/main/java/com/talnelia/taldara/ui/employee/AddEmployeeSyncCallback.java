@@ -60,7 +60,7 @@ class AddEmployeeSyncCallback implements ApiRequestListener<SyncResult> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String requestId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), errMsg);
     }
 

@@ -32,7 +32,7 @@ class EditEmployeeSaveCallback implements ApiRequestListener<SyncResult> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String requestId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         // Error 20094 shows a dialog naming the phone number that already exists; all other errors
         // show only the server message.
         if (errCode == 20094) {
