@@ -23,7 +23,7 @@ class ComplianceAddressCallback implements ApiRequestListener<TakeAwayRuleLocati
     }
 
     @Override
-    public void onFailure(long code, String msg, @Nullable String serverCode) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         ToastUtil.show(activity, msg);
     }
 

@@ -17,9 +17,9 @@ class ComplianceAddressItemClickListener implements BaseQuickAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The data list must still hold index i; the cast assumes every item is a location bean.
-        TakeawayRule.TakeawayLocationListBean bean =(TakeawayRule.TakeawayLocationListBean) baseQuickAdapter.getData().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        // The data list must still hold the position; the cast assumes every item is a location bean.
+        TakeawayRule.TakeawayLocationListBean bean =(TakeawayRule.TakeawayLocationListBean) baseQuickAdapter.getData().get(position);
         Intent intent=new Intent();
         EmployeeFoodAddressBean employeeFoodAddressBean = new EmployeeFoodAddressBean();
         employeeFoodAddressBean.setAddress(bean.getAddress());

@@ -32,7 +32,7 @@ class CreateOrderListener implements ApiRequestListener<TrainCreateOrderResult> 
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String showType) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         // 100130 offers personal payment for the amount over the limit; the title depends on
         // whether advance payment is on.
         if (errCode == 100130) {

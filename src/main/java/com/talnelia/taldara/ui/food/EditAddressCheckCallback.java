@@ -24,7 +24,7 @@ class EditAddressCheckCallback implements ApiRequestListener<CheckAddressResult>
     }
 
     @Override
-    public void onFailure(long code, String msg, @Nullable String serverCode) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         // On failure the server message is shown and no picker opens.
         ToastUtil.show(activity,msg);
     }

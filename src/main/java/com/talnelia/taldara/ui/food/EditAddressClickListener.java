@@ -11,13 +11,13 @@ class EditAddressClickListener extends DebouncingOnClickListener {
   final EditFoodAddressActivity_ViewBinding binding;
   final EditFoodAddressActivity activity;
 
-  EditAddressClickListener(EditFoodAddressActivity_ViewBinding paramEditFoodAddressActivity_ViewBinding, EditFoodAddressActivity paramEditFoodAddressActivity) {
-    binding = paramEditFoodAddressActivity_ViewBinding;
-    activity = paramEditFoodAddressActivity;
+  EditAddressClickListener(EditFoodAddressActivity_ViewBinding viewBinding, EditFoodAddressActivity editFoodAddressActivity) {
+    binding = viewBinding;
+    activity = editFoodAddressActivity;
   }
   
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -11,13 +11,13 @@ class EditAddressTapClickListener extends DebouncingOnClickListener {
   final EditFoodAddressActivity_ViewBinding binding;
   final EditFoodAddressActivity activity;
 
-  EditAddressTapClickListener(EditFoodAddressActivity_ViewBinding paramEditFoodAddressActivity_ViewBinding, EditFoodAddressActivity paramEditFoodAddressActivity) {
-    binding = paramEditFoodAddressActivity_ViewBinding;
-    activity = paramEditFoodAddressActivity;
+  EditAddressTapClickListener(EditFoodAddressActivity_ViewBinding viewBinding, EditFoodAddressActivity editFoodAddressActivity) {
+    binding = viewBinding;
+    activity = editFoodAddressActivity;
   }
   
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -27,7 +27,7 @@ class EditAddressUpdateCallback implements ApiRequestListener<SaveResullt> {
     }
 
     @Override
-    public void onFailure(long code, String msg, @Nullable String serverCode) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         // On failure the server message is shown and the screen stays open.
         ToastUtil.show(activity,msg);
     }

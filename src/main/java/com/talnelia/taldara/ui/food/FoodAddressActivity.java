@@ -182,11 +182,11 @@ public class FoodAddressActivity extends BaseRefreshActivity implements BaseQuic
         // On API 23 and above this opens the app's details settings page in a new task. Older
         // versions open the system location settings for a result with request code 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            Intent localIntent = new Intent();
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-            startActivity(localIntent);
+            Intent intent = new Intent();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
+            startActivity(intent);
         } else {
             startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 0);
         }

@@ -12,13 +12,13 @@ class FoodSearchAddressClickListener extends DebouncingOnClickListener {
   final FoodSearchAddressActivity_ViewBinding binding;
   final FoodSearchAddressActivity activity;
 
-  FoodSearchAddressClickListener(FoodSearchAddressActivity_ViewBinding paramFoodSearchAddressActivity_ViewBinding, FoodSearchAddressActivity paramFoodSearchAddressActivity) {
-    binding = paramFoodSearchAddressActivity_ViewBinding;
-    activity = paramFoodSearchAddressActivity;
+  FoodSearchAddressClickListener(FoodSearchAddressActivity_ViewBinding viewBinding, FoodSearchAddressActivity foodSearchAddressActivity) {
+    binding = viewBinding;
+    activity = foodSearchAddressActivity;
   }
   
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -11,13 +11,13 @@ class FoodSearchAddressTapListener extends DebouncingOnClickListener {
   final FoodSearchAddressActivity_ViewBinding binding;
   final FoodSearchAddressActivity activity;
 
-  FoodSearchAddressTapListener(FoodSearchAddressActivity_ViewBinding paramFoodSearchAddressActivity_ViewBinding, FoodSearchAddressActivity paramFoodSearchAddressActivity) {
-    binding = paramFoodSearchAddressActivity_ViewBinding;
-    activity = paramFoodSearchAddressActivity;
+  FoodSearchAddressTapListener(FoodSearchAddressActivity_ViewBinding viewBinding, FoodSearchAddressActivity foodSearchAddressActivity) {
+    binding = viewBinding;
+    activity = foodSearchAddressActivity;
   }
   
   @Override
-  public void doClick(View paramView) {
-    activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

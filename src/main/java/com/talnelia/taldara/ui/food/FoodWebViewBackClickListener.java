@@ -12,13 +12,13 @@ class FoodWebViewBackClickListener extends DebouncingOnClickListener {
   final FoodWebViewActivity_ViewBinding binding;
   final FoodWebViewActivity activity;
 
-  FoodWebViewBackClickListener(FoodWebViewActivity_ViewBinding paramFoodWebViewActivity_ViewBinding, FoodWebViewActivity paramFoodWebViewActivity) {
-    binding = paramFoodWebViewActivity_ViewBinding;
-    activity = paramFoodWebViewActivity;
+  FoodWebViewBackClickListener(FoodWebViewActivity_ViewBinding viewBinding, FoodWebViewActivity foodWebViewActivity) {
+    binding = viewBinding;
+    activity = foodWebViewActivity;
   }
   
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

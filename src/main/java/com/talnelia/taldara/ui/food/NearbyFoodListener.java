@@ -38,7 +38,7 @@ class NearbyFoodListener implements ApiRequestListener<NearbyFoodBean> {
      * entries.
      */
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String showType) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         ToastUtil.show(activity, errMsg);
         activity.llNearbyAddress.setVisibility(View.GONE);
     }

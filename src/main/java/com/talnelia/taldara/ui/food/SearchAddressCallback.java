@@ -42,7 +42,7 @@ class SearchAddressCallback implements ApiRequestListener<List<AddressForFoodBea
     }
 
     @Override
-    public void onFailure(long code, String msg, @Nullable String serverCode) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         activity.showEmptyView();
     }
 

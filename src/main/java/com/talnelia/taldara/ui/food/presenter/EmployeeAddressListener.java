@@ -25,7 +25,7 @@ class EmployeeAddressListener implements ApiRequestListener<EmployeeFoodAddressB
     }
 
     @Override
-    public void onFailure(long code, String message, @Nullable String requestId) {
+    public void onFailure(long code, String message, @Nullable String data) {
         if (!presenter.hasView()) return;
         presenter.getView().showError(message);
     }
