@@ -13,7 +13,7 @@ class HotelAlbumBannerClickListener implements OnBannerListener {
     }
 
     @Override // com.youth.banner.listener.OnBannerListener
-    public void OnBannerClick(Object obj, int i) {
+    public void OnBannerClick(Object data, int position) {
         this.target.finish();
     }
 }

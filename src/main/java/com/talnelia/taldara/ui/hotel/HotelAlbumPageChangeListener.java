@@ -13,16 +13,16 @@ class HotelAlbumPageChangeListener implements OnPageChangeListener {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public void onPageSelected(int i) {
-        this.target.tvIndex.setText(this.target.albumItems.get(i % this.target.albumItems.size()).getIndex());
-        this.target.tvPicName.setText(this.target.albumItems.get(i % this.target.albumItems.size()).getName());
+    public void onPageSelected(int position) {
+        this.target.tvIndex.setText(this.target.albumItems.get(position % this.target.albumItems.size()).getIndex());
+        this.target.tvPicName.setText(this.target.albumItems.get(position % this.target.albumItems.size()).getName());
     }
 }

@@ -62,6 +62,6 @@ class HotelCampaignInfoCallback implements ApiRequestListener<HotelCampaignInfo>
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onFailure(long j, String str, String str2) {
+    public void onFailure(long code, String message, String data) {
     }
 }

@@ -59,7 +59,7 @@ class HotelCampaignInfoListener implements ApiRequestListener<HotelCampaignInfo>
     }
 
     @Override
-    public void onFailure(long l, String s, String s1) {
+    public void onFailure(long code, String message, String data) {
 
     }
 

@@ -16,9 +16,9 @@ class HotelCampaignResultUpdater implements Runnable {
     final HotelSearchResult result;
     final HotelCampaignFragment target;
 
-    HotelCampaignResultUpdater(HotelCampaignFragment hotelCampaignFragment, boolean z, HotelSearchResult hotelSearchResult) {
+    HotelCampaignResultUpdater(HotelCampaignFragment hotelCampaignFragment, boolean appendData, HotelSearchResult hotelSearchResult) {
         this.target = hotelCampaignFragment;
-        this.appendData = z;
+        this.appendData = appendData;
         this.result = hotelSearchResult;
     }
 

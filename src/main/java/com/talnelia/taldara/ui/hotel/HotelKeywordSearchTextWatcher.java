@@ -11,11 +11,11 @@ class HotelKeywordSearchTextWatcher implements TextWatcher {
     final HotelKeywordListActivity target;
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     HotelKeywordSearchTextWatcher(HotelKeywordListActivity hotelKeywordListActivity) {

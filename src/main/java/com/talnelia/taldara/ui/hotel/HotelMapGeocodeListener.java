@@ -18,12 +18,12 @@ class HotelMapGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
 
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
         // Only the first geocode address is used. An empty result leaves the map where it is.
         if (!ListUtil.isEmpty(geocodeResult.getGeocodeAddressList())) {
             LatLng searchLatLon = new LatLng(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(),

@@ -40,13 +40,13 @@ class HotelPreOrderListener implements ApiRequestListener<PreHotelOrderResult> {
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onFailure(long j, String str, String str2) {
+    public void onFailure(long code, String message, String data) {
         this.target.stopRefresh();
-        HotelErrorResult hotelErrorResult = PreOrderCallback.parseError(str2);
+        HotelErrorResult hotelErrorResult = PreOrderCallback.parseError(data);
         if (hotelErrorResult != null) {
-            this.target.handleErrorCode((int) j, hotelErrorResult.getErr_category(), hotelErrorResult.getMsg_info().getTitle(), hotelErrorResult.getMsg_info().getMsg(), hotelErrorResult);
+            this.target.handleErrorCode((int) code, hotelErrorResult.getErr_category(), hotelErrorResult.getMsg_info().getTitle(), hotelErrorResult.getMsg_info().getMsg(), hotelErrorResult);
             return;
         }
-        ToastUtil.show(this.target.getBaseContext(), str);
+        ToastUtil.show(this.target.getBaseContext(), message);
     }
 }

@@ -403,14 +403,14 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
 
     // 直接打开应用详情页面
     final void getAppDetailSettingIntent() {
-        Intent localIntent = new Intent();
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 
-        localIntent.setData(Uri.fromParts("package", this.getPackageName(), null));
+        intent.setData(Uri.fromParts("package", this.getPackageName(), null));
 
-        startActivity(localIntent);
+        startActivity(intent);
     }
 
     /**

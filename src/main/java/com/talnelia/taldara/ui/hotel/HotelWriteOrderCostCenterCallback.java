@@ -68,7 +68,7 @@ class HotelWriteOrderCostCenterCallback implements ApiRequestListener<CostCenter
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onFailure(long j, String str, @Nullable String str2) {
-        ToastUtil.show(this.target, str);
+    public void onFailure(long code, String message, @Nullable String data) {
+        ToastUtil.show(this.target, message);
     }
 }

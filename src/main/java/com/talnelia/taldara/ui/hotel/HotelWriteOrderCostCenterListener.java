@@ -42,7 +42,7 @@ class HotelWriteOrderCostCenterListener implements ApiRequestListener<CheckCostA
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
+    public void onFailure(long code, String message, @Nullable String data) {
 
     }
 

@@ -26,6 +26,6 @@ class HotelWriteOrderEmployeePermissionCallback implements ApiRequestListener<Em
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
     }
 }

@@ -22,7 +22,7 @@ class HotelWriteOrderTravelSettingListener implements ApiRequestListener<QueryTr
     }
 
     @Override
-    public void onFailure(long l, String s, String s1) {
+    public void onFailure(long code, String message, String data) {
 
     }
 

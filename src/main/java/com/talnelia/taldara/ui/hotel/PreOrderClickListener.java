@@ -19,8 +19,8 @@ class PreOrderClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Debouncing happens in the superclass, so a quick double tap reaches onClick only once.
-        this.activity.onClick(p);
+        this.activity.onClick(view);
     }
 }

@@ -18,7 +18,7 @@ class PreOrderViewClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        this.activity.onClick(p);
+    public void doClick(View view) {
+        this.activity.onClick(view);
     }
 }

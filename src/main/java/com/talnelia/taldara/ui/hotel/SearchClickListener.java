@@ -18,7 +18,7 @@ class SearchClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        this.activity.onClick(p);
+    public void doClick(View view) {
+        this.activity.onClick(view);
     }
 }

@@ -69,7 +69,7 @@ public class HotelListAdapterV2 extends RecyclerAdapter<HotelItem> {
      * clear the previous item's state.
      */
     @Override
-    public void onBind(CommHolder holder, final int i, int type, final HotelItem item) {
+    public void onBind(CommHolder holder, final int position, int type, final HotelItem item) {
         ImageView imgHotel = holder.getView(R.id.img_hotel);
         TextView textHotelName = holder.getView(R.id.text_hotel_name);
         TextView textHotelPrice = holder.getView(R.id.text_hotel_price);
@@ -201,7 +201,7 @@ public class HotelListAdapterV2 extends RecyclerAdapter<HotelItem> {
         //展示当前元素是否需要展示头部细线
         if (item.isShowTopView()) {
             // Records the position so callers can read it through getTopViewPosition().
-            this.topViewPosition = i;
+            this.topViewPosition = position;
             llTopView.setVisibility(View.VISIBLE);
         } else {
             llTopView.setVisibility(View.GONE);

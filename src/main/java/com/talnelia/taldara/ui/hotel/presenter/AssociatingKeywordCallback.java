@@ -27,7 +27,7 @@ class AssociatingKeywordCallback implements ApiRequestListener<AssociatingKeywor
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String token) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (presenter.getView() == null) {
             return;
         }

@@ -28,7 +28,7 @@ class EnterpriseSearchHotelCallback implements ApiRequestListener<HotelSearchRes
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String token) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         HotelSearchView view = presenter.getView();
         if (view == null) {
             return;

@@ -27,7 +27,7 @@ class RecommendsListCallback implements ApiRequestListener<List<HotelRecommendsI
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, String token) {
+    public void onFailure(long errCode, String errMsg, String data) {
         HotelRecommendsView view = presenter.getView();
         if (view == null) {
             return;

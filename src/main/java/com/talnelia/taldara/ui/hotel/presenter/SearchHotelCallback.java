@@ -27,7 +27,7 @@ class SearchHotelCallback implements ApiRequestListener<HotelSearchResult> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String token) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         HotelSearchView view = presenter.getView();
         if (view == null) {
             return;
