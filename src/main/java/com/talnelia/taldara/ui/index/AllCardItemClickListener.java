@@ -26,23 +26,23 @@ class AllCardItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Remember the selected card only when the account has bank card info
     if (activity.cardAccountInfo != null && !ListUtil.isEmpty(activity.cardAccountInfo.getBankCardAccountInfoList()) && activity.cardAccountInfo.getBankCardAccountInfoList().get(0) != null) {
       // Position i indexes items, so items must match the adapter's data or the cast and lookup
       // fail.
-      String bankAccountNo = ((BankInfoBean) items.get(i)).getBankAccountNo();
+      String bankAccountNo = ((BankInfoBean) items.get(position)).getBankAccountNo();
       // Empty values are skipped, so an earlier saved number or name stays in place rather than
       // being blanked.
       if (!TextUtils.isEmpty(bankAccountNo)) {
         SpUtils.get(AppInfo.getAppContext()).put("bank_card_no", bankAccountNo);
       }
-      String bankName = ((BankInfoBean) items.get(i)).getBankName();
+      String bankName = ((BankInfoBean) items.get(position)).getBankName();
       if (!TextUtils.isEmpty(bankName)) {
         SpUtils.get(AppInfo.getAppContext()).put("bank_card_name", bankName);
       }
     }
     // Selection happens even when nothing was saved.
-    activity.selectCard(i);
+    activity.selectCard(position);
   }
 }

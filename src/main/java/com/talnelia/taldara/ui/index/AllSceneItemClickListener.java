@@ -26,9 +26,9 @@ class AllSceneItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The last item opens the menu editor
-        if (i == items.size() - 1) {
+        if (position == items.size() - 1) {
             // Only types 1 and 2 are logged. Any other type skips the event but still opens the
             // editor.
             if (activity.sceneType == 1) {
@@ -41,7 +41,7 @@ class AllSceneItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         } else {
             // Indexes into activity.sceneList, not items. Both must share positions for the right
             // BannerBean to open.
-            new IndexBannerJumpUtil(activity).getPage(activity.sceneList.get(i), null);
+            new IndexBannerJumpUtil(activity).getPage(activity.sceneList.get(position), null);
         }
     }
 }

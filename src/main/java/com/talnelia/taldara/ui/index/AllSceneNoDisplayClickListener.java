@@ -21,11 +21,11 @@ class AllSceneNoDisplayClickListener implements BaseQuickAdapter.OnItemClickList
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         IndexBannerJumpUtil indexBannerJumpUtil = new IndexBannerJumpUtil(activity);
         // The adapter's positions must match this list, or the wrong item opens or the index goes
         // out of range.
-        BannerBean bannerBean = sceneResult.getHomepage_nodisplay_list().get(i);
+        BannerBean bannerBean = sceneResult.getHomepage_nodisplay_list().get(position);
         indexBannerJumpUtil.getPage(bannerBean, null);
     }
 }

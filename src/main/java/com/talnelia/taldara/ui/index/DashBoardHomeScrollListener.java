@@ -13,7 +13,7 @@ class DashBoardHomeScrollListener implements NestedScrollView.OnScrollChangeList
   }
 
   @Override
-  public void onScrollChange(NestedScrollView p0, int p1, int p2, int p3, int p4) {
+  public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     fragment.animateCharts();
   }
 }

@@ -24,9 +24,9 @@ class GoldServiceRequestListener implements ApiRequestListener<GoldServiceBean> 
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // Shows the server-provided message s. The second message is ignored.
-        ToastUtil.show(activity, s);
+        ToastUtil.show(activity, message);
         activity.stopRefresh();
     }
 

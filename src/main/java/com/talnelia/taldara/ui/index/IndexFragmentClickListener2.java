@@ -10,8 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class IndexFragmentClickListener2 extends DebouncingOnClickListener {
     @Override
-    public void doClick(View p0) {
-        fragment.onClick(p0);
+    public void doClick(View view) {
+        fragment.onClick(view);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class SettingActionClickListener extends DebouncingOnClickListener {
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 

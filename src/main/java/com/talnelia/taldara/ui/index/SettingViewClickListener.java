@@ -9,8 +9,8 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class SettingViewClickListener extends DebouncingOnClickListener {
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 
     final SettingActivity_ViewBinding binding;

@@ -26,7 +26,7 @@ class WorkInfoRequestListener implements ApiRequestListener<WorkInfo> {
   }
 
   @Override
-  public void onFailure(long l, String s, @Nullable String s1) {
+  public void onFailure(long code, String message, @Nullable String data) {
 
   }
 
