@@ -296,10 +296,10 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
         // every other case stale prices raise the expired dialog.
         if (requestCode == detailRequestCode) {
             if (resultCode == RESULT_OK && data != null) {
-                String isSuccess = data.getStringExtra("code");
-                if ("3".equals(isSuccess)) {
+                String code = data.getStringExtra("code");
+                if ("3".equals(code)) {
                     Intent intent = new Intent();
-                    intent.putExtra("code", isSuccess);
+                    intent.putExtra("code", code);
                     setResult(RESULT_OK, intent);
                     finish();
                     return;

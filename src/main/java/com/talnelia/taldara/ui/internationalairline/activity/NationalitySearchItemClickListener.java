@@ -22,12 +22,12 @@ class NationalitySearchItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intent intent;
         intent = new Intent();
         // Position i indexes nationalityList directly, so the adapter's rows must stay in the same
         // order as that list.
-        intent.putExtra("organization_item", (Serializable) activity.searchResults.get(i));
+        intent.putExtra("organization_item", (Serializable) activity.searchResults.get(position));
         // -1 is Activity.RESULT_OK, so the caller takes the "organization_item" extra only on this
         // path.
         activity.setResult(Activity.RESULT_OK, intent);

@@ -16,10 +16,10 @@ class PreOrderCallback implements ApiRequestListener<SubmitOrderResult> {
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // Dismissed before the error handler, which may open dialogs of its own.
         activity.createOrderDialog.dismiss();
-        activity.handleOrderError(l, s, s1);
+        activity.handleOrderError(code, message, data);
     }
 
     @Override

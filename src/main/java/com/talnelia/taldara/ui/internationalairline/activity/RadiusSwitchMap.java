@@ -19,8 +19,8 @@ class RadiusSwitchMap implements ApiRequestListener {
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
-        activity.showCreateOrderError(l, s, s1);
+    public void onFailure(long code, String message, @Nullable String data) {
+        activity.showCreateOrderError(code, message, data);
     }
 
     @Override

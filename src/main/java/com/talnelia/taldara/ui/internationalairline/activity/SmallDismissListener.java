@@ -17,7 +17,7 @@ class SmallDismissListener implements ApiRequestListener<InterCabinInfoModel> {
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // On failure a fixed search text is stored in place of a vendor id; the cabin list is left
         // as it was.
         activity.stateManager.setSearchText("118");

@@ -40,9 +40,9 @@ class SearchCallback implements ApiRequestListener<InternationalAirlineResults> 
   }
 
   @Override
-  public void onFailure(long code, String msg, @Nullable String requestId) {
+  public void onFailure(long code, String msg, @Nullable String data) {
     fragment.hasResults = false;
-    fragment.showLoadError(code, msg, requestId);
+    fragment.showLoadError(code, msg, data);
   }
 
   /**

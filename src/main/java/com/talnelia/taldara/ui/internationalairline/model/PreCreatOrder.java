@@ -385,7 +385,7 @@ public class PreCreatOrder implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeInt(exceed_id);
             parcel.writeString(reason);
             parcel.writeString(comment);
@@ -446,7 +446,7 @@ public class PreCreatOrder implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(id);
             parcel.writeString(name);
             parcel.writeInt(category);
