@@ -422,11 +422,11 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
         // From Android M on, this opens the app's own settings page so permissions can be granted.
         // Older versions open the system location settings instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Intent localIntent = new Intent();
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-            startActivity(localIntent);
+            Intent intent = new Intent();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
+            startActivity(intent);
         } else {
             startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
         }

@@ -15,13 +15,13 @@ class RestaurantDetailPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         return;
     }
 
     @Override
-    public void onPageSelected(int i) {
-        if (i != 0) {
+    public void onPageSelected(int position) {
+        if (position != 0) {
             activity.setCartLayoutVisibility(View.GONE);
         } else {
             activity.setCartLayoutVisibility(View.VISIBLE);
@@ -29,7 +29,7 @@ class RestaurantDetailPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         return;
     }
 }

@@ -22,7 +22,7 @@ public class MeituanDeliveryInfoAdapter extends RecyclerAdapter<CartListDetailBe
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int layoutPosition, CartListDetailBean.ExtFeeInfoBean bean) {
+    public void onBind(CommHolder holder, int position, int itemType, CartListDetailBean.ExtFeeInfoBean bean) {
         TextView title = (TextView) holder.getView(R.id.title);
         TextView info = (TextView) holder.getView(2131299991);
         FontCache.setMoneyFont(info,context);

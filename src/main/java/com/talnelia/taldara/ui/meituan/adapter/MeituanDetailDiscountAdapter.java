@@ -19,7 +19,7 @@ public class MeituanDetailDiscountAdapter extends RecyclerAdapter<RestaurantDeta
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int layoutPosition, RestaurantDetail.DiscountsBean bean) {
+    public void onBind(CommHolder holder, int position, int itemType, RestaurantDetail.DiscountsBean bean) {
         // A null bean or a missing icon view leaves the row showing whatever it held before.
         if (bean == null) return;
         ImageView iv_account = (ImageView) holder.getView(2131299880);

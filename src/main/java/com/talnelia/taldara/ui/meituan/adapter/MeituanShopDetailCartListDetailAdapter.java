@@ -29,7 +29,7 @@ public class MeituanShopDetailCartListDetailAdapter extends RecyclerAdapter<Cart
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int layoutPosition, CartListBean bean) {
+    public void onBind(CommHolder holder, int position, int itemType, CartListBean bean) {
         TextView name = (TextView) holder.getView(2131297881);
         TextView foodAttrDesc = (TextView) holder.getView(2131297877);
         TextView price = (TextView) holder.getView(2131297868);

@@ -33,7 +33,7 @@ public class ShopListAdapter extends RecyclerAdapter<RestaurantListBean> {
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int layoutPosition, RestaurantListBean bean) {
+    public void onBind(CommHolder holder, int position, int itemType, RestaurantListBean bean) {
         ImageView picUrlImageView = (ImageView) holder.getView(2131298311);
         LinearLayout foreverCloseLayout = (LinearLayout) holder.getView(2131299647);
         ImageView deliveryType = (ImageView) holder.getView(2131303589);

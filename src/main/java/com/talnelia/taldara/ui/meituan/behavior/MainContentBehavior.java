@@ -42,7 +42,7 @@ public class MainContentBehavior extends
     @Nullable
     @Override
     protected View findFirstDependency(List<View> views) {
-        for (int i = 0, z = views.size(); i < z; i++) {
+        for (int i = 0, count = views.size(); i < count; i++) {
             final View view = views.get(i);
             if (isHeaderView(view)) {
                 return view;
