@@ -60,10 +60,10 @@ class NewMallConfigListener implements ApiRequestListener<NewMallConfig> {
 	}
 
 	@Override
-	public void onFailure(long i, String string, @Nullable String string2) {
+	public void onFailure(long code, String message, @Nullable String data) {
 		if (fragment.getActivity() != null) {
 			// The server message is shown only while the fragment is attached.
-			ToastUtil.show(fragment.getActivity(), string);
+			ToastUtil.show(fragment.getActivity(), message);
 		}
 	}
 
