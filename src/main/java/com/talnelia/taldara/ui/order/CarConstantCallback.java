@@ -27,9 +27,9 @@ class CarConstantCallback implements ApiRequestListener<CarTypeResult> {
     }
 
     @Override
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // Shows the server message; the cache is not touched on failure.
-        ToastUtil.show(this.fragment.getContext(), str);
+        ToastUtil.show(this.fragment.getContext(), message);
     }
 
     @Override

@@ -44,8 +44,8 @@ class PublicCashierPayHolder implements ApiRequestListener<PayOrderPreBean> {
     }
 
     @Override
-    public void onFailure(long j, String str, @Nullable String str2) {
-        ToastUtil.show(this.activity, str);
+    public void onFailure(long code, String message, @Nullable String data) {
+        ToastUtil.show(this.activity, message);
     }
 
     @Override

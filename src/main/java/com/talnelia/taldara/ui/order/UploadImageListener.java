@@ -28,7 +28,7 @@ class UploadImageListener implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
         ToastUtil.show(this.activity, R.string.upload_image_fail);
         // Only failure dismisses the progress here; success finishes the activity instead.
         this.activity.dismissProgress2();

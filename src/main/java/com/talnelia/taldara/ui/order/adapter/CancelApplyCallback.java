@@ -28,7 +28,7 @@ class CancelApplyCallback implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, String url) {
+    public void onFailure(long errCode, String errMsg, String data) {
         // On failure the server message is shown and the list stays as it is.
         ToastUtil.show(parent.holder.adapter.context,errMsg);
     }

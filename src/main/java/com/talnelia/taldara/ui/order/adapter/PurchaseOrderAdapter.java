@@ -118,10 +118,10 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
             holder.hsImage.setVisibility(View.VISIBLE);
             // One image view is inflated per SKU, so the strip grows with the SKU count.
             for (int j = 0; j < item.getSku_list().size(); j++) {
-                View view1 = View.inflate(context, R.layout.item_purchase_image, null);
-                ImageView imageView1 = (ImageView) view1.findViewById(2131298261);
-                holder.llOrderListImage.addView(view1);
-                ImageLoader2.load(context, imageView1, item.getSku_list().get(j).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(imageView1.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
+                View imageItem = View.inflate(context, R.layout.item_purchase_image, null);
+                ImageView imageView = (ImageView) imageItem.findViewById(2131298261);
+                holder.llOrderListImage.addView(imageItem);
+                ImageLoader2.load(context, imageView, item.getSku_list().get(j).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(imageView.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
             }
         } else {
             holder.flVerticalShadow.setVisibility(View.GONE);

@@ -30,8 +30,8 @@ class PurchaseOrderRequestListener implements ApiRequestListener<BaseBean> {
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onFailure(long j, String str, @Nullable String str2) {
-        ToastUtil.show(this.adapter.context, str);
+    public void onFailure(long code, String message, @Nullable String data) {
+        ToastUtil.show(this.adapter.context, message);
     }
 
     /**

@@ -13,9 +13,9 @@ class RechargeOrderAppendRunnable implements Runnable {
     final boolean refresh;
     final List items;
 
-    RechargeOrderAppendRunnable(RechargeOrderListFragment rechargeOrderListFragment, boolean z, List list) {
+    RechargeOrderAppendRunnable(RechargeOrderListFragment rechargeOrderListFragment, boolean refresh, List list) {
         this.fragment = rechargeOrderListFragment;
-        this.refresh = z;
+        this.refresh = refresh;
         this.items = list;
     }
 

@@ -13,9 +13,9 @@ class TakeawayOrderAppendRunnable implements Runnable {
     final boolean refresh;
     final List items;
 
-    TakeawayOrderAppendRunnable(TakeawayOrderFragment takeawayOrderFragment, boolean z, List list) {
+    TakeawayOrderAppendRunnable(TakeawayOrderFragment takeawayOrderFragment, boolean refresh, List list) {
         this.fragment = takeawayOrderFragment;
-        this.refresh = z;
+        this.refresh = refresh;
         this.items = list;
     }
 
