@@ -18,7 +18,7 @@ class ApplyAfterSaleSuccessClickListener2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
-    target.onClick(paramView);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }

@@ -13,11 +13,11 @@ class GiftDetailScrollListener implements NestedScrollView.OnScrollChangeListene
   }
 
   @Override
-  public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+  public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     // Scroll events are ignored until the pre-draw listener has measured the content height.
     if (activity.scrollPosition != 0) {
       // The condition is true when the new scrollY is greater than or equal to the content height.
-      if (i1 > activity.scrollPosition || i1 == activity.scrollPosition) {
+      if (scrollY > activity.scrollPosition || scrollY == activity.scrollPosition) {
         activity.setProductTab(true);
       } else {
         activity.setProductTab(false);

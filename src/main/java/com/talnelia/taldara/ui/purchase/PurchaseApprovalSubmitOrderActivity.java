@@ -366,9 +366,9 @@ public class PurchaseApprovalSubmitOrderActivity extends BasePurchaseWriteOrderA
         requestPreOrder();
     }
 
-    public static Intent newIntent(Context context, ApprovalForm obj) {
+    public static Intent newIntent(Context context, ApprovalForm approvalForm) {
         Intent intent = new Intent(context, PurchaseApprovalSubmitOrderActivity.class);
-        intent.putExtra("REQUEST_KEY_APPROVAL_DETAIL", obj);
+        intent.putExtra("REQUEST_KEY_APPROVAL_DETAIL", approvalForm);
         // Submit mode 2 is sent along with the approval form under these keys.
         intent.putExtra("REQUEST_KEY_SUBMIT_MODE", 2);
 

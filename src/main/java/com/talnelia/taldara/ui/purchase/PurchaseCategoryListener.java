@@ -33,7 +33,7 @@ class PurchaseCategoryListener implements ApiRequestListener<List<MallCategory>>
   }
 
   @Override
-  public void onFailure(long status, String message, String solution) {
+  public void onFailure(long status, String message, String data) {
     // The failure text stays visible; nothing here hides it on a later success.
     activity.mTvLoadingFailure.setVisibility(View.VISIBLE);
     ToastUtil.show(activity, message);

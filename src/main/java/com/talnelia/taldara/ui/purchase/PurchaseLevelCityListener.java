@@ -48,7 +48,7 @@ class PurchaseLevelCityListener implements ApiRequestListener<GetCodeByNameResul
   }
 
   @Override
-  public void onFailure(long status, String message, @Nullable String solution) {
+  public void onFailure(long status, String message, @Nullable String data) {
 
   }
 

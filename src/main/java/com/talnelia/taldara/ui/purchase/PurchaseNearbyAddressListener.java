@@ -29,7 +29,7 @@ class PurchaseNearbyAddressListener implements ApiRequestListener<List<AddressBe
   }
 
   @Override
-  public void onFailure(long status, String message, String solution) {
+  public void onFailure(long status, String message, String data) {
     // Failure leaves addressList and addressLevel unchanged and only shows the server message.
     ToastUtil.show(activity.getBaseContext(), message);
   }

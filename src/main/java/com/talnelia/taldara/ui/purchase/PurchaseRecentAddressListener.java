@@ -30,7 +30,7 @@ class PurchaseRecentAddressListener implements ApiRequestListener<List<AddressBe
    * Failure is ignored: no message, and the level and list stay as they were.
    */
   @Override
-  public void onFailure(long status, String message, String solution) {
+  public void onFailure(long status, String message, String data) {
 
   }
 

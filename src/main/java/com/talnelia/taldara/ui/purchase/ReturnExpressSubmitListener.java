@@ -19,7 +19,7 @@ class ReturnExpressSubmitListener implements ApiRequestListener<BaseBean> {
     activity.finish();
   }
 
-  @Override public void onFailure(long status, String message, String solution) {
+  @Override public void onFailure(long status, String message, String data) {
     ToastUtil.show(activity, message);
   }
 

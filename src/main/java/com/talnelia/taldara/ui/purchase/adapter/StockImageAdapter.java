@@ -29,7 +29,7 @@ class StockImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
 
 
     @Override
-    public void onBind(CommHolder holder, int type, int position, ImgItemStockBean data) {
+    public void onBind(CommHolder holder, int position, int itemType, ImgItemStockBean data) {
         ImageView iv_goods = (ImageView) holder.getView(2131297636);
         LinearLayout layout = ((LinearLayout) holder.getView(R.id.ll_sold_out));
         // The default picture serves as both placeholder and error image, so a missing URL still

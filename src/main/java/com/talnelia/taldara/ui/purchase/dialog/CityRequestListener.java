@@ -47,7 +47,7 @@ class CityRequestListener implements ApiRequestListener<List<AddressBean>> {
     }
 
     @Override
-    public void onFailure(long resultCode, String errorCode, String obj) {
+    public void onFailure(long resultCode, String message, String data) {
         // do nothing
     }
 }

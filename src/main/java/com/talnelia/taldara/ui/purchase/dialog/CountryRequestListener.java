@@ -50,7 +50,7 @@ class CountryRequestListener implements ApiRequestListener<List<AddressBean>> {
     }
 
     @Override
-    public void onFailure(long resultCode, String errorCode, String obj) {
+    public void onFailure(long resultCode, String message, String data) {
         // do nothing
     }
 }

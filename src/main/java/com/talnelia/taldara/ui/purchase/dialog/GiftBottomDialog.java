@@ -59,8 +59,8 @@ public class GiftBottomDialog extends BaseDialog2 implements BaseQuickAdapter.On
      * never mix between the two lists.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        GiftProductBean gift = (GiftProductBean) baseQuickAdapter.getData().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        GiftProductBean gift = (GiftProductBean) baseQuickAdapter.getData().get(position);
         if (listener != null) {
             listener.onGiftSelected(gift);
         }

@@ -55,7 +55,7 @@ class TownRequestListener implements ApiRequestListener<List<AddressBean>> {
     }
 
     @Override
-    public void onFailure(long resultCode, String errorCode, String obj) {
+    public void onFailure(long resultCode, String message, String data) {
         // do nothing
     }
 }

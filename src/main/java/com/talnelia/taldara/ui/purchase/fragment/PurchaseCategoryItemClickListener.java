@@ -19,10 +19,10 @@ class PurchaseCategoryItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The item is read from the adapter at click time, so the position always matches the
         // current data.
-        MySection master = (MySection) baseQuickAdapter.getItem(i);
+        MySection master = (MySection) baseQuickAdapter.getItem(position);
         MallCategory.SubCategoriesBean.ThirdCategoryBean thirdCategoryBean = master.getThirdCategoryBean();
         // Rows without a third-level bean, such as section headers, do nothing when tapped.
         if (thirdCategoryBean != null) {

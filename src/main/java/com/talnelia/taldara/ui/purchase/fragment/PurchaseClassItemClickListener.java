@@ -25,12 +25,12 @@ class PurchaseClassItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The event is logged for every tap, including taps on header rows that open nothing.
         EventStatistics.event(fragment.getActivity(), "Purchase_Classfiy_Click");
         // The item is read from the list captured at construction. That list must be the same
         // instance the adapter shows, or positions will not match.
-        MySection master = (MySection) list.get(i);
+        MySection master = (MySection) list.get(position);
         MallCategory.SubCategoriesBean.ThirdCategoryBean thirdCategoryBean = master.getThirdCategoryBean();
         // Rows without a third-level bean do nothing when tapped.
         if (thirdCategoryBean != null) {
@@ -41,7 +41,7 @@ class PurchaseClassItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
     }
 }

@@ -40,7 +40,7 @@ public class PreCheckRequest implements Parcelable {
      * then the typed SKU list.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.address_id);
         parcel.writeTypedList(this.sku);
     }
@@ -105,7 +105,7 @@ public class PreCheckRequest implements Parcelable {
          * The id is written first, then num. This must mirror the order read in SkuBean(Parcel).
          */
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(this.id);
             parcel.writeInt(this.num);
         }

@@ -28,7 +28,7 @@ class ApplyAfterSaleCallback implements ApiRequestListener<AfterSaleServiceTypeB
     }
 
     @Override
-    public void onFailure(long reason, String msg, @Nullable String status) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }

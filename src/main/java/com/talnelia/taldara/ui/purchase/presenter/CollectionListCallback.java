@@ -26,7 +26,7 @@ class CollectionListCallback implements ApiRequestListener<CollectionModel> {
     }
 
     @Override
-    public void onFailure(long reason, String msg, @Nullable String status) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }

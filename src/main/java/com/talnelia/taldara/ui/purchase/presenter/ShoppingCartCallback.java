@@ -25,7 +25,7 @@ class ShoppingCartCallback implements ApiRequestListener<EditProductResult> {
     }
 
     @Override
-    public void onFailure(long reason, String msg, @Nullable String status) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }

@@ -26,7 +26,7 @@ class StereoCategoryCallback implements ApiRequestListener<StereoGoodsCategoryBe
     }
 
     @Override
-    public void onFailure(long reason, String msg, @Nullable String status) {
+    public void onFailure(long code, String msg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }
