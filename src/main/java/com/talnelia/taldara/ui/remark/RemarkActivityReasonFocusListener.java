@@ -12,10 +12,10 @@ class RemarkActivityReasonFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // The orange rounded background marks the reason field while it has focus; losing focus
         // restores the plain rounded background.
-        if (z) {
+        if (hasFocus) {
             activity.editReason2.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.shape_item_background_conner_orange));
         } else {
             activity.editReason2.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.shape_item_background_conner));

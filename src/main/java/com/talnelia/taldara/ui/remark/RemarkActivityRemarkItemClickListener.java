@@ -14,15 +14,15 @@ class RemarkActivityRemarkItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Marks only the row at the clicked position as selected and clears every other row, so at
         // most one remark stays selected.
         for (Remark it : activity.remarks) {
-            it.setSelected(activity.remarks.indexOf(it) == i);
+            it.setSelected(activity.remarks.indexOf(it) == position);
         }
         // Refreshes the whole list because every row's selection may have changed, not just the
         // clicked one.
         activity.adapter.notifyDataSetChanged();
-        activity.selectedIndex = i;
+        activity.selectedIndex = position;
     }
 }

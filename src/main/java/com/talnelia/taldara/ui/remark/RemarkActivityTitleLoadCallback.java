@@ -26,8 +26,8 @@ class RemarkActivityTitleLoadCallback implements ApiRequestListener<RemarkTitleL
     }
 
     @Override
-    public void onFailure(long i, String str, @Nullable String str2) {
-        ToastUtil.show(activity.getBaseContext(), str);
+    public void onFailure(long code, String message, @Nullable String data) {
+        ToastUtil.show(activity.getBaseContext(), message);
     }
 
     @Override

@@ -22,9 +22,9 @@ class RemarkActivityTitleRequestCallback implements ApiRequestListener<RemarkTit
     }
 
     @Override
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // Shows the server message as a toast.
-        ToastUtil.show(activity.getBaseContext(), str);
+        ToastUtil.show(activity.getBaseContext(), message);
     }
 
     @Override

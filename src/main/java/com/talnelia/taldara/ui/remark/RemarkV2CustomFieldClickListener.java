@@ -16,12 +16,12 @@ class RemarkV2CustomFieldClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Stores the option at the clicked index as the custom field value, which the adapter then
         // compares against each row.
         for (String it : customFieldResult.getStrVal2().getOptions()) {
-            if (customFieldResult.getStrVal2().getOptions().indexOf(it) == i) {
-                customFieldResult.setCustomField(customFieldResult.getStrVal2().getOptions().get(i));
+            if (customFieldResult.getStrVal2().getOptions().indexOf(it) == position) {
+                customFieldResult.setCustomField(customFieldResult.getStrVal2().getOptions().get(position));
             }
         }
         // Redraws every row so the previously checked row clears.

@@ -14,13 +14,13 @@ class RemarkV2RemarkItemClickListener extends OnItemClickListener {
     }
 
     @Override
-    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Single-select: only the remark at the clicked index stays selected; selectedIndex
         // records that choice.
         for (Remark it : activity.remarkList) {
-            it.setSelected(activity.remarkList.indexOf(it) == i);
+            it.setSelected(activity.remarkList.indexOf(it) == position);
         }
         activity.remarkAdapter.notifyDataSetChanged();
-        activity.selectedIndex = i;
+        activity.selectedIndex = position;
     }
 }
