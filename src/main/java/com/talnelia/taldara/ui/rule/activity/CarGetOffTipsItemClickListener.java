@@ -18,10 +18,10 @@ class CarGetOffTipsItemClickListener extends OnItemChildClickListener {
         this.activity = carRuleEditActivity;
     }
 
-    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.ll_delete) {
-            baseQuickAdapter.remove(i);
+            baseQuickAdapter.remove(position);
         }
         // The hint shows when the list is empty (0 is VISIBLE) and hides otherwise (8 is GONE).
         // This also covers a delete that removed the last row.

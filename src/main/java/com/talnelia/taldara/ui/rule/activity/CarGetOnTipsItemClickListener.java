@@ -18,10 +18,10 @@ class CarGetOnTipsItemClickListener extends OnItemChildClickListener {
         this.activity = carRuleEditActivity;
     }
 
-    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.ll_delete) {
-            baseQuickAdapter.remove(i);
+            baseQuickAdapter.remove(position);
         }
         // 0 is VISIBLE and 8 is GONE. The hint appears only when no get-on locations are left.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {

@@ -44,9 +44,9 @@ class CarLocationSearchListener2 implements ApiRequestListener<SearchLocationRes
         }
     }
 
-    public void onFailure(long j, String str, String str2) {
+    public void onFailure(long code, String message, String data) {
         this.activity.mPbarSearchPosition.setVisibility(View.GONE);
-        ToastUtil.show(this.activity, str);
+        ToastUtil.show(this.activity, message);
         if (this.activity.mImgEmptyview != null && this.activity.mTextEmptyview != null) {
             // When a network is present, the failure is reported as no result; when there is none,
             // the user is asked to check the network.

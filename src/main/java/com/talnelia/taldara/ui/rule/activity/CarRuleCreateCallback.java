@@ -30,9 +30,9 @@ class CarRuleCreateCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onFailure(long statusCode, String errorCode, @Nullable String errorMessage) {
+    public void onFailure(long statusCode, String message, @Nullable String errorMessage) {
         // Shows the error code, not the error message.
-        ToastUtil.show(activity, errorCode);
+        ToastUtil.show(activity, message);
     }
 
     @Override

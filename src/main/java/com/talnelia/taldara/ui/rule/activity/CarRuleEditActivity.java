@@ -1284,16 +1284,16 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         // The 600 item itself stays selected when it is the last one left.
         tvCarType.setOnClickListener(view -> {
             if (keyValueResponse.isSelect()) {
-                int i1 = 0;
+                int selectedCount = 0;
                 // This counts the selected types across all of taxiTypes, not only this group, so
                 // the "last one selected" check covers both groups.
                 for (int i = 0; i < taxiTypes.size(); i++) {
                     if (taxiTypes.get(i).isSelect()) {
-                        i1++;
+                        selectedCount++;
                     }
                 }
                 if (600 == keyValueResponse.getKey()) {
-                    if (i1 == 1) {
+                    if (selectedCount == 1) {
                         keyValueResponse.setSelect(true);
                         tvCarType.setSelected(true);
                     } else {
@@ -1304,7 +1304,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
                     // When a non-default type is the only one selected, the default type is
                     // selected first. The tapped type is then cleared at the end, so the selection
                     // moves to 600 instead of becoming empty.
-                    if (i1 == 1) {
+                    if (selectedCount == 1) {
                         for (int i = 0; i < chooseTypes.size(); i++) {
                             if (chooseTypes.get(i).getCarType().getKey() == 600) {
                                 chooseTypes.get(i).getTextView().setSelected(true);
@@ -1366,14 +1366,14 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         // always stays selected and 600 is the fallback.
         tvCarType.setOnClickListener(view -> {
             if (keyValueResponse.isSelect()) {
-                int i1 = 0;
+                int selectedCount = 0;
                 for (int i = 0; i < taxiTypes.size(); i++) {
                     if (taxiTypes.get(i).isSelect()) {
-                        i1++;
+                        selectedCount++;
                     }
                 }
                 if (600 == keyValueResponse.getKey()) {
-                    if (i1 == 1) {
+                    if (selectedCount == 1) {
                         keyValueResponse.setSelect(true);
                         tvCarType.setSelected(true);
                     } else {
@@ -1381,7 +1381,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
                         tvCarType.setSelected(false);
                     }
                 } else {
-                    if (i1 == 1) {
+                    if (selectedCount == 1) {
                         for (int i = 0; i < chooseTypes.size(); i++) {
                             if (chooseTypes.get(i).getCarType().getKey() == 600) {
                                 chooseTypes.get(i).getTextView().setSelected(true);

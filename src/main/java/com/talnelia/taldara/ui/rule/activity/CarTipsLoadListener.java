@@ -48,7 +48,7 @@ class CarTipsLoadListener implements ApiRequestListener<TipsListModel> {
         this.activity.listView.setAdapter(this.activity.adapter);
     }
 
-    public void onFailure(long j, String str, @Nullable String str2) {
-        ToastUtil.show(this.activity, str);
+    public void onFailure(long code, String message, @Nullable String data) {
+        ToastUtil.show(this.activity, message);
     }
 }

@@ -24,7 +24,7 @@ class EditFlightSaveListener implements ApiRequestListener {
   }
 
   @Override
-  public void onFailure(long errorCode, String message, @Nullable String sketch) {
+  public void onFailure(long errorCode, String message, @Nullable String data) {
     ToastUtil.show(activity, message);
   }
 

@@ -14,12 +14,12 @@ class EditInternationalFlightToggleClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        boolean z;
+        boolean selected;
         if (view.isSelected()) {
-            z = false;
+            selected = false;
         } else {
-            z = true;
+            selected = true;
         }
-        view.setSelected(z);
+        view.setSelected(selected);
     }
 }

@@ -16,8 +16,8 @@ class InternationalFlightItemRemoveListener extends OnItemChildClickListener {
         this.activity = editInternationalFlightRuleActivity;
     }
 
-    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        baseQuickAdapter.remove(i);
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        baseQuickAdapter.remove(position);
         if (baseQuickAdapter.getData().size() <= 0) {
             this.activity.setTimeRanges(false, null);
         }

@@ -17,9 +17,9 @@ class MileageSubsidyItemClickListener extends OnItemChildClickListener {
         this.activity = editMileageSubsidyActivity;
     }
 
-    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.ll_delete) {
-            baseQuickAdapter.remove(i);
+            baseQuickAdapter.remove(position);
         }
         // 0 is VISIBLE and 8 is GONE. The position hint shows only when the list is empty.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {

@@ -16,8 +16,8 @@ class MileageSubsidyPriceFocusListener implements View.OnFocusChangeListener {
         this.activity = editMileageSubsidyActivity;
     }
 
-    public void onFocusChange(View view, boolean z) {
-        if (!z && !StringUtil.isEmpty(this.activity.etPriceLimit.getText().toString())) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus && !StringUtil.isEmpty(this.activity.etPriceLimit.getText().toString())) {
             EditText editText = this.activity.etPriceLimit;
             // Double.parseDouble throws on text that is not a number.
             try {

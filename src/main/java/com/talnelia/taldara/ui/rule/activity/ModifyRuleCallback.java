@@ -25,8 +25,8 @@ class ModifyRuleCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onFailure(long statusCode, String errorCode, @Nullable String errorMessage) {
-        ToastUtil.show(activity, errorCode);
+    public void onFailure(long statusCode, String message, @Nullable String errorMessage) {
+        ToastUtil.show(activity, message);
     }
 
     @Override

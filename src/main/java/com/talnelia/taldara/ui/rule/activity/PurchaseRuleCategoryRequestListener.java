@@ -34,7 +34,7 @@ class PurchaseRuleCategoryRequestListener implements ApiRequestListener<ArrayLis
         this.activity.fillEditState();
     }
 
-    public void onFailure(long j, String str, @Nullable String str2) {
+    public void onFailure(long code, String message, @Nullable String data) {
         // The message reads create or modify according to the activity's mode. It ignores the
         // server text.
         ToastUtil.show(this.activity, "规则" + (this.activity.mode == Constants.EditMode.CREATE ? "创建" : "修改") + "失败");

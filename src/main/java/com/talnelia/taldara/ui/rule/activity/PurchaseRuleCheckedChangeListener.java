@@ -13,8 +13,8 @@ class PurchaseRuleCheckedChangeListener implements CompoundButton.OnCheckedChang
         this.activity = purchaseRuleEditActivity;
     }
 
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.activity.mTvByCategory.setSelected(true);
             this.activity.ll_choose.setVisibility(View.VISIBLE);
             this.activity.mTvPurchaseLimitCategory.setVisibility(View.VISIBLE);

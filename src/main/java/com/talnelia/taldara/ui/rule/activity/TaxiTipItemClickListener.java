@@ -17,10 +17,10 @@ class TaxiTipItemClickListener implements BaseQuickAdapter.OnItemChildClickListe
         this.activity = carTipsLoadListener;
     }
 
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intent intent = new Intent();
         // Position i indexes the activity's tips list, which must stay in step with the adapter.
-        intent.putExtra("RESULT_KEY_TIPS", this.activity.activity.tips.get(i).getMessage());
+        intent.putExtra("RESULT_KEY_TIPS", this.activity.activity.tips.get(position).getMessage());
         this.activity.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.activity.finish();
     }

@@ -52,7 +52,7 @@ class TimeRangeCheckListener implements ApiRequestListener<CheckTimeRangeResult>
   }
 
   @Override
-  public void onFailure(long errorCode, String message, @Nullable String sketch) {
+  public void onFailure(long errorCode, String message, @Nullable String data) {
     ToastUtil.show(activity, message);
   }
 

@@ -19,7 +19,7 @@ class CreateRuleCloseListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    dialog.onClick(p0);
+  public void doClick(View view) {
+    dialog.onClick(view);
   }
 }

@@ -84,7 +84,7 @@ public abstract class BaseRuleEmployeeListFragment extends BaseListFragment<Rule
   }
 
   @Override
-  public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+  public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
   }
 

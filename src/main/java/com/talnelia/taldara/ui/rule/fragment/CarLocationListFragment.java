@@ -128,10 +128,10 @@ public class CarLocationListFragment extends BaseListFragment<List<LocationRespo
   }
 
   @Override
-  public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+  public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     // Each branch toggles selection: an id already selected is removed, otherwise it is added.
     if (fixedLocation) {
-      FixedLocationModel location = (FixedLocationModel) adapterView.getItemAtPosition(i);
+      FixedLocationModel location = (FixedLocationModel) adapterView.getItemAtPosition(position);
       ArrayList<Integer> ids = fixedAdapter.getSelectedKeys();
       int index = ids.indexOf(location.getKey());
       if (index >= 0) {
@@ -144,7 +144,7 @@ public class CarLocationListFragment extends BaseListFragment<List<LocationRespo
       fixedAdapter.notifyDataSetChanged();
     } else if (serviceType == Constants.ExpenseType.CAR || serviceType == Constants.ExpenseType
         .MILEAGE) {
-      LocationResponse locationResponse = (LocationResponse) adapterView.getItemAtPosition(i);
+      LocationResponse locationResponse = (LocationResponse) adapterView.getItemAtPosition(position);
       CarUsableLocation location = locationResponse.getLocation();
       ArrayList<Integer> ids = carAdapter.getSelectedIds();
       int index = ids.indexOf(location.getId());
@@ -157,7 +157,7 @@ public class CarLocationListFragment extends BaseListFragment<List<LocationRespo
     } else {
       TakeawayRule.TakeawayLocationListBean location = (TakeawayRule.TakeawayLocationListBean)
           adapterView
-              .getItemAtPosition(i);
+              .getItemAtPosition(position);
       ArrayList<String> ids = takeawayAdapter.getSelectedIds();
       boolean isExist = false;
       int existIndex = -1;

@@ -20,12 +20,12 @@ class CommodityCategoryCheckListener extends OnItemChildClickListener {
     }
 
     @Override
-    public void onSimpleItemChildClick(BaseQuickAdapter basequickadapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter basequickadapter, View view, int position) {
         // Clicks on other child views are ignored.
         if (view.getId() != R.id.iv_selected) {
             return;
         }
-        L1CommodityCategory l1commoditycategory = (L1CommodityCategory) basequickadapter.getItem(i);
+        L1CommodityCategory l1commoditycategory = (L1CommodityCategory) basequickadapter.getItem(position);
         l1commoditycategory.setAllSelected(!l1commoditycategory.isAllSelected());
         // Select all copies the full sublist into the selection; deselecting sets the selection to
         // null, not to an empty list.

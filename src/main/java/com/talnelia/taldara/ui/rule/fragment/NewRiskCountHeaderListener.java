@@ -28,7 +28,7 @@ class NewRiskCountHeaderListener implements ApiRequestListener<RiskEmployeeCount
   }
 
   @Override
-  public void onFailure(long l, String s, @Nullable String s1) {
+  public void onFailure(long code, String message, @Nullable String data) {
 
   }
 

@@ -27,7 +27,7 @@ class NewRiskCountListener implements ApiRequestListener<RiskEmployeeCountRespon
    * A failed request leaves the header state unchanged.
    */
   @Override
-  public void onFailure(long l, String s, @Nullable String s1) {
+  public void onFailure(long code, String message, @Nullable String data) {
 
   }
 

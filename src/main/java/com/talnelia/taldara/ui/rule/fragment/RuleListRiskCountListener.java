@@ -28,7 +28,7 @@ class RuleListRiskCountListener implements ApiRequestListener<RiskEmployeeCountR
      * A failed count request leaves the header unchanged.
      */
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
+    public void onFailure(long code, String message, @Nullable String data) {
 
     }
 

@@ -23,8 +23,8 @@ class TakeawayRuleEmployeeCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onFailure(long l, String s, @Nullable String s1) {
-        ToastUtil.show(fragment.getActivity(), s);
+    public void onFailure(long code, String message, @Nullable String data) {
+        ToastUtil.show(fragment.getActivity(), message);
         fragment.stopRefresh();
     }
 
