@@ -23,7 +23,7 @@ class LargeOverSaveListener implements ApiRequestListener<BaseBean> {
   }
 
   @Override
-  public void onFailure(long code, String msg, @Nullable String errorCode) {
+  public void onFailure(long code, String msg, @Nullable String data) {
 
     ToastUtil.show(activity, msg);
   }

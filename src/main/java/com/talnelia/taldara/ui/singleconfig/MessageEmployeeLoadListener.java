@@ -24,7 +24,7 @@ class MessageEmployeeLoadListener implements ApiRequestListener<ReceiverListBean
   }
 
   @Override
-  public void onFailure(long code, String msg, @Nullable String errorCode) {
+  public void onFailure(long code, String msg, @Nullable String data) {
 
     ToastUtil.show(activity, msg);
   }

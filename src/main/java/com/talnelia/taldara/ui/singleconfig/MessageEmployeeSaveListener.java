@@ -25,7 +25,7 @@ class MessageEmployeeSaveListener implements ApiRequestListener<BaseBean> {
   }
 
   @Override
-  public void onFailure(long code, String msg, @Nullable String errorCode) {
+  public void onFailure(long code, String msg, @Nullable String data) {
 
     ToastUtil.show(activity, msg);
     // Failure does not reload, so the refresh has to be stopped here directly.
