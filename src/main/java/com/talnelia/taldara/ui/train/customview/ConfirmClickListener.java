@@ -15,9 +15,9 @@ class ConfirmClickListener extends DebouncingOnClickListener {
         this.target = target;
     }
    @Override
-   public void doClick(View p0) {
+   public void doClick(View view) {
         // Confirm and cancel share onViewClicked(), which must tell them apart by the clicked
         // view.
-        this.target.onViewClicked(p0);
+        this.target.onViewClicked(view);
     }
 }

@@ -15,8 +15,8 @@ class DismissClickListener extends DebouncingOnClickListener {
         this.target = target;
     }
    @Override
-   public void doClick(View p0) {
+   public void doClick(View view) {
         // The target decides what to do from the view passed in.
-        this.target.onViewClicked(p0);
+        this.target.onViewClicked(view);
     }
 }
