@@ -196,15 +196,15 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        FenBeiEffectiveTicketBean obj = (FenBeiEffectiveTicketBean) adapter.getData().get(position);
+        FenBeiEffectiveTicketBean ticket = (FenBeiEffectiveTicketBean) adapter.getData().get(position);
         // Once a company is locked, a voucher from another company is refused with a dialog.
-        if (!StringUtil.isEmpty(companyId) && !companyId.equals(obj.getVoucherCompanyId())) {
+        if (!StringUtil.isEmpty(companyId) && !companyId.equals(ticket.getVoucherCompanyId())) {
             showMixedCompanyDialog();
             return;
         }
         // The toggle runs only when the clicked object is first found at this position in tickets;
         // with a duplicate earlier in the list the click changes nothing.
-        if (tickets.indexOf(obj) == position) {
+        if (tickets.indexOf(ticket) == position) {
             if (tickets.get(position).getSelectStatus() == 0) {
                 // New selections stop once the total reaches the required amount; a voucher can
                 // still be unselected, so the total may drop below it.
@@ -227,8 +227,8 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
         // after a second pick.
         selectedAmount = new BigDecimal(0);
         if (!ListUtil.isEmpty(selectedTickets)) {
-            for (FenBeiEffectiveTicketBean obj1 : selectedTickets) {
-                selectedAmount = selectedAmount.add(obj1.getBalance());
+            for (FenBeiEffectiveTicketBean selectedTicket : selectedTickets) {
+                selectedAmount = selectedAmount.add(selectedTicket.getBalance());
             }
             companyId = selectedTickets.get(0).getVoucherCompanyId();
         }else {

@@ -93,7 +93,7 @@ public class PersonAccountInfoBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order is employeeId, balance, achieve_fbb_amount, consume_fbb_amount; adding or
         // reordering a field here needs the same change in the reading constructor.
         parcel.writeString(employeeId);

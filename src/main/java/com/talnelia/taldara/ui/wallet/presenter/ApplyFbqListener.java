@@ -32,7 +32,7 @@ class ApplyFbqListener implements ApiRequestListener<List<ApplyFbqModel>> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }

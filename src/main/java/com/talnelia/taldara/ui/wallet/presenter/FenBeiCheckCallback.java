@@ -28,7 +28,7 @@ class FenBeiCheckCallback implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (presenter.hasView()) {
             // The error code is passed with the message so the view can tell failures apart.
             presenter.getView().showRewardResult(errMsg, errCode);

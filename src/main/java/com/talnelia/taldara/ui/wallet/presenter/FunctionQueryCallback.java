@@ -24,7 +24,7 @@ class FunctionQueryCallback implements ApiRequestListener<QueryFunctionResult> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (presenter.hasView()) {
             presenter.getView().showTicketNotice(errMsg);
         }

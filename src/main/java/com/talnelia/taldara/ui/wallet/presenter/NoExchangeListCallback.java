@@ -28,7 +28,7 @@ class NoExchangeListCallback implements ApiRequestListener<NoExchangeBuntyListBe
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }

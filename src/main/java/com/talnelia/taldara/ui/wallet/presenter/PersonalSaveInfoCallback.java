@@ -22,7 +22,7 @@ class PersonalSaveInfoCallback implements ApiRequestListener<PersonalSaveInfo> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         // The same applies on failure: no view check is made.
         presenter.getView().showInfoError(errMsg);
     }

@@ -28,7 +28,7 @@ class SaveAndRewardCallback implements ApiRequestListener<SaveAndRewardBean> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (presenter.getView() == null) {
             return;
         }

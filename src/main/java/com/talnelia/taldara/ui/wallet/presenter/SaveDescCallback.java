@@ -30,7 +30,7 @@ class SaveDescCallback implements ApiRequestListener<SaveDescResultModel> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String reqId) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if (!presenter.hasView()) {
             return;
         }
