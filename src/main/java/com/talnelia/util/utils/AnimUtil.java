@@ -29,15 +29,15 @@ public class AnimUtil {
         final ObjectAnimator oa2 = ObjectAnimator.ofFloat(newView, "rotationX", -90.0F, 0.0F);
         oa1.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 // The old view is hidden before the new one is shown, so both are never visible
                 // together. If the first half is cancelled, the second half never starts and
                 // newView keeps its current visibility.
@@ -47,7 +47,7 @@ public class AnimUtil {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
         });
         oa1.setDuration(time).start();

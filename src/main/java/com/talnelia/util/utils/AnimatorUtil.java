@@ -76,13 +76,13 @@ public class AnimatorUtil {
         // The shake swings at full amplitude twice, then at 0.6 and 0.2 of it, and ends at 0 over
         // 500 ms at a linear rate.
         float translationMax = AppInfo.getAppContext().getResources().getDimensionPixelSize(R.dimen.nope_horizental_size);
-        ObjectAnimator obj = ObjectAnimator.ofFloat(view, "translationX", 0.0f, translationMax,
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", 0.0f, translationMax,
                 -translationMax, translationMax,
                 -translationMax, translationMax*0.6f,
                 -translationMax * 0.6f, translationMax*0.2f, -translationMax*0.2f, 0.0f);
-        obj.setDuration(500);
-        obj.setInterpolator(new LinearInterpolator());
-        obj.start();
+        animator.setDuration(500);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.start();
     }
 
     /**
@@ -181,20 +181,20 @@ public class AnimatorUtil {
             oa.addListener(new Animator.AnimatorListener() {
 
                 @Override
-                public void onAnimationStart(Animator arg0) {
+                public void onAnimationStart(Animator animation) {
                 }
 
                 @Override
-                public void onAnimationRepeat(Animator arg0) {
+                public void onAnimationRepeat(Animator animation) {
                 }
 
                 @Override
-                public void onAnimationEnd(Animator arg0) {
+                public void onAnimationEnd(Animator animation) {
                     viewShadow.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onAnimationCancel(Animator arg0) {
+                public void onAnimationCancel(Animator animation) {
                     viewShadow.setVisibility(View.GONE);
                 }
             });
@@ -227,20 +227,20 @@ public class AnimatorUtil {
             oa.addListener(new Animator.AnimatorListener() {
 
                 @Override
-                public void onAnimationStart(Animator arg0) {
+                public void onAnimationStart(Animator animation) {
                 }
 
                 @Override
-                public void onAnimationRepeat(Animator arg0) {
+                public void onAnimationRepeat(Animator animation) {
                 }
 
                 @Override
-                public void onAnimationEnd(Animator arg0) {
+                public void onAnimationEnd(Animator animation) {
                     viewShadow.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onAnimationCancel(Animator arg0) {
+                public void onAnimationCancel(Animator animation) {
                     viewShadow.setVisibility(View.GONE);
                 }
             });
@@ -342,28 +342,28 @@ public class AnimatorUtil {
         ObjectAnimator oa = ObjectAnimator.ofFloat(swap, "rotation", end, end + 180);
         oa.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
                 // The button is not clickable while it turns, so a second swap cannot start
                 // mid-animation.
                 swap.setClickable(false);
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 swap.setClickable(true);
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
         });
-        float f1 = from.getLeft();
-        float f2 = to.getLeft();
-        float distance = Math.abs(f2 - f1);
+        float fromLeft = from.getLeft();
+        float toLeft = to.getLeft();
+        float distance = Math.abs(toLeft - fromLeft);
         float w1 = from.getWidth();
         float w2 = to.getWidth();
         ObjectAnimator oa_from, oa_to;

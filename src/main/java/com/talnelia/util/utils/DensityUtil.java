@@ -122,9 +122,9 @@ public class DensityUtil {
     public static int getStatusHeight(Context context) {
         int statusHeight = 0;
         try {
-            Class<?> localClass = Class.forName("com.android.internal.R$dimen");
-            Object localObject = localClass.newInstance();
-            int i = Integer.parseInt(localClass.getField("status_bar_height").get(localObject).toString());
+            Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            int i = Integer.parseInt(dimenClass.getField("status_bar_height").get(dimen).toString());
             statusHeight = context.getResources().getDimensionPixelSize(i);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ class DismissDialogListener implements View.OnClickListener {
     /**
      * Only closes the owner's dialog; no option callback runs.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         owner.dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ class SpinnerSameSelectedResetListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             //mOldSelectedPosition改为与INVALID_POSITION对应的值（-1），否则相同值不触发onItemSelected()
             Field field = AdapterView.class.getDeclaredField("mOldSelectedPosition");

@@ -71,13 +71,13 @@ public class ContactsUtils {
      */
     private static void getAppDetailSettingIntent(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Intent localIntent = new Intent();
+            Intent intent = new Intent();
             // Needed because the Context may not be an Activity.
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-            localIntent.setData(uri);
-            context.startActivity(localIntent);
+            intent.setData(uri);
+            context.startActivity(intent);
         } else {
             Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             context.startActivity(gpsIntent);
