@@ -29,7 +29,7 @@ class BusinessCardInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
   }
 
   @Override
-  public void onBind(CommHolder holder, int viewType, int layoutPosition, final InvoiceBean bean) {
+  public void onBind(CommHolder holder, int position, int itemType, final InvoiceBean bean) {
     TextView tv_related_invoice_title = holder.getView(R.id.related_invoice_title);
     ImageView iv_related_invoice_etmark = holder.getView(R.id.related_invoice_etmark);
     TextView tv_related_invoice_money = holder.getView(R.id.related_invoice_money);

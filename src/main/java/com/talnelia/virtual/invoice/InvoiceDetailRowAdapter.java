@@ -21,7 +21,7 @@ class InvoiceDetailRowAdapter extends RecyclerAdapter<InvoicesDetailBean.DetailR
     }
 
     @Override
-    public void onBind(CommHolder h, int pos, int realPos, InvoicesDetailBean.DetailRowsBean.DataBean entity) {
+    public void onBind(CommHolder h, int position, int itemType, InvoicesDetailBean.DetailRowsBean.DataBean entity) {
 
         TextView textTitle = (TextView) h.getView(R.id.tv_title);
         TextView textValue = (TextView) h.getView(R.id.tv_value);

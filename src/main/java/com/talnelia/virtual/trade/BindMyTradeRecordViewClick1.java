@@ -20,7 +20,7 @@ class BindMyTradeRecordViewClick1 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        activity.onViewClicked(p);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

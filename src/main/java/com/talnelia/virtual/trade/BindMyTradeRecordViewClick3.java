@@ -20,7 +20,7 @@ class BindMyTradeRecordViewClick3 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        activity.onViewClicked(p);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -19,7 +19,7 @@ class TradeRecordDetailClick5 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        activity.onClick(p);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

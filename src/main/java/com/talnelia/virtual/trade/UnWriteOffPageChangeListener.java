@@ -13,13 +13,13 @@ class UnWriteOffPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Switching tabs drops the selection made on the other tab
-        if (i == 0) {
+        if (position == 0) {
             // Page 0 clears order records; any other page clears trade records. Nothing happens
             // when the list is already empty.
             if (!ListUtil.isEmpty(activity.orderRecords)) {
@@ -40,6 +40,6 @@ class UnWriteOffPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

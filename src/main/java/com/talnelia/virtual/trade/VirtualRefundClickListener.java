@@ -19,7 +19,7 @@ class VirtualRefundClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         activity.onClick();
     }
 }

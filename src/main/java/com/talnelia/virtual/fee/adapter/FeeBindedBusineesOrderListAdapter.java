@@ -26,8 +26,8 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
     private int maxShowCount = 3;
     private OnPositionRemovedListener removeListener;
 
-    public void setEditable(boolean z) {
-        this.editable = z;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
     }
 
     /**
@@ -191,8 +191,8 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
      * The remove handler captures the bind-time position i, so it relies on the full rebind that
      * remove triggers to keep positions current.
      */
-    public void onBind(RecyclerAdapter.CommHolder commHolder, final int i, int i2, OrderListBean orderListBean) {
-        super.onBind(commHolder, i, i2, orderListBean);
+    public void onBind(RecyclerAdapter.CommHolder commHolder, final int position, int itemType, OrderListBean orderListBean) {
+        super.onBind(commHolder, position, itemType, orderListBean);
         ImageView imageView = (ImageView) commHolder.getView(R.id.img_remove_item);
         View view = commHolder.getView(R.id.view_remove_rect);
         // Remove controls and the card styling apply only to layouts that include img_remove_item.
@@ -202,9 +202,9 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
                 view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        FeeBindedBusineesOrderListAdapter.this.remove(i);
+                        FeeBindedBusineesOrderListAdapter.this.remove(position);
                         if (FeeBindedBusineesOrderListAdapter.this.removeListener != null) {
-                            FeeBindedBusineesOrderListAdapter.this.removeListener.onPositionRemoved(i);
+                            FeeBindedBusineesOrderListAdapter.this.removeListener.onPositionRemoved(position);
                         }
                     }
                 });

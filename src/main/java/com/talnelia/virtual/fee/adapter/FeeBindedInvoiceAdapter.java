@@ -30,8 +30,8 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
     private boolean hideRemove;
     private OnPositionRemovedListener removeListener;
 
-    public void setHideRemove(boolean z) {
-        this.hideRemove = z;
+    public void setHideRemove(boolean hideRemove) {
+        this.hideRemove = hideRemove;
     }
 
     public void setAllowedInvTypes(ArrayList<Integer> arrayList) {
@@ -51,7 +51,7 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
      * The remove controls are only hidden here and never made visible again, so a recycled view
      * keeps whatever state it had.
      */
-    public void onBind(RecyclerAdapter.CommHolder commHolder, final int i, int i2, final InvoiceBean invoiceBean) {
+    public void onBind(RecyclerAdapter.CommHolder commHolder, final int position, int itemType, final InvoiceBean invoiceBean) {
         TextView textView = (TextView) commHolder.getView(R.id.related_invoice_title);
         ImageView imageView = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
         ImageView imageView2 = (ImageView) commHolder.getView(R.id.img_remove_item);
@@ -105,9 +105,9 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
             public void onClick(View view) {
                 // Removes by the bind-time position, then reports that same position to the
                 // listener.
-                FeeBindedInvoiceAdapter.this.remove(i);
+                FeeBindedInvoiceAdapter.this.remove(position);
                 if (FeeBindedInvoiceAdapter.this.removeListener != null) {
-                    FeeBindedInvoiceAdapter.this.removeListener.onPositionRemoved(i);
+                    FeeBindedInvoiceAdapter.this.removeListener.onPositionRemoved(position);
                 }
             }
         });

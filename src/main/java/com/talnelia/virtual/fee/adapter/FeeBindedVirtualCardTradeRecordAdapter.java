@@ -39,7 +39,7 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
     /**
      * Position i is not used; removal finds rows by order id instead.
      */
-    public void onBind(RecyclerAdapter.CommHolder commHolder, int i, int i2, final TradeRecordDetail tradeRecordDetail) {
+    public void onBind(RecyclerAdapter.CommHolder commHolder, int position, int itemType, final TradeRecordDetail tradeRecordDetail) {
         TextView textView = (TextView) commHolder.getView(R.id.related_invoice_title);
         ImageView imageView = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
         TextView textView2 = (TextView) commHolder.getView(R.id.related_invoice_money);
@@ -89,9 +89,9 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
                 // With an empty order id nothing matches, so nothing is removed, but the listener
                 // still gets an empty list.
                 if (!ListUtil.isEmpty(FeeBindedVirtualCardTradeRecordAdapter.this.getAll()) && !TextUtils.isEmpty(fbOrderId)) {
-                    for (int i = 0; i < FeeBindedVirtualCardTradeRecordAdapter.this.getAll().size(); i++) {
-                        if (fbOrderId.equals(FeeBindedVirtualCardTradeRecordAdapter.this.getAll().get(i).getFbOrderId())) {
-                            arrayList.add(Integer.valueOf(i));
+                    for (int position = 0; position < FeeBindedVirtualCardTradeRecordAdapter.this.getAll().size(); position++) {
+                        if (fbOrderId.equals(FeeBindedVirtualCardTradeRecordAdapter.this.getAll().get(position).getFbOrderId())) {
+                            arrayList.add(Integer.valueOf(position));
                         }
                     }
                 }

@@ -59,7 +59,7 @@ public class FeeFilterItemAdapter extends RecyclerAdapter<FeeFilterModel> {
     /**
      * Only sets the view state from the model; the click handler owns selection changes.
      */
-    public void onBind(RecyclerAdapter.CommHolder commHolder, int i, int i2, FeeFilterModel feeFilterModel) {
+    public void onBind(RecyclerAdapter.CommHolder commHolder, int position, int itemType, FeeFilterModel feeFilterModel) {
         View view = commHolder.getView(R.id.ll_fee_filter_item);
         TextView textView = (TextView) commHolder.getView(R.id.tv_fee_filter_item);
         textView.setText(feeFilterModel.getContent());

@@ -23,7 +23,7 @@ public class FeeFilterItemAdapterV2 extends RecyclerAdapter<FeeFilterModel> {
         this.selectedContent = str;
     }
 
-    public void onBind(RecyclerAdapter.CommHolder commHolder, int i, int i2, FeeFilterModel feeFilterModel) {
+    public void onBind(RecyclerAdapter.CommHolder commHolder, int position, int itemType, FeeFilterModel feeFilterModel) {
         commHolder.getView(R.id.item_layout);
         TextView textView = (TextView) commHolder.getView(R.id.item);
         ImageView imageView = (ImageView) commHolder.getView(R.id.item_check);

@@ -37,11 +37,11 @@ public class FeeListAdapter extends RecyclerAdapter<CostFeeDetailBean> {
         this.selectMode = i;
     }
 
-    public void setCheckable(boolean z) {
-        this.checkable = z;
+    public void setCheckable(boolean checkable) {
+        this.checkable = checkable;
     }
 
-    public void onBind(RecyclerAdapter.CommHolder commHolder, int i, int i2, CostFeeDetailBean costFeeDetailBean) {
+    public void onBind(RecyclerAdapter.CommHolder commHolder, int position, int itemType, CostFeeDetailBean costFeeDetailBean) {
         TextView textView = (TextView) commHolder.getView(R.id.tv_type);
         TextView textView2 = (TextView) commHolder.getView(R.id.tv_createTime);
         TextView textView3 = (TextView) commHolder.getView(R.id.tv_fee_cost_cause);
