@@ -24,9 +24,9 @@ class AuthorizationListListener
      * Shows the failure message as a toast, and onFinish still stops the refresh spinner.
      */
     @Override
-    public void onFailure(long l, String s, @Nullable String s1)
+    public void onFailure(long code, String message, @Nullable String data)
     {
-        ToastUtil.show(activity, s);
+        ToastUtil.show(activity, message);
     }
 
     @Override

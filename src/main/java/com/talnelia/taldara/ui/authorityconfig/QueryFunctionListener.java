@@ -24,7 +24,7 @@ class QueryFunctionListener
      * A failed function query is silently ignored, and no list load starts from here.
      */
     @Override
-    public void onFailure(long l, String s, @Nullable String s1)
+    public void onFailure(long code, String message, @Nullable String data)
     {
     }
 

@@ -227,7 +227,7 @@ public abstract class BaseScrollRecyclerListFragment<T, K> extends BaseFragment 
             }
 
             @Override
-            public void onFailure(long errorNo, String errorMsg, @Nullable String url) {
+            public void onFailure(long errorNo, String errorMsg, @Nullable String data) {
                 // The toast is shown before the isAdded check, so it runs even after the fragment
                 // is detached.
                 ToastUtil.show(getActivity(), errorMsg);

@@ -28,7 +28,7 @@ class BemoreCategoryRequestListener implements ApiRequestListener<List<BemoreCat
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMsg, @Nullable String serverErrorCode) {
+    public void onFailure(long errorCode, String errorMsg, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), errorMsg);
     }
 

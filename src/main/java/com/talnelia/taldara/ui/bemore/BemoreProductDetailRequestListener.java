@@ -26,7 +26,7 @@ class BemoreProductDetailRequestListener implements ApiRequestListener<BemoreIte
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMsg, @Nullable String serverErrorCode) {
+    public void onFailure(long errorCode, String errorMsg, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), errorMsg);
 
     }

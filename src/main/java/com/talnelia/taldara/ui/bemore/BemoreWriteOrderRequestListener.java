@@ -30,7 +30,7 @@ class BemoreWriteOrderRequestListener implements ApiRequestListener<BaseBean> {
     }
 
     @Override
-    public void onFailure(long errorCode, String errorMsg, @Nullable String serverErrorCode) {
+    public void onFailure(long errorCode, String errorMsg, @Nullable String data) {
         ToastUtil.show(activity.getBaseContext(), errorMsg);
     }
 

@@ -89,7 +89,7 @@ public class CityList extends BaseRefreshActivity implements
 	private List mHistoryCities;
 	private List mHotCities;
 	private CityLocator locateCityManager;
-	private LayoutInflater localLayoutInflater;
+	private LayoutInflater layoutInflater;
 	private int order_type = 1;
 	private BaseAdapter adapter;
 	private String viewTag;
@@ -112,7 +112,7 @@ public class CityList extends BaseRefreshActivity implements
 				order_type, getCityType(cityType));
 		fulllist = listhistory;
 
-		View locally = localLayoutInflater.inflate(R.layout.cityheader, mCityLit,
+		View locally = layoutInflater.inflate(R.layout.cityheader, mCityLit,
 				false);
 
 		// Both hotel types listed here leave out the locate header. The views are still inflated
@@ -122,7 +122,7 @@ public class CityList extends BaseRefreshActivity implements
 			mCityLit.addHeaderView(locally); // 现添加的定位
 		}
 
-		hotcityall = localLayoutInflater.inflate(R.layout.grid_header, mCityLit,
+		hotcityall = layoutInflater.inflate(R.layout.grid_header, mCityLit,
 				false);
 
 		city_locating_state = locally.findViewById(R.id.city_locating_state);
@@ -135,7 +135,7 @@ public class CityList extends BaseRefreshActivity implements
 		localGridView = hotcityall.findViewById(R.id.gridView);
 
 		city_locating_state.setEnabled(false);
-		historyView = localLayoutInflater.inflate(R.layout.grid_header, mCityLit,
+		historyView = layoutInflater.inflate(R.layout.grid_header, mCityLit,
 				false);
 		// This view is found by a raw id number, not a named R.id field.
 		TextView tvHistory = historyView.findViewById(2131296853);
@@ -218,7 +218,7 @@ public class CityList extends BaseRefreshActivity implements
 	@SuppressWarnings("unused")
 	private void initTrainLocalHotcity() {
 
-		hotcityall = localLayoutInflater.inflate(R.layout.grid_header, mCityLit,
+		hotcityall = layoutInflater.inflate(R.layout.grid_header, mCityLit,
 				false);
 
 		localGridView = hotcityall.findViewById(R.id.gridView);
@@ -989,8 +989,8 @@ public class CityList extends BaseRefreshActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		localLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = localLayoutInflater.inflate(R.layout.citylist, null);
+		layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = layoutInflater.inflate(R.layout.citylist, null);
 		setContentView(view);
 		ButterKnife.bind(this);
 		cityType = (CityType) getIntent().getSerializableExtra("city_type");
@@ -1595,7 +1595,7 @@ public class CityList extends BaseRefreshActivity implements
 	class CityListOnItemClick implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> a, View v, int s, long l) {
+		public void onItemClick(AdapterView<?> a, View v, int s, long id) {
 			Intent backActivity = new Intent();
 			backActivity.putExtra("extra_view_flag", viewTag);
 			switch (cityType) {

@@ -28,7 +28,7 @@ class FeedbackDetailListener implements ApiRequestListener<FeedbackListBean> {
     }
 
     @Override
-    public void onFailure(long errCode, String errMsg, @Nullable String showType) {
+    public void onFailure(long errCode, String errMsg, @Nullable String data) {
         if(presenter.getView()==null){
             return;
         }
