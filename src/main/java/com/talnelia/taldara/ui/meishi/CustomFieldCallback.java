@@ -29,16 +29,16 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
         }
         this.activity.customFieldResults.addAll(list);
         for (CustomFieldResult customFieldResult : this.activity.customFieldResults) {
-            boolean z = false;
+            boolean reasonRequired = false;
             // whether the dinner order reason field is required
             if (!StringUtil.isEmpty(customFieldResult.getItemCode()) && customFieldResult.getItemCode().equals("order_reason_dinner")) {
                 MeishiElemeWriteControlInfoActivity meishiElemeWriteControlInfoActivity = this.activity;
                 // A nonzero isChecked marks the field as required; if several match, the last one
                 // decides.
                 if (customFieldResult.getIsChecked() != 0) {
-                    z = true;
+                    reasonRequired = true;
                 }
-                meishiElemeWriteControlInfoActivity.reasonRequired = z;
+                meishiElemeWriteControlInfoActivity.reasonRequired = reasonRequired;
             }
         }
         // The submit button starts disabled; initView runs only after fields and remark tips are

@@ -26,11 +26,11 @@ class PhotoPickerCallback implements PhotoUploadView.UploadActionListener {
     public void onUploadAction(int i) {
         if (i == 3) {
             //文件
-            Intent i3 = new Intent(Intent.ACTION_GET_CONTENT);
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             // Any file type, limited to files that can be opened as streams.
-            i3.setType("*/*");
-            i3.addCategory(Intent.CATEGORY_OPENABLE);
-            manager.activity.startActivityForResult(i3, 65);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            manager.activity.startActivityForResult(intent, 65);
         } else if (i == 2) {
             //打开相册
             int imgNow = 0;
