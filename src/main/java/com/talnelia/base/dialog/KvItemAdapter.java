@@ -25,7 +25,7 @@ class KvItemAdapter extends RecyclerAdapter<KeyValueBeanStringString> {
      * Reads dialog.moneyFont at bind time, so setMoneyFont affects rows bound after the call.
      */
     @Override
-    public void onBind(CommHolder commHolder, int i, int itemType, KeyValueBeanStringString bean) {
+    public void onBind(CommHolder commHolder, int position, int itemType, KeyValueBeanStringString bean) {
         LinearLayout itemlayout = commHolder.getView(R.id.item_layout);
         TextView value = commHolder.getView(R.id.item_value);
         // The money font is applied only to the value column; the key column keeps the layout

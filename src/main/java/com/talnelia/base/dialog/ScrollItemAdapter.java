@@ -23,7 +23,7 @@ class ScrollItemAdapter extends RecyclerAdapter<String> {
   }
 
   @Override
-  public void onBind(CommHolder commHolder, int i, int itemType, String s) {
+  public void onBind(CommHolder commHolder, int position, int itemType, String s) {
     LinearLayout itemlayout = commHolder.getView(R.id.item_layout);
     LinearLayout line = commHolder.getView(R.id.line);
     TextView textView = commHolder.getView(R.id.item);
@@ -45,7 +45,7 @@ class ScrollItemAdapter extends RecyclerAdapter<String> {
     if (dialog.adapter.getItemCount() == 1) {
       line.setVisibility(View.INVISIBLE);
     } else {
-      if (i == 0) {
+      if (position == 0) {
         line.setVisibility(View.INVISIBLE);
       } else {
         line.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public final class ListController<T> {
         this.config = config;
         recyclerView = (RecyclerView) ViewHelper.f(view, R.id.list);
         // The refresh view is optional; with no R.id.refresh view, refreshView stays null.
-        View view1 = ViewHelper.f(view, R.id.refresh);
+        View refreshLayout = ViewHelper.f(view, R.id.refresh);
 
         layoutManager = config.createLayoutManager();
         adapter = config.createAdapter();
@@ -76,9 +76,9 @@ public final class ListController<T> {
 
         // createRefreshView's result is bound without a null check, so it must return a view when
         // R.id.refresh exists.
-        if (view1 != null) {
+        if (refreshLayout != null) {
             refreshView = config.createRefreshView();
-            refreshView.bind(view1);
+            refreshView.bind(refreshLayout);
             refreshView.setColor();
             refreshView.setEnabled(config.isRefreshEnabled());
             refreshView.setOnRefreshListener(new ListRefreshListener(this));

@@ -650,10 +650,10 @@ public class RouteOverlay extends PolylineOverlay {
 		if (numberMap == null) {
 			return null;
 		}
-		Object[] obj = numberMap.values().toArray();
-		Arrays.sort(obj);
+		Object[] values = numberMap.values().toArray();
+		Arrays.sort(values);
 		// Expects a non-empty map; callers only pass maps filled from non-empty lists.
-		return obj[0];
+		return values[0];
 	}
 
 	/**

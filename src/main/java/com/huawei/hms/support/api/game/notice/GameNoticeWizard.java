@@ -121,8 +121,8 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
         try {
             // detailUrl is kept in a field because the 3002 result handler needs it later.
             detailUrl = noticeIntent.getStringExtra("detailUrl");
-        } catch (Exception localException) {
-            com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "intent has some error" + localException.getMessage());
+        } catch (Exception e) {
+            com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "intent has some error" + e.getMessage());
             activity.finish();
             return;
         }
@@ -139,8 +139,8 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(detailUrl));
             try {
                 activity.startActivity(intent);
-            } catch (ActivityNotFoundException localActivityNotFoundException) {
-                com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "ActivityNotFoundException" + localActivityNotFoundException.getMessage());
+            } catch (ActivityNotFoundException activityNotFoundException) {
+                com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "ActivityNotFoundException" + activityNotFoundException.getMessage());
             }
             activity.finish();
         } else {
@@ -168,8 +168,8 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
                 Intent intentToHW = new Intent("android.intent.action.VIEW", Uri.parse(detailUrl));
                 try {
                     activity.startActivity(intentToHW);
-                } catch (ActivityNotFoundException localActivityNotFoundException) {
-                    com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "ActivityNotFoundException" + localActivityNotFoundException.getMessage());
+                } catch (ActivityNotFoundException activityNotFoundException) {
+                    com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "ActivityNotFoundException" + activityNotFoundException.getMessage());
                 }
             }
         } else if ((resultCode == 0) &&
@@ -181,8 +181,8 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
             Intent intentToHW = new Intent("android.intent.action.VIEW", Uri.parse(detailUrl));
             try {
                 activity.startActivity(intentToHW);
-            } catch (ActivityNotFoundException localActivityNotFoundException) {
-                com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "ActivityNotFoundException" + localActivityNotFoundException.getMessage());
+            } catch (ActivityNotFoundException activityNotFoundException) {
+                com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "ActivityNotFoundException" + activityNotFoundException.getMessage());
             }
         }
 
