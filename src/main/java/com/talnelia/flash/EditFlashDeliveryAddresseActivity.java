@@ -269,11 +269,11 @@ public class EditFlashDeliveryAddresseActivity extends BaseMvpActivity implement
     final void getAppDetailSettingIntent() {
         // NEW_TASK plus the package Uri opens this app's system details page, where the user can
         // grant permissions.
-        Intent localIntent = new Intent();
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-        startActivity(localIntent);
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
+        startActivity(intent);
     }
 
 

@@ -234,14 +234,14 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
 
     final void getAppDetailSettingIntent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Intent localIntent = new Intent();
+            Intent intent = new Intent();
             // The settings screen stays in this task, so the result is read through request
             // code 143 when the user returns.
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
             // Both branches share request code 143, so onActivityResult restarts location on
             // return, whatever the result code.
-            startActivityForResult(localIntent, 143);
+            startActivityForResult(intent, 143);
         } else {
             startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 143);
         }

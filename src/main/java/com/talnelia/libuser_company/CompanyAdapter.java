@@ -17,7 +17,7 @@ class CompanyAdapter extends RecyclerAdapter<CompanyListBean> {
     final SwitchCompanyActivity activity;
 
     @Override
-    public void onBind(CommHolder commHolder, int i, int i1, CompanyListBean companyListBean) {
+    public void onBind(CommHolder commHolder, int position, int itemType, CompanyListBean companyListBean) {
         TextView companyName = (TextView) commHolder.getView(R.id.company_name);
         ImageView currentCompany = (ImageView) commHolder.getView(R.id.current_company_iv);
         companyName.setText(companyListBean.getName());

@@ -206,7 +206,7 @@ public class UserinfoModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(address_id);
         parcel.writeString(name);
         parcel.writeString(telephone);

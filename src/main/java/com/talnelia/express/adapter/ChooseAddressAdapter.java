@@ -31,7 +31,7 @@ public class ChooseAddressAdapter extends RecyclerAdapter<ExpressAddressBean> {
     }
 
     @Override
-    public void onBind(CommHolder commHolder, int i, int i1, ExpressAddressBean item) {
+    public void onBind(CommHolder commHolder, int position, int itemType, ExpressAddressBean item) {
         TextView itemName = commHolder.getView(R.id.item_name);
         ImageView choosedImg = commHolder.getView(R.id.choosed_img);
 

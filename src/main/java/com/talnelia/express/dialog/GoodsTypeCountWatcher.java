@@ -47,7 +47,7 @@ class GoodsTypeCountWatcher
                     this.dialog.imgAdd.setImageResource(R.drawable.icon_mall_number_increase_not_click);
                 }
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
         // Runs on every change, even after a parse failure.
         this.dialog.updateCountButtons();

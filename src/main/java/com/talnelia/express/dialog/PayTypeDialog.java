@@ -92,10 +92,10 @@ public class PayTypeDialog extends BaseDialog2 implements BaseQuickAdapter.OnIte
 
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Read from the adapter's own data at the clicked position, not from payTypes, so the two
         // lists may differ.
-        ExpressType payType = (ExpressType) baseQuickAdapter.getData().get(i);
+        ExpressType payType = (ExpressType) baseQuickAdapter.getData().get(position);
         if (selectListener != null)
             selectListener.onPayTypeSelected(payType);
         // Closes the dialog even when no listener is set.

@@ -50,19 +50,19 @@ public class CustomFiledsAdapter extends RecyclerAdapter<String> {
   }
 
   @Override
-  public void onBind(CommHolder holder, int position, int size, String str) {
+  public void onBind(CommHolder holder, int position, int itemType, String item) {
     TextView text_reason = holder.getView(R.id.text_reason);
     ImageView img_selected = holder.getView(R.id.img_selected);
     // An empty or null keyword shows the plain text, so highlightKeyword never sees a null
     // keyword.
     if (StringUtil.isEmpty(keyword)) {
-      text_reason.setText(str);
+      text_reason.setText(item);
     } else {
-      text_reason.setText(highlightKeyword(str));
+      text_reason.setText(highlightKeyword(item));
     }
     // A null or empty selection marks every row as unchecked. Matching is exact string equality.
     if (!StringUtil.isEmpty(selectedValue)) {
-      if (selectedValue.equals(str)) {
+      if (selectedValue.equals(item)) {
         img_selected.setImageResource(R.drawable.ic_checkcircle_selected);
       } else {
         img_selected.setImageResource(R.drawable.ic_checkcircle_normal);
