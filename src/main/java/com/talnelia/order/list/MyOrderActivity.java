@@ -153,25 +153,25 @@ public class MyOrderActivity extends BaseMvpActivity {
         viewpager.setCurrentItem(orderCategory, false);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Tab 0 ("全部") uses view type 1, and all other tabs use 0.
-                if (i == 0) {
+                if (position == 0) {
                     orderListRequest.setOrder_view_type(1);
                 } else {
                     orderListRequest.setOrder_view_type(0);
                 }
                 // Stores the tab index (0–5), not the status code passed to the fragment. For
                 // example, tab 2 stores 2, not 102.
-                orderListRequest.setOrder_filter_status(i);
+                orderListRequest.setOrder_filter_status(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -20,7 +20,7 @@ class FeeTypeLeftAdapter extends RecyclerAdapter<FeeTypeListResult.ExpenseCatego
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int position, FeeTypeListResult.ExpenseCategoryListBean car) {
+    public void onBind(CommHolder holder, int position, int itemType, FeeTypeListResult.ExpenseCategoryListBean car) {
         RelativeLayout relativeBrandLeftItem = (RelativeLayout) holder.getView(R.id.relative_brand_left_item);
         TextView textFilterItemName = (TextView) holder.getView(R.id.text_filter_item_name);
         textFilterItemName.setText(car.getTypeName());

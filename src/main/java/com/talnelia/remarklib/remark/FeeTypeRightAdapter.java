@@ -17,7 +17,7 @@ class FeeTypeRightAdapter extends RecyclerAdapter<VirtualFeeTypeRemark> {
     }
 
     @Override
-    public void onBind(CommHolder holder, int viewType, int position, VirtualFeeTypeRemark car) {
+    public void onBind(CommHolder holder, int position, int itemType, VirtualFeeTypeRemark car) {
         TextView textFilterItemName = (TextView) holder.getView(R.id.text_filter_item_name);
         textFilterItemName.setText(car.getName());
     }

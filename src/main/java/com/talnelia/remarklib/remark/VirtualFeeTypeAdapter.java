@@ -21,24 +21,24 @@ class VirtualFeeTypeAdapter extends RecyclerAdapter<VirtualFeeTypeRemark> {
     }
 
     @Override
-    public void onBind(CommHolder holder, int position, int viewType, VirtualFeeTypeRemark obj) {
+    public void onBind(CommHolder holder, int position, int viewType, VirtualFeeTypeRemark item) {
         ImageView imgSelected = (ImageView) holder.getView(R.id.img_selected);
         // Both branches set an image because holders are recycled, and a row left unset would keep
         // the previous item's check state.
-        if(obj.isSelected()) {
+        if(item.isSelected()) {
             imgSelected.setImageResource(R.drawable.ic_checkcircle_selected);
         }else {
             imgSelected.setImageResource(R.drawable.ic_checkcircle_normal);
         }
         TextView tvApplyMark = holder.getView(R.id.tv_apply_mark);
         // GONE rather than INVISIBLE, so rows without the apply mark take no space for it.
-        if(obj.isApplyReason()) {
+        if(item.isApplyReason()) {
             tvApplyMark.setVisibility(View.VISIBLE);
         }else {
             tvApplyMark.setVisibility(View.GONE);
         }
         TextView tv_reason = holder.getView(R.id.text_reason);
-        tv_reason.setText(obj.getName());
+        tv_reason.setText(item.getName());
     }
 
 }

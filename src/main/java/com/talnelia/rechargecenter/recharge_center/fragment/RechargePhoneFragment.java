@@ -545,7 +545,7 @@ public class RechargePhoneFragment extends BaseMvpFragment implements TextWatche
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Required by the interface
     }
 

@@ -357,17 +357,17 @@ public class FlowNodeAdapter extends BaseQuickAdapter<FlowNodeListModel, BaseVie
                 if (canAdd != 0) {
                     if (selections.size() < maxCount) {
                         View child1 = LayoutInflater.from(mContext).inflate(R.layout.layout_approval_node_unit, null);
-                        CircleHeadPortraitView view3 = (CircleHeadPortraitView) child1.findViewById(R.id.im_head_img);
+                        CircleHeadPortraitView headImage = (CircleHeadPortraitView) child1.findViewById(R.id.im_head_img);
                         ImageView status2 = (ImageView) child1.findViewById(R.id.im_del_or_edit);
                         TextView title2 = (TextView) child1.findViewById(R.id.tv_title);
                         TextView role = (TextView) child1.findViewById(R.id.tv_role);
                         LinearLayout container2 = (LinearLayout) child1.findViewById(R.id.line_itemview);
-                        view3.setImageRes(R.drawable.ic_add);
+                        headImage.setImageRes(R.drawable.ic_add);
                         title2.setVisibility(View.INVISIBLE);
                         container2.setVisibility(View.GONE);
                         role.setVisibility(View.INVISIBLE);
                         status2.setVisibility(View.INVISIBLE);
-                        view3.setOnClickListener(new View.OnClickListener() {
+                        headImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (flowOperationListener != null) {
