@@ -77,8 +77,8 @@ public class AllFlowActivity extends BaseMvpActivity {
 
     //打开公司员工
     private void openStaffSelector() {
-        Intent intent1 = OrganizationActivity.createIntent(AllFlowActivity.this, ExtraKey.OrgSelectType.STAFF, true, null, selectedIds);
-        startActivityForResult(intent1, 108);
+        Intent intent = OrganizationActivity.createIntent(AllFlowActivity.this, ExtraKey.OrgSelectType.STAFF, true, null, selectedIds);
+        startActivityForResult(intent, 108);
     }
 
     //打开选择审批人，进入'自选审批人'选择选人界面

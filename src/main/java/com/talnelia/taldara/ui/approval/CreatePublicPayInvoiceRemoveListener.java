@@ -16,11 +16,11 @@ class CreatePublicPayInvoiceRemoveListener implements OnPositionRemovedListener 
     }
 
     @Override
-    public void onPositionRemoved(int i) {
+    public void onPositionRemoved(int position) {
         // Guards null apply, null list and an out-of-range index, so a stale position is ignored.
         if (activity.approvalForm.getApply() != null && activity.approvalForm.getApply().getInvoice_list() != null &&
-                activity.approvalForm.getApply().getInvoice_list().size() > i) {
-            activity.approvalForm.getApply().getInvoice_list().remove(i);
+                activity.approvalForm.getApply().getInvoice_list().size() > position) {
+            activity.approvalForm.getApply().getInvoice_list().remove(position);
         }
         // Refreshes even when nothing was removed; the cast assumes the list is an ArrayList.
         activity.setInvoiceList(((ArrayList) activity.approvalForm.getApply().getInvoice_list()));

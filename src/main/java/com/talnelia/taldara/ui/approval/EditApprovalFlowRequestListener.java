@@ -19,7 +19,7 @@ class EditApprovalFlowRequestListener implements ApiRequestListener {
   final EditApprovalFlowActivity activity;
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onSuccess(Object data) {
     ToastUtil.show(activity, "审批流保存成功");
     activity.setResult(Activity.RESULT_OK);
     activity.finish();

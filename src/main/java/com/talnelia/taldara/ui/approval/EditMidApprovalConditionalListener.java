@@ -20,9 +20,9 @@ class EditMidApprovalConditionalListener implements ApiRequestListener<BookingOr
   final boolean refresh;
 
   @Override
-  public void onSuccess(BookingOrderResponse obj) {
+  public void onSuccess(BookingOrderResponse data) {
     if (refresh) {
-      activity.handleBookingResponse(obj);
+      activity.handleBookingResponse(data);
     }
   }
 

@@ -1022,9 +1022,9 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         showTopNotice();
         // The exceed content is split on the literal "$$". When there are two or more pieces, the
         // first piece is dropped from the list. A string without "$$" leaves the list empty.
-        String str = orderInfo.getExceedContent();
+        String exceedContent = orderInfo.getExceedContent();
         List list = new ArrayList();
-        String res[] = str.split("\\$\\$");
+        String res[] = exceedContent.split("\\$\\$");
         if (res.length > 1) {
             for (String string : res) {
                 list.add(string);

@@ -28,8 +28,8 @@ class EditMidApprovalRequestListener2 implements ApiRequestListener<BookingOrder
   final MidApprovalForm form;
 
   @Override
-  public void onSuccess(BookingOrderResponse obj) {
-    activity.handleBookingResponse(obj);
+  public void onSuccess(BookingOrderResponse data) {
+    activity.handleBookingResponse(data);
   }
 
   @Override

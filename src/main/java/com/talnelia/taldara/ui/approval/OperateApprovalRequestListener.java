@@ -27,7 +27,7 @@ class OperateApprovalRequestListener implements ApiRequestListener<BaseBean> {
   final OperatingRuquest request;
 
   @Override
-  public void onSuccess(BaseBean obj) {
+  public void onSuccess(BaseBean data) {
     Intent mIntent = new Intent();
     mIntent.putExtra("operate_sucess", true);
     activity.setResult(Activity.RESULT_OK, mIntent);
