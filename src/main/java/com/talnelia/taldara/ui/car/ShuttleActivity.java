@@ -574,12 +574,12 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                 // costCenterType picks the chooser: 1 selects a department (result 304), 2 selects
                 // a project (result 305), and 3 or 4 show the combined dialog.
                 if (costCenterType == 1) {
-                    Intent intent5 = OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门");
-                    startActivityForResult(intent5, 304);
+                    Intent intent = OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门");
+                    startActivityForResult(intent, 304);
                     //选择部门
                 } else if (costCenterType == 2) {
-                    Intent intent1 = new Intent(this, ChooseCostCenterActivity.class);
-                    startActivityForResult(intent1, 305);
+                    Intent intent = new Intent(this, ChooseCostCenterActivity.class);
+                    startActivityForResult(intent, 305);
                     // 选择项目
                 } else if (costCenterType == 3 || costCenterType == 4) {
                     buildChooseCostCenterDialog();

@@ -59,16 +59,16 @@ public class ChooseAirportDialog extends Dialog {
         wheelDate.setSelectedItemPosition(0);
         wheelDate.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
-            public void onWheelScrolled(int i) {
+            public void onWheelScrolled(int offset) {
             }
 
             @Override
-            public void onWheelSelected(int i) {
-                currentPos = i;
+            public void onWheelSelected(int position) {
+                currentPos = position;
             }
 
             @Override
-            public void onWheelScrollStateChanged(int i) {
+            public void onWheelScrollStateChanged(int state) {
             }
         });
     }

@@ -83,19 +83,19 @@ public class FlightDialog extends Dialog {
         wheelDate.setData(times);
         wheelDate.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
-            public void onWheelScrolled(int i) {
+            public void onWheelScrolled(int offset) {
 
             }
 
             @Override
-            public void onWheelSelected(int i) {
+            public void onWheelSelected(int position) {
                 // Reads from data, the same list the wheel rows were built from, so index i always
                 // lines up with the displayed row.
-                flightInfoBean = data.get(i);
+                flightInfoBean = data.get(position);
             }
 
             @Override
-            public void onWheelScrollStateChanged(int i) {
+            public void onWheelScrollStateChanged(int state) {
 
             }
         });

@@ -47,19 +47,19 @@ public class ReasonListDialog extends BaseBottomDialog {
             reason = data.get(0);
             wheelChooseTips.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
                 @Override
-                public void onWheelScrolled(int i) {
+                public void onWheelScrolled(int offset) {
 
                 }
 
                 @Override
-                public void onWheelSelected(int i) {
+                public void onWheelSelected(int position) {
                     // Index i comes from the wheel, which holds this same list, so it stays in
                     // range.
-                    reason = data.get(i);
+                    reason = data.get(position);
                 }
 
                 @Override
-                public void onWheelScrollStateChanged(int i) {
+                public void onWheelScrollStateChanged(int state) {
 
                 }
 

@@ -88,18 +88,18 @@ public class ShuttleBottomDialog extends Dialog {
 
         wheelDate.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
-            public void onWheelScrolled(int i) {
+            public void onWheelScrolled(int offset) {
 
             }
 
             @Override
-            public void onWheelSelected(int i) {
-                currentPos = i;
-                mins = data.get(i);
+            public void onWheelSelected(int position) {
+                currentPos = position;
+                mins = data.get(position);
             }
 
             @Override
-            public void onWheelScrollStateChanged(int i) {
+            public void onWheelScrollStateChanged(int state) {
 
             }
         });
