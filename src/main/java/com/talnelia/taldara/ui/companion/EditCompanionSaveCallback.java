@@ -22,7 +22,7 @@ class EditCompanionSaveCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtil.show(AppInfo.getAppContext(), "更新成功");
         // Falls back to the ID-card label when identityTypes is null or no key matches the
         // passenger's id type.

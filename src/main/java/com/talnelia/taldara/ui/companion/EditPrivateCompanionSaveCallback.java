@@ -18,7 +18,7 @@ class EditPrivateCompanionSaveCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         activity.finishWithResult(null);
     }
 

@@ -20,7 +20,7 @@ class EditPrivateCompanionSaveResultCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtil.show(AppInfo.getAppContext(), "更新成功");
         // Falls back to the ID-card label when cardTypes is null or no key matches; the last match
         // wins.

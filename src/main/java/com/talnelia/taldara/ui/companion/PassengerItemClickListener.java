@@ -163,8 +163,8 @@ class PassengerItemClickListener extends OnItemClickListener {
                     return;
                 }
                 if (activity.allowNonEmployee && selectCount >= activity.listType) {
-                    String str = "最多只能选择" + activity.listType + "个被保人";
-                    ToastUtil.show(activity, str);
+                    String tip = "最多只能选择" + activity.listType + "个被保人";
+                    ToastUtil.show(activity, tip);
                     return;
                 }
 

@@ -463,18 +463,18 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
                 startActivityForResult(intent, 102);
                 break;
             case R.id.actionbar_right:
-                Intent intent1;
+                Intent editIntent;
                 // frequentType 1 uses the domestic editor and any other value the international
                 // one; 931 is passed to both.
                 if (frequentType == 1){
-                    intent1 = EditCompanionActivity.createIntent(this, false, 931, companionType,
+                    editIntent = EditCompanionActivity.createIntent(this, false, 931, companionType,
                             null, null, allowNonEmployee);
                 }else {
-                    intent1 = EditInterCompanionActivity.createIntent(this, false, 931, companionType,
+                    editIntent = EditInterCompanionActivity.createIntent(this, false, 931, companionType,
                             null, null, allowNonEmployee);
                 }
 
-                startActivityForResult(intent1, 105);
+                startActivityForResult(editIntent, 105);
                 break;
             case R.id.actionbar_back:
                 if (isMultiSelect) {
