@@ -43,8 +43,8 @@ class DashBoardRequestListener implements ApiRequestListener<WalleatBaseBean> {
   @Override
   public void onSuccess(WalleatBaseBean bean) {
     // Formats to two decimals with thousands separators, e.g. 1234567.5 becomes "1,234,567.50".
-    String str = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(bean
+    String amount = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(bean
         .getCompanyInfo().getTotalConsumeAmount());
-    this.fragment.companySpentAmount.setText(str);
+    this.fragment.companySpentAmount.setText(amount);
   }
 }

@@ -467,8 +467,8 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
                     //开通花呗核实工资金额账户
                     openHuaBeiAccountPresenter.openHuaBeiAccount();
                 } else {//关闭
-                    Intent intent1 = new Intent(getActivity(), ApplyHuabeiActivity.class);
-                    startActivity(intent1);
+                    Intent huabeiIntent = new Intent(getActivity(), ApplyHuabeiActivity.class);
+                    startActivity(huabeiIntent);
                 }
                 break;
             case R.id.ll_dashboard://消费分析

@@ -21,15 +21,15 @@ class ProcessApprovalClickListener implements View.OnClickListener {
             if (this.fragment.switchTexts == null || this.fragment.switchTexts.size() == 0) {
                 return;
             }
-            String str = this.fragment.switchTexts.get(this.fragment.switchIndex % this.fragment.switchTexts.size());
-            if (str != null) {
+            String switchText = this.fragment.switchTexts.get(this.fragment.switchIndex % this.fragment.switchTexts.size());
+            if (switchText != null) {
                 // Matches on the text's ending, so these suffixes must stay in step with the texts
                 // put into switchTexts.
-                if (str.endsWith("暂无审批申请")) {
+                if (switchText.endsWith("暂无审批申请")) {
                     IndexEventHandler.getInstance().onMsgClick(5);
-                } else if (str.endsWith("个进行中的申请")) {
+                } else if (switchText.endsWith("个进行中的申请")) {
                     IndexEventHandler.getInstance().onMsgClick(3);
-                } else if (str.endsWith("个待审批的申请")) {
+                } else if (switchText.endsWith("个待审批的申请")) {
                     IndexEventHandler.getInstance().onMsgClick(2);
                 }
                 // Logged for any non-null text, even when no suffix matched and no click was sent.

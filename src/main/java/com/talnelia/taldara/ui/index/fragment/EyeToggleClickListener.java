@@ -19,14 +19,14 @@ class EyeToggleClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         EventStatistics.event(fragment.getContext(), "Home_Personal_BalanceHide");
         //切换值
-        boolean b = !(Boolean) SpUtils.get(fragment.getActivity()).get("index_personal_card_amount_visiable", true);
-        if (b) {
+        boolean visible = !(Boolean) SpUtils.get(fragment.getActivity()).get("index_personal_card_amount_visiable", true);
+        if (visible) {
             fragment.eyeIv.setImageResource(2131232170);
         } else {
             fragment.eyeIv.setImageResource(2131232169);
         }
         // Saved before refreshMoney so the refresh reads the new value.
-        SpUtils.get(fragment.getActivity()).put("index_personal_card_amount_visiable", b);
+        SpUtils.get(fragment.getActivity()).put("index_personal_card_amount_visiable", visible);
         //刷新券钱的显示
         fragment.refreshMoney();
     }
