@@ -19,19 +19,19 @@ class CarLocationSelectClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        ArrayList<Integer> arrayList = new ArrayList<>();
-        ArrayList<Integer> arrayList2 = new ArrayList<>();
+        ArrayList<Integer> locationIds = new ArrayList<>();
+        ArrayList<Integer> fixedLocationIds = new ArrayList<>();
         // With no adapter yet, both lists go out empty.
         if (this.activity.getOffAdapter != null) {
             for (CarUsableLocation carUsableLocation : this.activity.getOffAdapter.getData()) {
                 if (carUsableLocation.isFixed()) {
-                    arrayList2.add(carUsableLocation.getId());
+                    fixedLocationIds.add(carUsableLocation.getId());
                 } else {
-                    arrayList.add(carUsableLocation.getId());
+                    locationIds.add(carUsableLocation.getId());
                 }
             }
         }
-        Intent createIntent = CarLocationSelectionActivity.createIntent(this.activity, arrayList, arrayList2, "选择下车位置");
+        Intent createIntent = CarLocationSelectionActivity.createIntent(this.activity, locationIds, fixedLocationIds, "选择下车位置");
         CarRuleEditActivity carRuleEditActivity = this.activity;
         // Request code 102. The result handler must check this same value.
         carRuleEditActivity.startActivityForResult(createIntent, 102);

@@ -324,8 +324,8 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
                 startActivityForResult(intent, RC_FOR_TIME_RANGE);
                 break;
             case R.id.min_price_ll:
-                Intent intent1 = ChooseFlightLowPriceTimeRangeActivity.actIntent(this, lowPriceHours);
-                startActivityForResult(intent1, REQUEST_CODE_FLIGHT_LOW_PRICE);
+                Intent lowPriceTimeIntent = ChooseFlightLowPriceTimeRangeActivity.actIntent(this, lowPriceHours);
+                startActivityForResult(lowPriceTimeIntent, REQUEST_CODE_FLIGHT_LOW_PRICE);
                 break;
             case R.id.iv_trip_duration:
                 ivTripDuration.setSelected(!ivTripDuration.isSelected());

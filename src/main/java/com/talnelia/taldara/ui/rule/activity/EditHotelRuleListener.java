@@ -17,7 +17,7 @@ class EditHotelRuleListener implements ApiRequestListener {
         this.activity = editHotelRuleActivity;
     }
 
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtil.show(this.activity, "规则创建成功");
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();

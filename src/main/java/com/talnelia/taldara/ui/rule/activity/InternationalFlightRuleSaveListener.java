@@ -16,7 +16,7 @@ class InternationalFlightRuleSaveListener implements ApiRequestListener {
         this.activity = editInternationalFlightRuleActivity;
     }
 
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         this.activity.finish();
     }
 

@@ -16,7 +16,7 @@ class PurchaseRuleCreateRequestListener implements ApiRequestListener {
         this.activity = purchaseRuleEditActivity;
     }
 
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtil.show(this.activity, "规则创建成功");
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();

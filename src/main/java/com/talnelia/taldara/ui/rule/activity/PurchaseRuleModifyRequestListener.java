@@ -16,7 +16,7 @@ class PurchaseRuleModifyRequestListener implements ApiRequestListener {
         this.activity = purchaseRuleEditActivity;
     }
 
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtil.show(this.activity, "规则修改成功");
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();

@@ -30,7 +30,7 @@ class ApprovalCarRuleDeleteListener implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtil.show(adapter.context, "删除成功");
         // The rule is removed by object equality, then the list is redrawn.
         adapter.getData().remove(rule);

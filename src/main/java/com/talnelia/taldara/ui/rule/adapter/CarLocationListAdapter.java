@@ -149,16 +149,16 @@ public class CarLocationListAdapter extends BaseListAdapter<LocationResponse> {
 
         @Override
         public void onClick(View v) {
-            String str = "";
+            String message = "";
             if (mode == Constants.ExpenseType.MILEAGE) {
-                str = "该位置已被应用至里程补贴申请规则，删除后使用该位置的里程补贴申请规则将不受位置限制，确定要删除吗？";
+                message = "该位置已被应用至里程补贴申请规则，删除后使用该位置的里程补贴申请规则将不受位置限制，确定要删除吗？";
             } else if (mode == Constants.ExpenseType.CAR) {
-                str = "该用车位置已被应用至用车规则，删除后使用该位置的用车规则将不受位置限制，确定要删除吗？";
+                message = "该用车位置已被应用至用车规则，删除后使用该位置的用车规则将不受位置限制，确定要删除吗？";
             }
             DialogFactory.TwoButtonListener listener = new CarLocationDeleteClickListener(this);
             // The positive label is "确定" and the negative label is "取消". Which one calls
             // deleteLocation depends on CarLocationDeleteClickListener.
-            DialogFactory.build2BtnDialog(context, str,
+            DialogFactory.build2BtnDialog(context, message,
                     "确定", "取消", true, listener).show();
         }
 

@@ -30,7 +30,7 @@ class CarLocationRemoveListener implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // On success the holder's response is removed from the adapter data and the list is
         // redrawn.
         ToastUtil.show(holder.adapter.context, "删除成功");

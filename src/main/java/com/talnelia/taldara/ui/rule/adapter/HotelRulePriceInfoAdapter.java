@@ -36,15 +36,15 @@ public class HotelRulePriceInfoAdapter extends BaseQuickAdapter<HotelPriceRuleIn
             }
         }
         if (dateType == 2) {
-            StringBuilder sb1 = new StringBuilder();
+            StringBuilder dateRanges = new StringBuilder();
             if (item.getDateRanges() != null) {
                 // Joins date ranges with commas and drops the trailing one, so an empty list here
                 // would make substring fail.
                 for (int y = 0; y < item.getDateRanges().size(); y++) {
-                    sb1.append(item.getDateRanges().get(y) + ",");
+                    dateRanges.append(item.getDateRanges().get(y) + ",");
                 }
                 helper.getView(R.id.item_info_time_tv).setVisibility(View.VISIBLE);
-                helper.setText(R.id.item_info_time_tv, sb1.substring(0, sb1.length() - 1));
+                helper.setText(R.id.item_info_time_tv, dateRanges.substring(0, dateRanges.length() - 1));
             } else {
                 helper.getView(R.id.item_info_time_tv).setVisibility(View.GONE);
             }

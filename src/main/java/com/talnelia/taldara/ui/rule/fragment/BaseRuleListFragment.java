@@ -94,19 +94,19 @@ public abstract class BaseRuleListFragment<T> extends BaseListFragment<List<T>> 
         name = "里程补贴申请";
         break;
     }
-    String str = getContext().getResources().getString(R.string
+    String tip = getContext().getResources().getString(R.string
         .rule_risk_employee_count, count, name);
     try {
-      SpannableString span = new SpannableString(str);
+      SpannableString span = new SpannableString(tip);
       ForegroundColorSpan foregroundColorSpan = new
           ForegroundColorSpan(0xff000019);
       // Colours the text from "有" up to, not including, "人"; a missing marker gives index -1, so
       // setSpan throws.
-      span.setSpan(foregroundColorSpan, str.indexOf
-          ("有"), str.indexOf("人"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      span.setSpan(foregroundColorSpan, tip.indexOf
+          ("有"), tip.indexOf("人"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       return span;
     } catch (StringIndexOutOfBoundsException sioex) {
-      return new SpannableString(str);
+      return new SpannableString(tip);
     }
 
   }
