@@ -169,9 +169,9 @@ public class MineFragment extends BaseFragment {
                 // The number is whatever the service-phone label shows, set from OperationManager
                 // in initViews. If that is empty, the dialer opens with just "tel:".
                 String to_phone = textServicePhone.getText().toString().trim();
-                Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + to_phone));
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent2);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + to_phone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
                 break;
         }
     }

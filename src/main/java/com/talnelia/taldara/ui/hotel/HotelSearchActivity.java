@@ -935,8 +935,8 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
                 if (departCity == null) {
                     ToastUtil.show(this, "请先选择城市");
                 } else {
-                    Intent intent1 = HotelKeywordListActivity.newCalendarIntent(this, selectedKeyword, departCity.getCity_name(), departCity.getCity_code(), orderType, selectedDates, nightCount, companions, 1);
-                    startActivityForResult(intent1, 185);
+                    Intent keywordIntent = HotelKeywordListActivity.newCalendarIntent(this, selectedKeyword, departCity.getCity_name(), departCity.getCity_code(), orderType, selectedDates, nightCount, companions, 1);
+                    startActivityForResult(keywordIntent, 185);
                 }
                 break;
             case R.id.ll_hotel_agreement_price:

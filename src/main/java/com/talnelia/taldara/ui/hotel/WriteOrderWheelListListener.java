@@ -18,7 +18,7 @@ class WriteOrderWheelListListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void onWheelScrolled(int i) {
+    public void onWheelScrolled(int offset) {
 
     }
 
@@ -30,7 +30,7 @@ class WriteOrderWheelListListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void onWheelScrollStateChanged(int i) {
+    public void onWheelScrollStateChanged(int state) {
 
     }
 }

@@ -13,19 +13,19 @@ class WriteOrderWheelSelectListener implements WheelPicker.OnWheelChangeListener
     }
 
     @Override
-    public void onWheelScrolled(int i) {
+    public void onWheelScrolled(int offset) {
 
     }
 
     @Override
-    public void onWheelSelected(int i) {
+    public void onWheelSelected(int position) {
         // Wheel index is zero-based and room count starts at one, so index 0 gives 1 room and
         // index 2 gives 3.
-        activity.roomCount = i + 1;
+        activity.roomCount = position + 1;
     }
 
     @Override
-    public void onWheelScrollStateChanged(int i) {
+    public void onWheelScrollStateChanged(int state) {
 
     }
 }

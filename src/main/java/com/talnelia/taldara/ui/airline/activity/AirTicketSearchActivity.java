@@ -211,10 +211,10 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
     if (airConfig == 1) { //航班往返单程选项
       fragments.add(oneWayFragment);
       roundTripFragment = new AirTicketSearchFragment();
-      Bundle bundle1 = new Bundle();
-      bundle1.putSerializable("bundle_key_booking_mode", BookingMode.ROUNDTRIP);
-      bundle1.putInt("bundle_key_order_type", orderType);
-      roundTripFragment.setArguments(bundle1);
+      Bundle roundTripArgs = new Bundle();
+      roundTripArgs.putSerializable("bundle_key_booking_mode", BookingMode.ROUNDTRIP);
+      roundTripArgs.putInt("bundle_key_order_type", orderType);
+      roundTripFragment.setArguments(roundTripArgs);
       roundTripFragment.setListener(this);
       fragments.add(roundTripFragment);
     } else {

@@ -1061,13 +1061,13 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
 
     private void handleReasonResult(Intent data) {
         ArrayList<Reason> result = data.getParcelableArrayListExtra("result_key_reasons");
-        ArrayList<CheckReason> data2 = new ArrayList<>();
+        ArrayList<CheckReason> checkReasons = new ArrayList<>();
         for (Reason item : result) {
             CheckReason checkReason = new CheckReason();
             checkReason.setType(item.getType());
             checkReason.setReason(item.getSelectedRemark().getReason());
             checkReason.setComment(item.getSelectedRemark().getDetail());
-            data2.add(checkReason);
+            checkReasons.add(checkReason);
         }
         try {
             if (bookingManager == null) {
@@ -1075,12 +1075,12 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
             }
             if (bookingManager.getBookingMode() == BookingMode.ROUNDTRIP) {
                 if (bookingManager.isBookingForReturn()) {
-                    bookingManager.setReturnReasons(data2);
+                    bookingManager.setReturnReasons(checkReasons);
                 } else {
-                    bookingManager.setOutboundReasons(data2);
+                    bookingManager.setOutboundReasons(checkReasons);
                 }
             } else {
-                bookingManager.setOutboundReasons(data2);
+                bookingManager.setOutboundReasons(checkReasons);
             }
         } catch (NullPointerException e) {
             getActivity().finish();

@@ -36,7 +36,7 @@ class CalendarSyncCallback implements ApiRequestListener {
     }
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         this.fragment.tvSyncAction.setText("同步成功");
         // Disabled after success so the same trips cannot be synced again.
         this.fragment.tvSyncAction.setEnabled(false);

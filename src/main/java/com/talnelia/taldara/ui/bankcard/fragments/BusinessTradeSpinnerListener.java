@@ -15,8 +15,8 @@ class BusinessTradeSpinnerListener implements AdapterView.OnItemSelectedListener
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.onDateOptionSelected(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        fragment.onDateOptionSelected(position);
     }
 
     @Override

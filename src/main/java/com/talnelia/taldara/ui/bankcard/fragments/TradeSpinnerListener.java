@@ -14,8 +14,8 @@ class TradeSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.onDateOptionSelected(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        fragment.onDateOptionSelected(position);
     }
 
     @Override
