@@ -274,10 +274,10 @@ public class LoginActivity extends BaseMvpActivity implements LoginErrorView,
         break;
       case R.id.forget_pwd:
         warnOnPause = false;
-        Intent intent1 = LoginInputActivity
+        Intent forgetPwdIntent = LoginInputActivity
             .createIntent(this, LoginVerificationCodeActivity.VerificationType.FORGET_PWD,
                 LoginInputActivity.LoginInputMode.INPUT_PHONENUM);
-        startActivity(intent1);
+        startActivity(forgetPwdIntent);
         break;
       case R.id.clear_pwd:
         if (edit_pwd.getText().length() > 0) {

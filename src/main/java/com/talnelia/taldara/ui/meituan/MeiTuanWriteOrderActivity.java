@@ -734,8 +734,8 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                         startActivityForResult(intent, 304);
                         break;
                     case 2:
-                        Intent intent1 = new Intent(this, ChooseCostCenterActivity.class);
-                        startActivityForResult(intent1, 305);
+                        Intent costCenterIntent = new Intent(this, ChooseCostCenterActivity.class);
+                        startActivityForResult(costCenterIntent, 305);
                         break;
                     case 3:
                     case 4:
@@ -1561,8 +1561,8 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                     DialogUtil.buildCostCanNotChangeDialog(MeiTuanWriteOrderActivity.this);
                     return;
                 }
-                Intent intent1 = new Intent(MeiTuanWriteOrderActivity.this, ChooseCostCenterActivity.class);
-                startActivityForResult(intent1, 305);
+                Intent intent = new Intent(MeiTuanWriteOrderActivity.this, ChooseCostCenterActivity.class);
+                startActivityForResult(intent, 305);
 
             }
             @Override

@@ -155,9 +155,9 @@ public class OrderHomeFragment extends BaseFragment {
 						break ;
 				}
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent1 = new Intent(getContext(), AirlineOrderActivity.class);
-				intent1.putExtra("order_search_order_type", orderType);
-				startActivity(intent1);
+				Intent intent = new Intent(getContext(), AirlineOrderActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -173,9 +173,9 @@ public class OrderHomeFragment extends BaseFragment {
 						break ;
 				}
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent2 = new Intent(getContext(), HotelOrderActivity.class);
-				intent2.putExtra("order_search_order_type", orderType);
-				startActivity(intent2);
+				Intent intent = new Intent(getContext(), HotelOrderActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -192,9 +192,9 @@ public class OrderHomeFragment extends BaseFragment {
 						break ;
 				}
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent3 = new Intent(getContext(), TrainOrderActivity.class);
-				intent3.putExtra("order_search_order_type", orderType);
-				startActivity(intent3);
+				Intent intent = new Intent(getContext(), TrainOrderActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -211,9 +211,9 @@ public class OrderHomeFragment extends BaseFragment {
 						break ;
 				}
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent4 = new Intent(getContext(), CarOrderActivity.class);
-				intent4.putExtra("order_search_order_type", orderType);
-				startActivity(intent4);
+				Intent intent = new Intent(getContext(), CarOrderActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -231,10 +231,10 @@ public class OrderHomeFragment extends BaseFragment {
 						break ;
 				}
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent5 = new Intent(getContext(), PurchaseOrderActivity.class);
-				intent5.putExtra("order_search_order_type", orderType);
-				intent5.putExtra("order_kind",orderKind);
-				startActivity(intent5);
+				Intent intent = new Intent(getContext(), PurchaseOrderActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				intent.putExtra("order_kind",orderKind);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -242,9 +242,9 @@ public class OrderHomeFragment extends BaseFragment {
 
 			case 2131298480:
 				if (CompanySettings.getInstance().isLogin()) {
-					Intent intent13 = new Intent(getContext(), BemoreOrderActivity.class);
-					intent13.putExtra("order_search_category", companyFlag);
-					startActivity(intent13);
+					Intent intent = new Intent(getContext(), BemoreOrderActivity.class);
+					intent.putExtra("order_search_category", companyFlag);
+					startActivity(intent);
 				} else {
 					startActivity(new Intent(getContext(), LoginActivity.class));
 				}
@@ -252,9 +252,9 @@ public class OrderHomeFragment extends BaseFragment {
 
 			case R.id.linear_takeaway:// 外卖订单
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent6 = new Intent(getContext(), TakeawayOrderActivity.class);
-				intent6.putExtra("order_search_order_type", orderType);
-				startActivity(intent6);
+				Intent intent = new Intent(getContext(), TakeawayOrderActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -270,9 +270,9 @@ public class OrderHomeFragment extends BaseFragment {
 						break ;
 				}
 			if (CompanySettings.getInstance().isLogin()) {
-				Intent intent7 = new Intent(getContext(), DiningOrderListActivity.class);
-				intent7.putExtra("order_search_order_type", orderType);
-				startActivity(intent7);
+				Intent intent = new Intent(getContext(), DiningOrderListActivity.class);
+				intent.putExtra("order_search_order_type", orderType);
+				startActivity(intent);
 			} else {
 				startActivity(new Intent(getContext(), LoginActivity.class));
 			}
@@ -296,10 +296,10 @@ public class OrderHomeFragment extends BaseFragment {
 
 			case R.id.linear_recharge://充值
 				if (CompanySettings.getInstance().isLogin()) {
-					Intent intent8 = new Intent(getContext(), RechargeCenterOrderListActivity.class);
-					intent8.putExtra("order_search_order_type", orderType);
-					intent8.putExtra("order_kind",orderKind);
-					startActivity(intent8);
+					Intent intent = new Intent(getContext(), RechargeCenterOrderListActivity.class);
+					intent.putExtra("order_search_order_type", orderType);
+					intent.putExtra("order_kind",orderKind);
+					startActivity(intent);
 				} else {
 					startActivity(new Intent(getContext(), LoginActivity.class));
 				}
@@ -308,10 +308,10 @@ public class OrderHomeFragment extends BaseFragment {
 
 				if (CompanySettings.getInstance().isLogin()) {
 					EventStatistics.event(getContext(), "Business_Order_Flashdelivery") ;
-					Intent intent9 = new Intent(getContext(), FlashOrderActivity.class);
-					intent9.putExtra("order_search_order_type", orderType);
-					intent9.putExtra("order_kind",orderKind);
-					startActivity(intent9);
+					Intent intent = new Intent(getContext(), FlashOrderActivity.class);
+					intent.putExtra("order_search_order_type", orderType);
+					intent.putExtra("order_kind",orderKind);
+					startActivity(intent);
 				} else {
 					startActivity(new Intent(getContext(), LoginActivity.class));
 				}
@@ -319,10 +319,10 @@ public class OrderHomeFragment extends BaseFragment {
 			case R.id.linear_express:
 				if (CompanySettings.getInstance().isLogin()) {
 					EventStatistics.event(getContext(), "Business_Order_Express") ;
-					Intent intent10 = new Intent(getActivity(), ExpressOrderActivity.class);
-					intent10.putExtra("order_search_order_type", orderType);
-					intent10.putExtra("order_kind",orderKind);
-					startActivity(intent10);
+					Intent intent = new Intent(getActivity(), ExpressOrderActivity.class);
+					intent.putExtra("order_search_order_type", orderType);
+					intent.putExtra("order_kind",orderKind);
+					startActivity(intent);
 				}else {
 					startActivity(new Intent(getActivity(), LoginActivity.class));
 				}
@@ -331,9 +331,9 @@ public class OrderHomeFragment extends BaseFragment {
 			case R.id.linear_meishi:
 
 				if (CompanySettings.getInstance().isLogin()) {
-					Intent intent11 = new Intent(getContext(), MeishiOrderActivity.class);
-					intent11.putExtra("order_search_order_type", orderType);
-					startActivity(intent11);
+					Intent intent = new Intent(getContext(), MeishiOrderActivity.class);
+					intent.putExtra("order_search_order_type", orderType);
+					startActivity(intent);
 				} else {
 					startActivity(new Intent(getContext(), LoginActivity.class));
 				}
@@ -343,10 +343,10 @@ public class OrderHomeFragment extends BaseFragment {
 
 				if (CompanySettings.getInstance().isLogin()) {
 					EventStatistics.event(getContext(), "Business_Order_Other") ;
-					Intent intent12 = new Intent(getContext(), OtherOrderActivity.class);
-					intent12.putExtra("order_search_order_type", orderType);
-					intent12.putExtra("order_kind",orderKind);
-					startActivity(intent12);
+					Intent intent = new Intent(getContext(), OtherOrderActivity.class);
+					intent.putExtra("order_search_order_type", orderType);
+					intent.putExtra("order_kind",orderKind);
+					startActivity(intent);
 				} else {
 					startActivity(new Intent(getContext(), LoginActivity.class));
 				}

@@ -118,16 +118,16 @@ public class RefundFlightOrderActivity extends BaseRefreshActivity {
      * with ids 7 and 9 give "7,9". If none are selected the string is empty.
      */
     final void submitRefund() {
-        StringBuilder builder1 = new StringBuilder();
+        StringBuilder productIds = new StringBuilder();
         for (int i = 0; i < flightOrderDetail.getPassenger_list().size(); i++) {
             if (flightOrderDetail.getPassenger_list().get(i).isSelected()) {
                 // A comma is written only before the second and later ids, so the list never
                 // starts or ends with one.
-                if (builder1.length() != 0) {
-                    builder1.append(",");
-                    builder1.append(flightOrderDetail.getPassenger_list().get(i).getProduct_id());
+                if (productIds.length() != 0) {
+                    productIds.append(",");
+                    productIds.append(flightOrderDetail.getPassenger_list().get(i).getProduct_id());
                 } else {
-                    builder1.append(flightOrderDetail.getPassenger_list().get(i).getProduct_id());
+                    productIds.append(flightOrderDetail.getPassenger_list().get(i).getProduct_id());
                 }
             }
         }
@@ -141,7 +141,7 @@ public class RefundFlightOrderActivity extends BaseRefreshActivity {
         // before this call.
         refundRequest.setReason_id(11);
         refundRequest.setOrder_id(flightOrderDetail.getOrder_id());
-        refundRequest.setProduct_ids(builder1.toString());
+        refundRequest.setProduct_ids(productIds.toString());
 
         startRefresh();
         // The submit button stays disabled while the request is running so a second tap cannot

@@ -124,25 +124,25 @@ public class InternationalAirLineActivity extends BaseActivity
     private void setupFragments() {
         fragments = new ArrayList<>();
         oneWayFragment = new InternationalSearchFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable(
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(
                 "boundle_key_international_bookingmodel",
                 InternationalSearchFragment.TripType.INTER_ONEWAY
         );
         // Only the one-way tab is given the "bundle_key_is_home" flag.
-        bundle1.putBoolean("bundle_key_is_home", false);
-        bundle1.putSerializable("info", operationInfo);
-        oneWayFragment.setArguments(bundle1);
+        bundle.putBoolean("bundle_key_is_home", false);
+        bundle.putSerializable("info", operationInfo);
+        oneWayFragment.setArguments(bundle);
         oneWayFragment.setListener(this);
         fragments.add(oneWayFragment);
         roundTripFragment = new InternationalSearchFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable(
+        Bundle roundTripArgs = new Bundle();
+        roundTripArgs.putSerializable(
                 "boundle_key_international_bookingmodel",
                 InternationalSearchFragment.TripType.INTER_ROUNDTRIP
         );
-        roundTripFragment.setArguments(bundle2);
-        bundle2.putSerializable("info", operationInfo);
+        roundTripFragment.setArguments(roundTripArgs);
+        roundTripArgs.putSerializable("info", operationInfo);
         roundTripFragment.setListener(this);
         fragments.add(roundTripFragment);
     }

@@ -28,7 +28,7 @@ class RadiusSwitchMap implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // Request code 111 must match the activity's onActivityResult; the cost center name is
         // read from the view at this moment.
         activity.startActivityForResult(com.talnelia.taldara.ui.internationalairline.activity.InternationalAirTicketSubmitOrderActivity.newIntent(activity, activity.priceInfo, activity.tgqInfo, order, activity.passengers, activity.tv_cost_center_name.getText().toString(), activity.ccPerson), 111);

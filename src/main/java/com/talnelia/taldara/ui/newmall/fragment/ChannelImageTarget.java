@@ -28,10 +28,10 @@ class ChannelImageTarget extends com.bumptech.glide.request.target.CustomViewTar
 	final ImageView imageView;
 
 
-	ChannelImageTarget(NewMallFragment.MallChannelAdapter adapter2, ImageView view, ImageView imageView2) {
+	ChannelImageTarget(NewMallFragment.MallChannelAdapter channelAdapter, ImageView view, ImageView targetView) {
 		super(view);
-		adapter = adapter2;
-		imageView = imageView2;
+		adapter = channelAdapter;
+		imageView = targetView;
 	}
 
 	public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {

@@ -60,8 +60,8 @@ public class PurchaseAftermarketFragment extends BaseListFragment<PurchaseAfterM
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        PurchaseAfterMarket.ResultsBean item11 = (PurchaseAfterMarket.ResultsBean) getAdapter().getItem(position - 1);
-        startActivity(PurchaseAftermarketProgressActivity.createIntent(getContext(), item11.getAs_id()));
+        PurchaseAfterMarket.ResultsBean item = (PurchaseAfterMarket.ResultsBean) getAdapter().getItem(position - 1);
+        startActivity(PurchaseAftermarketProgressActivity.createIntent(getContext(), item.getAs_id()));
     }
 
     @Override
