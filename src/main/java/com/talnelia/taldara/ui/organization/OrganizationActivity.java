@@ -706,10 +706,10 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
             case R.id.tv_create_team_btn:
                 ArrayList<OrgItem> itemList = new ArrayList<>();
                 itemList.addAll(selectedItems);
-                Intent intent2 = new Intent();
-                intent2.putParcelableArrayListExtra("org_select_list", itemList);
-                intent2.putExtra("extra_view_flag", viewFlag);
-                setResult(RESULT_OK, intent2);
+                Intent resultIntent = new Intent();
+                resultIntent.putParcelableArrayListExtra("org_select_list", itemList);
+                resultIntent.putExtra("extra_view_flag", viewFlag);
+                setResult(RESULT_OK, resultIntent);
                 finish();
                 break;
 

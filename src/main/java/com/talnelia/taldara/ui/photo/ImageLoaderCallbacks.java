@@ -99,10 +99,10 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 		if (activity.options != null) {
 			// A zero minSize adds no size filter.
 			if (activity.options.minSize != 0F) {
-				String str = "";
+				String conjunction = "";
 				if (!"".equals(selection.toString()))
-					str = " and ";
-				selection.append(str + MediaStore.Images.Media.SIZE + " >= " + activity.options.minSize);
+					conjunction = " and ";
+				selection.append(conjunction + MediaStore.Images.Media.SIZE + " >= " + activity.options.minSize);
 			}
 			if (activity.options.mimeTypes != null) {
 				// The clause starts with " and (" only when an earlier condition comes before it.

@@ -11,11 +11,11 @@ class TrainChangeConfirmWheelListener implements WheelPicker.OnWheelChangeListen
   final TrainChangeConfirmActivity activity;
 
   @Override
-  public void onWheelScrollStateChanged(int i) {
+  public void onWheelScrollStateChanged(int state) {
   }
 
   @Override
-  public void onWheelScrolled(int i) {
+  public void onWheelScrolled(int offset) {
   }
 
   TrainChangeConfirmWheelListener(TrainChangeConfirmActivity activity) {

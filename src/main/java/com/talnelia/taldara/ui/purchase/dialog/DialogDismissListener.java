@@ -14,7 +14,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public void onDismiss(DialogInterface dialog1) {
+    public void onDismiss(DialogInterface dialogInterface) {
         dialog.show();
     }
 }

@@ -297,12 +297,12 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
         searchRequest.setTrainType(trainType);
 
         // Offline trains are set aside and appended after filtering and sorting.
-        Iterator<TrainItem> it1 = trainList.iterator();
-        while (it1.hasNext()) {
-            TrainItem trainItem = it1.next();
+        Iterator<TrainItem> iterator = trainList.iterator();
+        while (iterator.hasNext()) {
+            TrainItem trainItem = iterator.next();
             if (trainItem.isIs_off_line()) {
                 offList.add(trainItem);
-                it1.remove();
+                iterator.remove();
             }
         }
 
