@@ -240,7 +240,7 @@ public class EditFlashDeliveryAddresseActivity extends BaseMvpActivity implement
         // In home-screen mode the form goes back to the caller as an EmployeeFoodAddressBean and
         // nothing is saved on the server.
         if (source.equals("from_flash_delivery_home")) {
-            Intent intent1 = new Intent();
+            Intent intent = new Intent();
             EmployeeFoodAddressBean foodAddressBean = new EmployeeFoodAddressBean();
             foodAddressBean.setLng(userInfo.getLng());
             foodAddressBean.setLat(userInfo.getLat());
@@ -251,8 +251,8 @@ public class EditFlashDeliveryAddresseActivity extends BaseMvpActivity implement
             foodAddressBean.setUser_name(userInfo.getName());
             foodAddressBean.setTelephone(userInfo.getTelephone());
             foodAddressBean.setCity_name(userInfo.getCity());
-            intent1.putExtra("extra_data", foodAddressBean);
-            setResult(RESULT_OK, intent1);
+            intent.putExtra("extra_data", foodAddressBean);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             if (isCreate) {

@@ -30,23 +30,23 @@ final class CascadeWheelListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void onWheelScrolled(int i){
+    public void onWheelScrolled(int offset){
     }
 
     @Override
-    public void onWheelSelected(int i){
+    public void onWheelSelected(int position){
         if (flag) {
             // firstValue, keys and the index must be non-null and in range; keys.get throws
             // otherwise.
-            if(firstValue.equals(keys.get(i))){
+            if(firstValue.equals(keys.get(position))){
                 picker.setData(primaryItems);
             } else {
                 picker.setData(secondaryItems);
             }
         } else {
-            if(firstValue.equals(keys.get(i))){
+            if(firstValue.equals(keys.get(position))){
                 picker.setData(tertiaryItems);
-            } else if (otherValue.equals(keys.get(i))){
+            } else if (otherValue.equals(keys.get(position))){
                 picker.setData(primaryItems);
             } else {
                 picker.setData(secondaryItems);

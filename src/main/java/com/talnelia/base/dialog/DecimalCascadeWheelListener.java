@@ -44,13 +44,13 @@ final class DecimalCascadeWheelListener implements WheelPicker.OnWheelChangeList
     }
 
     @Override
-    public void onWheelScrolled(int i){
+    public void onWheelScrolled(int offset){
         // Mode flag: true compares the first wheel's position to index, false looks up the
         // position of index followed by 点 in decimalItems.
         if (flag) {
             // Scroll offset 0 means the wheel sits on an item, so the data is refreshed there as
             // well as on selection.
-            if (i == 0) {
+            if (offset == 0) {
                 //滚动中.
                 if (index == firstPicker.getCurrentItemPosition() && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
                     targetPicker.setData(targetItemsA);
@@ -59,7 +59,7 @@ final class DecimalCascadeWheelListener implements WheelPicker.OnWheelChangeList
                 }
             }
         } else {
-            if (i == 0) {
+            if (offset == 0) {
                 //滚动中.
                 if (decimalItems.indexOf(index+"点") == firstPicker.getCurrentItemPosition() && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
                     targetPicker.setData(decimalTargetItems);
@@ -73,20 +73,20 @@ final class DecimalCascadeWheelListener implements WheelPicker.OnWheelChangeList
     }
 
     @Override
-    public void onWheelSelected(int i){
+    public void onWheelSelected(int position){
         // The first wheel's position and the value wheel's current value are both checked here.
         if (flag) {
             //滚动结束.
-            if (index == i && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
+            if (index == position && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
                 targetPicker.setData(targetItemsA);
             } else {
                 targetPicker.setData(targetItemsB);
             }
         } else {
             //滚动结束
-            if (decimalItems.indexOf(index + "点") == i && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
+            if (decimalItems.indexOf(index + "点") == position && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
                 targetPicker.setData(decimalTargetItems);
-            } else if (fallbackIndex == i && fallbackValue.equals(values.get(valuePicker.getCurrentItemPosition()))) {
+            } else if (fallbackIndex == position && fallbackValue.equals(values.get(valuePicker.getCurrentItemPosition()))) {
                 targetPicker.setData(targetItemsA);
             } else {
                 targetPicker.setData(targetItemsB);
@@ -95,7 +95,7 @@ final class DecimalCascadeWheelListener implements WheelPicker.OnWheelChangeList
     }
 
     @Override
-    public void onWheelScrollStateChanged(int i){
+    public void onWheelScrollStateChanged(int state){
 
     }
 }

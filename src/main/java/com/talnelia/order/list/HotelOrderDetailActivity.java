@@ -855,15 +855,15 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
     }
 
     private void applyingDialog() {
-        String str = "";
+        String message = "";
         if (orderDetail.getSub_type() == 1) {
-            str = "退订单申请已提交，请耐心等待审批结果";
+            message = "退订单申请已提交，请耐心等待审批结果";
         } else if (orderDetail.getSub_type() == 2) {
-            str = "改期申请已提交，请耐心等待审批结果";
+            message = "改期申请已提交，请耐心等待审批结果";
         }
         // The top activity is used as the dialog host. sub_type 1 is a refund and 2 is a date
         // change; any other sub_type gives an empty message.
-        DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), str, "知道了", false, new HotelOrderEmptyDialogListener2(this)).show();
+        DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), message, "知道了", false, new HotelOrderEmptyDialogListener2(this)).show();
     }
 
     private void updateSigninStatus() {

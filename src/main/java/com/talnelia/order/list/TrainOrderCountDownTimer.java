@@ -21,9 +21,9 @@ class TrainOrderCountDownTimer extends CountDownTimer {
 
   @Override
   public void onTick(long millisUntilFinished) {
-    String str = this.activity.formatCountdown(millisUntilFinished);
+    String countdown = this.activity.formatCountdown(millisUntilFinished);
     // Made visible on every tick, since another task may have hidden the view with GONE.
     this.activity.textCountDownOrder.setVisibility(View.VISIBLE);
-    this.activity.textCountDownOrder.setText(str);
+    this.activity.textCountDownOrder.setText(countdown);
   }
 }

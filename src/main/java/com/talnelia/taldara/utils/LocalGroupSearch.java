@@ -39,10 +39,10 @@ public class LocalGroupSearch {
         CharacterParser characterParser = CharacterParser
                 .getInstance();
         characterParser.setResource(GroupName);
-        String s1 = characterParser.getSpelling();
+        String spelling = characterParser.getSpelling();
         Pattern tempPattern = Pattern.compile(Pattern.quote(str), // 将给定的正则表达式编译为模式
                 Pattern.CASE_INSENSITIVE);
-        Matcher matcher = tempPattern.matcher(s1);
+        Matcher matcher = tempPattern.matcher(spelling);
         if (matcher.find()) {
             return true;
         }

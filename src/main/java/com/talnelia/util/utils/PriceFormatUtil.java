@@ -479,15 +479,15 @@ public class PriceFormatUtil {
     public static Spannable priceFormatForSize (BigDecimal bigDecimalPrice, Context context) {
         // A null price throws here. Text before the decimal point gets the larger size and the
         // point and fraction the smaller one.
-        String str = twoDecimalFormatWithThousandSeparator (bigDecimalPrice.doubleValue ());
-        Spannable mSpannable = new SpannableString (String.valueOf (str));
+        String price = twoDecimalFormatWithThousandSeparator (bigDecimalPrice.doubleValue ());
+        Spannable mSpannable = new SpannableString (String.valueOf (price));
         String decimalMark = String.valueOf (new DecimalFormatSymbols ().getDecimalSeparator ());
-        if(str.contains (decimalMark)){
-            int bdIndex = str.indexOf (decimalMark);
+        if(price.contains (decimalMark)){
+            int bdIndex = price.indexOf (decimalMark);
             // Sizes are given in sp and converted to pixels because AbsoluteSizeSpan(int) takes
             // pixels.
             mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, 22)), 0, bdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, 11)), bdIndex, str.length (), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, 11)), bdIndex, price.length (), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return mSpannable;
     }
@@ -496,13 +496,13 @@ public class PriceFormatUtil {
      * Same as above with caller-chosen sp sizes for the integer and fraction parts.
      */
     public static Spannable priceFormatForSize (BigDecimal bigDecimalPrice, Context context, int intSize, int decSize) {
-        String str = twoDecimalFormatWithThousandSeparator (bigDecimalPrice.doubleValue ());
-        Spannable mSpannable = new SpannableString (String.valueOf (str));
+        String price = twoDecimalFormatWithThousandSeparator (bigDecimalPrice.doubleValue ());
+        Spannable mSpannable = new SpannableString (String.valueOf (price));
         String decimalMark = String.valueOf (new DecimalFormatSymbols ().getDecimalSeparator ());
-        if(str.contains (decimalMark)){
-            int bdIndex = str.indexOf (decimalMark);
+        if(price.contains (decimalMark)){
+            int bdIndex = price.indexOf (decimalMark);
             mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, intSize)), 0, bdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, decSize)), bdIndex, str.length (), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, decSize)), bdIndex, price.length (), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return mSpannable;
     }

@@ -127,11 +127,11 @@ public class SpanUtil {
      * @return
      */
     public static SpannableString approvalTipColorful(Context context, ClickableSpan clickableSpan) {
-        String str = context.getResources().getString(R.string.approval_flow_tip);
-        SpannableString sp = new SpannableString(str);
+        String tip = context.getResources().getString(R.string.approval_flow_tip);
+        SpannableString sp = new SpannableString(tip);
         // Colours only the last two characters of the string resource, so a resource shorter than
         // two characters throws.
-        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.c002)), str.length() - 2, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.c002)), tip.length() - 2, tip.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return sp;
     }
 
