@@ -109,10 +109,10 @@ public class AddNonEmployeeActivity extends BaseActivity {
                     DialogUtils.build1BtnTitleDialog(this, "提示", "请输入正确的手机号", "确定", true, new AddNonEmployeeConfirmListener2(this)).show();
                     return;
                 }
-                Intent result2 = new Intent();
+                Intent resultIntent = new Intent();
                 // The caller reads this list under the same key when handling request code 595.
-                result2.putParcelableArrayListExtra("RESULT_KEY_NON_EMPLOYEES", result);
-                setResult(RESULT_OK, result2);
+                resultIntent.putParcelableArrayListExtra("RESULT_KEY_NON_EMPLOYEES", result);
+                setResult(RESULT_OK, resultIntent);
                 finish();
                 break;
             case R.id.ll_add:

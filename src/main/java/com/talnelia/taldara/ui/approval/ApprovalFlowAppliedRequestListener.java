@@ -17,7 +17,7 @@ class ApprovalFlowAppliedRequestListener implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         ToastUtil.show(this.fragment.getActivity(), "修改成功");
         this.fragment.loadFirstPage();
     }

@@ -241,21 +241,21 @@ public abstract class BaseApprovalFormActivity extends BaseMvpActivity implement
                 if (candidate == null) return;
                 if (flowModel == null) return;
                 if (hasDuplicateCandidate(candidate)) return;
-                FlowNodeItem item2;
+                FlowNodeItem nodeItem;
                 if (isEditing) {
-                    item2 = flowModel.getItem_list().get(itemIndex);
+                    nodeItem = flowModel.getItem_list().get(itemIndex);
                 } else {
-                    item2 = new FlowNodeItem();
+                    nodeItem = new FlowNodeItem();
                     if (flowModel.getCan_add() == 1) {
                         flowModel.setCan_add(0);
                         flowModel.setOld_can_add(1);
                     }
-                    item2.setSelfAdd(true);
+                    nodeItem.setSelfAdd(true);
                 }
-                item2.setItem_icon(candidate.getAvatar());
-                item2.setItem_name(candidate.getName());
-                item2.setItem_id(candidate.getUser_id());
-                addFlowItem(item2);
+                nodeItem.setItem_icon(candidate.getAvatar());
+                nodeItem.setItem_name(candidate.getName());
+                nodeItem.setItem_id(candidate.getUser_id());
+                addFlowItem(nodeItem);
                 break;
         }
     }

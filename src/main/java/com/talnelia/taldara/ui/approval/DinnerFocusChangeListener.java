@@ -19,8 +19,8 @@ class DinnerFocusChangeListener implements View.OnFocusChangeListener {
   }
 
   @Override
-  public void onFocusChange(View view, boolean b) {
-    if (!b) {
+  public void onFocusChange(View view, boolean hasFocus) {
+    if (!hasFocus) {
       // A null or zero estimate leaves the field untouched. compareTo is used so that 0.00 also
       // counts as zero.
       if (activity.journey.getEstimated_amount() != null && activity.journey.getEstimated_amount().compareTo(new BigDecimal(0)) != 0) {

@@ -329,26 +329,26 @@ public class FixPurchaseApprovalActivity extends SupportRefreshActivity implemen
         item.setKey("商品总额");
         item.setValue(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(journey.getMall_price_structure().getTotal_price()));
         priceInfoList.add(item);
-        PriceInfoItem item2 = new PriceInfoItem();
-        item2.setKey("运费");
-        item2.setValue(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(journey.getMall_price_structure().getFreight()));
-        priceInfoList.add(item2);
+        PriceInfoItem freightItem = new PriceInfoItem();
+        freightItem.setKey("运费");
+        freightItem.setValue(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(journey.getMall_price_structure().getFreight()));
+        priceInfoList.add(freightItem);
         // The coupon row is added only for a positive coupon, so a zero coupon shows no line.
         double discountCoupon = journey.getMall_price_structure().getDiscount_coupon();
         if (discountCoupon > 0) {
-            PriceInfoItem item3 = new PriceInfoItem();
-            item3.setKey("优惠券");
-            item3.setValue("-" + Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(discountCoupon));
-            priceInfoList.add(item3);
+            PriceInfoItem couponItem = new PriceInfoItem();
+            couponItem.setKey("优惠券");
+            couponItem.setValue("-" + Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(discountCoupon));
+            priceInfoList.add(couponItem);
         }
-        PriceInfoItem item4 = new PriceInfoItem();
-        item4.setKey("总额");
+        PriceInfoItem sumItem = new PriceInfoItem();
+        sumItem.setKey("总额");
         // The total is goods plus freight minus coupon, clamped at zero so a coupon larger than
         // the order never shows a negative total. For example, 100 + 10 - 30 gives 80, while 20 +
         // 0 - 30 gives 0.
         double sumPrice = journey.getMall_price_structure().getTotal_price() + journey.getMall_price_structure().getFreight() - discountCoupon < 0 ? 0 : journey.getMall_price_structure().getTotal_price() + journey.getMall_price_structure().getFreight() - discountCoupon;
-        item4.setValue(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(sumPrice));
-        priceInfoList.add(item4);
+        sumItem.setValue(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(sumPrice));
+        priceInfoList.add(sumItem);
         priceAdapter.update(priceInfoList);
         tvReceiverName.setText(journey.getAddress_info().getName());
         tvReceiverPhone.setText(journey.getAddress_info().getPhone());

@@ -15,8 +15,8 @@ class SelectApproverFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if (b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             activity.relActionbar.setVisibility(View.GONE);
             activity.tvCancelSearch.setVisibility(View.VISIBLE);
         } else {

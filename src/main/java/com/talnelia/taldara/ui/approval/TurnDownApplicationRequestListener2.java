@@ -17,7 +17,7 @@ class TurnDownApplicationRequestListener2 implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         this.dialog.dismissWithCallback();
     }
 

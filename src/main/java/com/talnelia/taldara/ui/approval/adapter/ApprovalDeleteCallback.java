@@ -21,7 +21,7 @@ class ApprovalDeleteCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // The listener is notified first, and then the whole list is redrawn.
         if (adapter.deleteListener != null) {
             adapter.deleteListener.onDelete();
