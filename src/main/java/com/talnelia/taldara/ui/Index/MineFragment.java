@@ -297,7 +297,7 @@ public class MineFragment extends BaseFragment {
                 try {
                     mPushAgent.removeAlias(alias, "FBUser", new UTrack.ICallBack() {
                         @Override
-                        public void onMessage(boolean b, String s) {
+                        public void onMessage(boolean isSuccess, String s) {
                         }
                     });
                 } catch (Exception e) {

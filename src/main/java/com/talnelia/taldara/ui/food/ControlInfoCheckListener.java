@@ -16,8 +16,8 @@ class ControlInfoCheckListener implements VirtualUserCheckListener {
     }
 
     @Override
-    public void checkResult(boolean b, boolean b1) {
-        if (b1) {
+    public void checkResult(boolean isVirtualName, boolean isVirtualPhone) {
+        if (isVirtualPhone) {
             new UpUserinfoDialog(activity).show();
         } else {
             activity.next();

@@ -21,10 +21,10 @@ class HotelAlbumBannerAdapter extends BannerImageAdapter<String> {
     }
 
     @Override
-    public void onBindView(BannerImageHolder bannerImageHolder, String str, int i, int i2) {
+    public void onBindView(BannerImageHolder bannerImageHolder, String data, int position, int size) {
         // FIT_CENTER keeps the full picture visible, with letterboxing, at the original aspect
         // ratio.
         bannerImageHolder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ImageLoader2.load(this.target, bannerImageHolder.imageView, str);
+        ImageLoader2.load(this.target, bannerImageHolder.imageView, data);
     }
 }

@@ -20,12 +20,12 @@ class HotelCampaignCountdownTimer extends CountDownTimer{
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Skips updates once the activity is finishing. getActivity() must not be null here.
         if (!owner.fragment.getActivity().isFinishing()) {
             // Milliseconds become seconds. For example, 125000 ms left gives 125 to
             // formatCountdown.
-            owner.fragment.countdownText.setText(owner.fragment.formatCountdown(l / 1000));
+            owner.fragment.countdownText.setText(owner.fragment.formatCountdown(millisUntilFinished / 1000));
         }
     }
 }

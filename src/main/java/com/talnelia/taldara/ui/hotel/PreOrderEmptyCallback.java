@@ -16,7 +16,7 @@ class PreOrderEmptyCallback implements ApiRequestListener {
   }
 
   @Override
-  public void onSuccess(final Object o) {}
+  public void onSuccess(final Object data) {}
 
   @Override
   public void onFailure(final long errCode, final String msg,

@@ -365,13 +365,13 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     }
 
     @Override
-    protected void initOtherOnCreateView(View view1)
+    protected void initOtherOnCreateView(View rootView)
     {
         // Starts with the "0" (all) filter, so the first load is unfiltered and the panel opens
         // with "all" checked.
         if(exceedFilter != null && unbinder3 == null)
             exceedFilter.append(0);
-        unbinder3 = ButterKnife.bind(this, view1);
+        unbinder3 = ButterKnife.bind(this, rootView);
         // Reads the arguments without a null check, so the fragment has to be created with
         // arguments. Any type other than "meishi" runs in dinner mode.
         if(getArguments().getString("type", "").equals("meishi"))

@@ -72,11 +72,11 @@ public class FormJsonBuilder {
                         MultiSelectCustomView multiSelectCustomView = (MultiSelectCustomView) baseApplyFieldView;
                         if (!multiSelectCustomView.getData().isEmpty()) {
                             for (SelectedItem data : multiSelectCustomView.getData()) {
-                                JSONObject jsonObject1 = new JSONObject();
+                                JSONObject entry = new JSONObject();
                                 // Here "name" receives the item code and "id" receives its name.
-                                jsonObject1.put("name", data.getCode());
-                                jsonObject1.put("id", data.getName());
-                                jsonArray.put(jsonObject1);
+                                entry.put("name", data.getCode());
+                                entry.put("id", data.getName());
+                                jsonArray.put(entry);
                             }
                         } else {
                             if (fieldListBean.getMtField().getIsRequired() == 1) {
@@ -89,10 +89,10 @@ public class FormJsonBuilder {
                         SingleSelectField singleSelectField = (SingleSelectField) baseApplyFieldView;
                         if (!singleSelectField.getData().isEmpty()) {
                             for (KeyValueBean data : singleSelectField.getData()) {
-                                JSONObject jsonObject1 = new JSONObject();
-                                jsonObject1.put("value", data.getValue());
-                                jsonObject1.put("key", data.getKey());
-                                jsonArray.put(jsonObject1);
+                                JSONObject entry = new JSONObject();
+                                entry.put("value", data.getValue());
+                                entry.put("key", data.getKey());
+                                jsonArray.put(entry);
                             }
                         } else {
                             if (fieldListBean.getMtField().getIsRequired() == 1) {
@@ -136,13 +136,13 @@ public class FormJsonBuilder {
                         ProvinceCityAreaView provinceCityAreaView = (ProvinceCityAreaView) baseApplyFieldView;
                         if(!provinceCityAreaView.getData().isEmpty()) {
                             for (ExpressAddressBean data : provinceCityAreaView.getData()) {
-                                JSONObject jsonObject1 = new JSONObject();
+                                JSONObject entry = new JSONObject();
                                 // Entries with no id are skipped; if every entry is skipped, an
                                 // empty array is still written.
                                 if (data != null && !TextUtils.isEmpty(data.getId())) {
-                                    jsonObject1.put("id", data.getId());
-                                    jsonObject1.put("name", data.getName());
-                                    jsonArray.put(jsonObject1);
+                                    entry.put("id", data.getId());
+                                    entry.put("name", data.getName());
+                                    jsonArray.put(entry);
                                 }
                             }
                             jsonObject.put(fieldListBean.getMtField().getFieldCode(), jsonArray);
@@ -352,12 +352,12 @@ public class FormJsonBuilder {
                     case "control_project":
                     case "control_dept_project":
                         JSONArray jsonArray = new JSONArray();
-                        JSONObject jsonObject1 = new JSONObject();
-                        jsonObject1.put("id", selectionData.getCityCode());
-                        jsonObject1.put("name", selectionData.getDisplayText());
-                        jsonObject1.put("code", selectionData.getItemCode());
-                        jsonObject1.put("type", selectionData.getType());
-                        jsonArray.put(jsonObject1);
+                        JSONObject selectionJson = new JSONObject();
+                        selectionJson.put("id", selectionData.getCityCode());
+                        selectionJson.put("name", selectionData.getDisplayText());
+                        selectionJson.put("code", selectionData.getItemCode());
+                        selectionJson.put("type", selectionData.getType());
+                        jsonArray.put(selectionJson);
                         return jsonArray;
                     // Any other controlId falls through and yields "".
                     default:
