@@ -255,7 +255,7 @@ public class InvoiceOcrImgActivity extends BaseMvpActivity implements ImgUploadV
     }
 
     @Override
-    public void onOcrError(long l, String msg, String errorCode) {
+    public void onOcrError(long code, String msg, String errorCode) {
         ocrDone = true;
         showRecognizeFailure(msg);
     }

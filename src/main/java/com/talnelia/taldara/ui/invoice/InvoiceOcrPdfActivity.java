@@ -240,7 +240,7 @@ public class InvoiceOcrPdfActivity extends BaseMvpActivity implements ImgUploadV
     }
 
     @Override
-    public void onOcrError(long l, String msg, String errorCode) {
+    public void onOcrError(long code, String msg, String errorCode) {
         ocrDone = true;
         showRecognizeFailure(msg);
     }

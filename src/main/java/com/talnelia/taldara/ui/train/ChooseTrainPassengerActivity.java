@@ -109,10 +109,10 @@ public class ChooseTrainPassengerActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // The cast is unchecked, so a result that is not a passenger list fails only when
                 // its elements are used.
-                onPassengersLoaded((List<PassengerResponse>) o);
+                onPassengersLoaded((List<PassengerResponse>) data);
             }
         });
     }

@@ -69,8 +69,8 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onSuccess(Object o) {
-                onPassengersLoaded((List<PassengerResponse>) o);
+            public void onSuccess(Object data) {
+                onPassengersLoaded((List<PassengerResponse>) data);
             }
         });
     }
@@ -128,8 +128,8 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
                         }
 
                         @Override
-                        public void onSuccess(Object o) {
-                            onImportSuccess((AddPassenger2LatestResponse) o);
+                        public void onSuccess(Object data) {
+                            onImportSuccess((AddPassenger2LatestResponse) data);
                         }
                     });
                 }

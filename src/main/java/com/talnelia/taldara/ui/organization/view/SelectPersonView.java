@@ -131,9 +131,9 @@ public class SelectPersonView extends LinearLayout {
             // The first child of the content frame is taken to be the page root; its bottom margin
             // is raised by the bar height so no page content is hidden behind the bar.
             ViewGroup viewGroup = (ViewGroup) frameLayout.getChildAt(0);
-            FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams)viewGroup.getLayoutParams();
-            layoutParams1.bottomMargin = (int)selectPersonView.getContext().getResources().getDimension(R.dimen.dimen_58);
-            viewGroup.setLayoutParams(layoutParams1);
+            FrameLayout.LayoutParams rootParams = (FrameLayout.LayoutParams)viewGroup.getLayoutParams();
+            rootParams.bottomMargin = (int)selectPersonView.getContext().getResources().getDimension(R.dimen.dimen_58);
+            viewGroup.setLayoutParams(rootParams);
         }
 
         public void setOnCompleteClick(CompleteListener listener) {

@@ -15,7 +15,7 @@ class HotelBrandSwitchListener implements CompoundButton.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton b, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             activity.hotelBrandListLl.setVisibility(View.VISIBLE);
         } else {

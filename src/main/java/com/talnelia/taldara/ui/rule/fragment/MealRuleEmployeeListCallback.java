@@ -18,7 +18,7 @@ class MealRuleEmployeeListCallback implements ApiRequestListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         fragment.loadFirstPage();
         ToastUtil.show(fragment.getActivity(), "修改成功");
     }
