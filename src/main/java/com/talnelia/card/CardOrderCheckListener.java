@@ -14,7 +14,7 @@ final class CardOrderCheckListener implements VirtualUserCheckListener {
     }
 
     @Override
-    public void checkResult(boolean b, boolean update) {
+    public void checkResult(boolean isVirtualName, boolean update) {
         if (update) {
             new UpUserinfoDialog(activity).show();
         } else {

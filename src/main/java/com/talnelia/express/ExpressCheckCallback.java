@@ -15,7 +15,7 @@ class ExpressCheckCallback implements VirtualUserCheckListener {
     }
 
     @Override
-    public void checkResult(boolean b, boolean isNeedVirtualUserInfo) {
+    public void checkResult(boolean isVirtualName, boolean isNeedVirtualUserInfo) {
         if (isNeedVirtualUserInfo) {
             //show dialog
             new UpUserinfoDialog(activity).show();

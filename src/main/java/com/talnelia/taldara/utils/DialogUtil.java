@@ -1741,7 +1741,7 @@ public class DialogUtil extends BizDialogUtil {
             });
             banner.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void OnBannerClick(Object o, int position) {
+                public void OnBannerClick(Object data, int position) {
                     com.talnelia.util.utils.EventStatistics.eventV2(
                             context, "Hotel_Detail_PriceInfo_Photo_Click");
                     // The click position indexes roomItem's image list. This matches the banner

@@ -52,17 +52,17 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
      * keeps whatever state it had.
      */
     public void onBind(RecyclerAdapter.CommHolder commHolder, final int position, int itemType, final InvoiceBean invoiceBean) {
-        TextView textView = (TextView) commHolder.getView(R.id.related_invoice_title);
-        ImageView imageView = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
-        ImageView imageView2 = (ImageView) commHolder.getView(R.id.img_remove_item);
-        TextView textView2 = (TextView) commHolder.getView(R.id.related_invoice_money);
-        TextView textView3 = (TextView) commHolder.getView(R.id.related_invoice_time);
-        TextView textView4 = (TextView) commHolder.getView(R.id.amount_not_match);
+        TextView relatedInvoiceTitle = (TextView) commHolder.getView(R.id.related_invoice_title);
+        ImageView relatedInvoiceEtmark = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
+        ImageView imgRemoveItem = (ImageView) commHolder.getView(R.id.img_remove_item);
+        TextView relatedInvoiceMoney = (TextView) commHolder.getView(R.id.related_invoice_money);
+        TextView relatedInvoiceTime = (TextView) commHolder.getView(R.id.related_invoice_time);
+        TextView amountNotMatch = (TextView) commHolder.getView(R.id.amount_not_match);
         View view = commHolder.getView(R.id.view_remove_rect);
-        FontCache.setMoneyFont(textView2, this.mContext);
+        FontCache.setMoneyFont(relatedInvoiceMoney, this.mContext);
         if (this.hideRemove) {
             view.setVisibility(View.GONE);
-            imageView2.setVisibility(View.GONE);
+            imgRemoveItem.setVisibility(View.GONE);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) commHolder.getView(R.id.related_invoice_layout);
         // A null bean hides the whole card; the remove setup above has already run for this row.
@@ -72,34 +72,34 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
         }
         commHolder.getView(R.id.related_invoice_layout).setVisibility(View.VISIBLE);
         if (invoiceBean.getEinvStatus() == 1) {
-            imageView.setVisibility(View.VISIBLE);
+            relatedInvoiceEtmark.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(View.GONE);
+            relatedInvoiceEtmark.setVisibility(View.GONE);
         }
         // Boxes the type to match it against the Integer list by value instead of by index.
         if (!ListUtil.isEmpty(this.allowedInvTypes) && !this.allowedInvTypes.contains(new Integer(invoiceBean.getInvType()))) {
-            textView4.setVisibility(View.VISIBLE);
+            amountNotMatch.setVisibility(View.VISIBLE);
             // Shown when the invoice type does not fit the fee category.
-            textView4.setText("与费用类别不符");
+            amountNotMatch.setText("与费用类别不符");
         } else {
-            textView4.setVisibility(View.GONE);
+            amountNotMatch.setVisibility(View.GONE);
         }
         // An empty title or date clears the previous text, which a recycled row may still show.
         if (!TextUtils.isEmpty(invoiceBean.getInvTitle())) {
-            textView.setText(invoiceBean.getInvTitle());
+            relatedInvoiceTitle.setText(invoiceBean.getInvTitle());
         } else {
-            textView.setText("");
+            relatedInvoiceTitle.setText("");
         }
         // A missing amount is shown as zero.
         BigDecimal bigDecimal = new BigDecimal(0);
         if (invoiceBean.getTotalPricePlusTax() != null) {
             bigDecimal = invoiceBean.getTotalPricePlusTax();
         }
-        PriceFormatUtil.standardPriceFormat(this.mContext, textView2, bigDecimal);
+        PriceFormatUtil.standardPriceFormat(this.mContext, relatedInvoiceMoney, bigDecimal);
         if (!TextUtils.isEmpty(invoiceBean.getIssuedDate())) {
-            textView3.setText(invoiceBean.getIssuedDate());
+            relatedInvoiceTime.setText(invoiceBean.getIssuedDate());
         } else {
-            textView3.setText("");
+            relatedInvoiceTime.setText("");
         }
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

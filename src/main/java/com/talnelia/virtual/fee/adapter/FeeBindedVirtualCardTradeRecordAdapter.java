@@ -40,46 +40,46 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
      * Position i is not used; removal finds rows by order id instead.
      */
     public void onBind(RecyclerAdapter.CommHolder commHolder, int position, int itemType, final TradeRecordDetail tradeRecordDetail) {
-        TextView textView = (TextView) commHolder.getView(R.id.related_invoice_title);
-        ImageView imageView = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
-        TextView textView2 = (TextView) commHolder.getView(R.id.related_invoice_money);
-        TextView textView3 = (TextView) commHolder.getView(R.id.related_invoice_time);
-        TextView textView4 = (TextView) commHolder.getView(R.id.amount_not_match);
-        TextView textView5 = (TextView) commHolder.getView(R.id.related_invoice_remark);
+        TextView relatedInvoiceTitle = (TextView) commHolder.getView(R.id.related_invoice_title);
+        ImageView relatedInvoiceEtmark = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
+        TextView relatedInvoiceMoney = (TextView) commHolder.getView(R.id.related_invoice_money);
+        TextView relatedInvoiceTime = (TextView) commHolder.getView(R.id.related_invoice_time);
+        TextView amountNotMatch = (TextView) commHolder.getView(R.id.amount_not_match);
+        TextView relatedInvoiceRemark = (TextView) commHolder.getView(R.id.related_invoice_remark);
         final View view = commHolder.getView(R.id.view_remove_rect);
         ConstraintLayout constraintLayout = (ConstraintLayout) commHolder.getView(R.id.related_invoice_layout);
-        FontCache.setMoneyFont(textView2, this.mContext);
-        TextView textView6 = (TextView) commHolder.getView(R.id.related_petty);
+        FontCache.setMoneyFont(relatedInvoiceMoney, this.mContext);
+        TextView relatedPetty = (TextView) commHolder.getView(R.id.related_petty);
         if (tradeRecordDetail == null) {
             commHolder.getView(R.id.related_invoice_layout).setVisibility(View.GONE);
             return;
         }
         commHolder.getView(R.id.related_invoice_layout).setVisibility(View.VISIBLE);
         // The e-invoice mark never applies to trade records, so it is always hidden.
-        imageView.setVisibility(View.GONE);
+        relatedInvoiceEtmark.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(tradeRecordDetail.getShopName())) {
-            textView.setText(tradeRecordDetail.getShopName());
+            relatedInvoiceTitle.setText(tradeRecordDetail.getShopName());
         } else {
-            textView.setText("");
+            relatedInvoiceTitle.setText("");
         }
         BigDecimal bigDecimal = new BigDecimal(0);
         // Shows zero when either the price holder or its value is missing.
         if (!(tradeRecordDetail.getTotalPrice() == null || tradeRecordDetail.getTotalPrice().getPrice() == null)) {
             bigDecimal = tradeRecordDetail.getTotalPrice().getPrice();
         }
-        PriceFormatUtil.standardPriceFormat(this.mContext, textView2, bigDecimal);
+        PriceFormatUtil.standardPriceFormat(this.mContext, relatedInvoiceMoney, bigDecimal);
         if (!TextUtils.isEmpty(tradeRecordDetail.getRemarks())) {
-            textView5.setVisibility(View.VISIBLE);
-            textView5.setText(tradeRecordDetail.getRemarks());
+            relatedInvoiceRemark.setVisibility(View.VISIBLE);
+            relatedInvoiceRemark.setText(tradeRecordDetail.getRemarks());
         } else {
-            textView5.setVisibility(View.GONE);
+            relatedInvoiceRemark.setVisibility(View.GONE);
         }
         if (!StringUtil.isEmpty(tradeRecordDetail.getPettyName())) {
-            textView6.setVisibility(View.VISIBLE);
+            relatedPetty.setVisibility(View.VISIBLE);
             // Label reads "linked petty cash:" followed by the name.
-            textView6.setText("关联备用金：" + tradeRecordDetail.getPettyName());
+            relatedPetty.setText("关联备用金：" + tradeRecordDetail.getPettyName());
         } else {
-            textView6.setVisibility(View.GONE);
+            relatedPetty.setVisibility(View.GONE);
         }
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -106,9 +106,9 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
             }
         });
         if (!TextUtils.isEmpty(tradeRecordDetail.getCreateTime())) {
-            textView3.setText(tradeRecordDetail.getCreateTime());
+            relatedInvoiceTime.setText(tradeRecordDetail.getCreateTime());
         } else {
-            textView3.setText("");
+            relatedInvoiceTime.setText("");
         }
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
