@@ -1186,30 +1186,30 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                     return;
                 }
                 Object[] dates = (Object[]) data.getExtras().get("extra_data");
-                List<Calendar> strList = new ArrayList<>();
+                List<Calendar> calendars = new ArrayList<>();
                 if (dates != null && dates.length > 0) {
                     for (Object date : dates) {
                         // Picked dates are read in GMT+8, so a day picked near midnight formats to
                         // that zone's calendar day whatever the device zone is.
                         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
                         calendar.setTimeInMillis((Long) date);
-                        strList.add(calendar);
+                        calendars.add(calendar);
                     }
                     // A single date sets only start_time; a range sets start and end from the
                     // first and last entries. Didi car forms use the Chinese-style date format.
-                    if (strList.size() == 1) {
+                    if (calendars.size() == 1) {
                         if (approvalType == Constants.ApprovalFormType.CAR && carType == 1) {
-                            journeys.get(journeyIndex).setStart_time(DateUtil.getYyyMMDDCh(strList.get(0)));
+                            journeys.get(journeyIndex).setStart_time(DateUtil.getYyyMMDDCh(calendars.get(0)));
                         } else {
-                            journeys.get(journeyIndex).setStart_time(DateUtil.getYYYY_MM_ddString(strList.get(0)));
+                            journeys.get(journeyIndex).setStart_time(DateUtil.getYYYY_MM_ddString(calendars.get(0)));
                         }
                     } else {
                         if (approvalType == Constants.ApprovalFormType.CAR && carType == 1) {
-                            journeys.get(journeyIndex).setStart_time(DateUtil.getYyyMMDDCh(strList.get(0)));
-                            journeys.get(journeyIndex).setEnd_time(DateUtil.getYyyMMDDCh(strList.get(strList.size() - 1)));
+                            journeys.get(journeyIndex).setStart_time(DateUtil.getYyyMMDDCh(calendars.get(0)));
+                            journeys.get(journeyIndex).setEnd_time(DateUtil.getYyyMMDDCh(calendars.get(calendars.size() - 1)));
                         } else {
-                            journeys.get(journeyIndex).setStart_time(DateUtil.getYYYY_MM_ddString(strList.get(0)));
-                            journeys.get(journeyIndex).setEnd_time(DateUtil.getYYYY_MM_ddString(strList.get(strList.size() - 1)));
+                            journeys.get(journeyIndex).setStart_time(DateUtil.getYYYY_MM_ddString(calendars.get(0)));
+                            journeys.get(journeyIndex).setEnd_time(DateUtil.getYYYY_MM_ddString(calendars.get(calendars.size() - 1)));
                         }
                     }
 
@@ -1219,19 +1219,19 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
 
             case 1006:
                 Object[] roundDates = (Object[]) data.getExtras().get("extra_data");
-                List<Calendar> roundStrList = new ArrayList<>();
+                List<Calendar> roundCalendars = new ArrayList<>();
                 if (roundDates != null && roundDates.length > 0) {
                     for (Object date : roundDates) {
                         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
                         calendar.setTimeInMillis((Long) date);
-                        roundStrList.add(calendar);
+                        roundCalendars.add(calendar);
                     }
                 }
-                if (roundStrList.size() == 1) {
-                    journeys.get(journeyIndex).setBack_start_time(DateUtil.getYYYY_MM_ddString(roundStrList.get(0)));
+                if (roundCalendars.size() == 1) {
+                    journeys.get(journeyIndex).setBack_start_time(DateUtil.getYYYY_MM_ddString(roundCalendars.get(0)));
                 } else {
-                    journeys.get(journeyIndex).setBack_start_time(DateUtil.getYYYY_MM_ddString(roundStrList.get(0)));
-                    journeys.get(journeyIndex).setBack_end_time(DateUtil.getYYYY_MM_ddString(roundStrList.get(roundStrList.size() - 1)));
+                    journeys.get(journeyIndex).setBack_start_time(DateUtil.getYYYY_MM_ddString(roundCalendars.get(0)));
+                    journeys.get(journeyIndex).setBack_end_time(DateUtil.getYYYY_MM_ddString(roundCalendars.get(roundCalendars.size() - 1)));
                 }
                 journeyAdapter.notifyDataSetChanged();
                 break;

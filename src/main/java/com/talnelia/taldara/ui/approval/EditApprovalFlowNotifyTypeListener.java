@@ -10,9 +10,9 @@ class EditApprovalFlowNotifyTypeListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // The index must lie within notifyTypeList. The chosen entry is set as both text and tag.
-        activity.mTvNotifyType.setText(activity.notifyTypeList.get(i).getValue());
-        activity.mTvNotifyType.setTag(activity.notifyTypeList.get(i));
+        activity.mTvNotifyType.setText(activity.notifyTypeList.get(which).getValue());
+        activity.mTvNotifyType.setTag(activity.notifyTypeList.get(which));
     }
 }

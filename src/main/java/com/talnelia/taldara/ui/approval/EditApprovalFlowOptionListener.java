@@ -18,8 +18,8 @@ class EditApprovalFlowOptionListener implements DialogInterface.OnClickListener 
   final EditApprovalFlowActivity activity;
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
-    switch(i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
+    switch(which) {
       // Index 0 applies role type 5 with the direct-manager role at the adapter and position the
       // activity saved before opening the dialog.
       case 0:

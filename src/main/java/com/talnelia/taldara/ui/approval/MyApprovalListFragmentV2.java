@@ -261,7 +261,7 @@ public class MyApprovalListFragmentV2 extends SupportRecyclerFragment implements
     }
 
     @Override
-    public void onItemClick(int i, MyApprovalItem.DataBean dataBean) {
+    public void onItemClick(int position, MyApprovalItem.DataBean dataBean) {
         // Custom-form items open their own detail screen before the apply order type is checked.
         EventStatistics.event(getActivity(), "Application_Edit");
 

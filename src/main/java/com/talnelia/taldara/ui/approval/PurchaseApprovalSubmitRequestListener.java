@@ -22,8 +22,8 @@ class PurchaseApprovalSubmitRequestListener implements ApiRequestListener<BaseBe
   }
 
   @Override
-  public void onFailure(long failure, final String s, final String errorShow) {
-    ToastUtil.show(activity, s);
+  public void onFailure(long code, final String message, final String errorShow) {
+    ToastUtil.show(activity, message);
   }
 
   @Override

@@ -31,9 +31,9 @@ class RuleSelectionRequestListener implements ApiRequestListener<RuleItem> {
   }
 
   @Override
-  public void onFailure(long failure, final String s, @Nullable final String errorShow) {
+  public void onFailure(long code, final String message, @Nullable final String errorShow) {
     // Only the server message s is shown; errorShow is ignored.
-    ToastUtil.show(activity.getBaseContext(), s);
+    ToastUtil.show(activity.getBaseContext(), message);
   }
 
   @Override

@@ -24,8 +24,8 @@ class TakeoutRevokeRequestListener implements ApiRequestListener<BaseBean> {
   }
 
   @Override
-  public void onFailure(long failure, final String s, @Nullable final String errorShow) {
-    ToastUtil.show(activity, s);
+  public void onFailure(long code, final String message, @Nullable final String errorShow) {
+    ToastUtil.show(activity, message);
   }
 
   @Override

@@ -23,9 +23,9 @@ class TakeoutVoidRequestListener implements ApiRequestListener<BaseBean> {
   }
 
   @Override
-  public void onFailure(long failure, final String s, @Nullable final String errorShow) {
+  public void onFailure(long code, final String message, @Nullable final String errorShow) {
     // On failure only the message s is shown.
-    ToastUtil.show(activity.getBaseContext(), s);
+    ToastUtil.show(activity.getBaseContext(), message);
   }
 
   @Override
