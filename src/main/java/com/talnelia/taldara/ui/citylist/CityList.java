@@ -1595,14 +1595,14 @@ public class CityList extends BaseRefreshActivity implements
 	class CityListOnItemClick implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> a, View v, int s, long id) {
+		public void onItemClick(AdapterView<?> a, View v, int position, long id) {
 			Intent backActivity = new Intent();
 			backActivity.putExtra("extra_view_flag", viewTag);
 			switch (cityType) {
 			case CITY_TYPE_CAR:
 			case CITY_TYPE_CAR_APPLY:
 				// Positions come from the ListView, whose adapter includes the header views.
-				CityModel city = (CityModel) mCityLit.getAdapter().getItem(s);
+				CityModel city = (CityModel) mCityLit.getAdapter().getItem(position);
 				if (city != null) {
 					backActivity.putExtra(CITY_EXTRA_KEY, city);
 					setResult(RESULT_OK, backActivity);
@@ -1611,7 +1611,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_MILEAGE:
 				city = (CityModel) mCityLit.getAdapter()
-						.getItem(s);
+						.getItem(position);
 				if (city != null) {
 					TrainSearchHistoryManager milemeterhistory = TrainSearchHistoryManager
 							.getInstance();
@@ -1624,7 +1624,7 @@ public class CityList extends BaseRefreshActivity implements
 				}
 				break;
 			case CITY_TYPE_SIMPLE_TRAVEL_APPROVAL: // 差旅审批
-				city = (CityModel) mCityLit.getAdapter().getItem(s);
+				city = (CityModel) mCityLit.getAdapter().getItem(position);
 				if (city != null) {
 					TrainSearchHistoryManager milemeterhistory = TrainSearchHistoryManager
 							.getInstance();
@@ -1638,7 +1638,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_AIRLINE:
 				AirlineCityModel acity = (AirlineCityModel) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (acity != null) {
 					TrainSearchHistoryManager historyManager3 = TrainSearchHistoryManager
 							.getInstance();
@@ -1653,7 +1653,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_TRAIN:
 				TrainCityModel hcity = (TrainCityModel) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (hcity != null) {
 					TrainSearchHistoryManager historyManager1 = TrainSearchHistoryManager
 							.getInstance();
@@ -1672,7 +1672,7 @@ public class CityList extends BaseRefreshActivity implements
 				EventStatistics.eventV2(CityList.this,
 						"Hotel_City_List_Click");
 				HotelCityModel hocity = (HotelCityModel) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (hocity != null) {
 					TrainSearchHistoryManager historyManager2 = TrainSearchHistoryManager
 							.getInstance();
@@ -1687,7 +1687,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_INTERNATIONAL_AIRLINE:
 				InterCityListModel.CityListBean cityListBean = (InterCityListModel.CityListBean) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (cityListBean != null) {
 					backActivity
 							.putExtra(CITY_EXTRA_KEY, cityListBean);
@@ -1697,7 +1697,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_STOREPAY:
 				StorePayCityResult.CityBean cityBean = (StorePayCityResult.CityBean) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (cityBean != null) {
 					backActivity
 							.putExtra(CITY_EXTRA_KEY, cityBean);
@@ -1707,7 +1707,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_FOOD:
 				FoodCityModel foodCityModel = (FoodCityModel) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (foodCityModel != null) {
 					backActivity.putExtra(CITY_EXTRA_KEY, foodCityModel);
 					setResult(RESULT_OK, backActivity);
@@ -1716,7 +1716,7 @@ public class CityList extends BaseRefreshActivity implements
 				break;
 			case CITY_TYPE_FLASHDELIVERY:
 				FlashDeliveryCityModel flashDeliveryCityModel = (FlashDeliveryCityModel) mCityLit
-						.getAdapter().getItem(s);
+						.getAdapter().getItem(position);
 				if (flashDeliveryCityModel != null) {
 					backActivity.putExtra(CITY_EXTRA_KEY, flashDeliveryCityModel);
 					setResult(RESULT_OK, backActivity);

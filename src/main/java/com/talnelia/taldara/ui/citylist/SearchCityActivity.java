@@ -383,7 +383,7 @@ public class SearchCityActivity extends BaseActivity {
     /**
      * 搜索
      */
-    private void searchCity(String s) {
+    private void searchCity(String keyword) {
 
         // Routing rule. When a cached list exists, the airline, car, mileage and simple-approval
         // types still query the server and ignore the cache; every other type filters the cache
@@ -397,17 +397,17 @@ public class SearchCityActivity extends BaseActivity {
                     cityType == CityType.CITY_TYPE_MILEAGE ||
                     cityType == CityType.CITY_TYPE_SIMPLE_TRAVEL_APPROVAL) {
 
-                searchCityFromServer(s);
+                searchCityFromServer(keyword);
 
             } else {
 
-                searchCityFromLocal(s);
+                searchCityFromLocal(keyword);
 
             }
 
         } else {
 
-            searchCityFromServer(s);
+            searchCityFromServer(keyword);
 
         }
     }

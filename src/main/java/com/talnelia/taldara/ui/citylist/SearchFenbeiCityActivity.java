@@ -241,27 +241,27 @@ public class SearchFenbeiCityActivity extends BaseActivity {
      * Clears old results, then either sends a server request or filters the local list
      * synchronously.
      */
-    private void searchCity(String s) {
+    private void searchCity(String keyword) {
         if (result.size() != 0)
             result.clear();
         if (cityType != null) {
             if (cityType == CityType.CITY_TYPE_TRAIN) {
                 // Train uses 15, airline 7, hotel 11. Any other CityType sends no request and only
                 // shows the cleared list.
-                reqeustCityList(15, s);
+                reqeustCityList(15, keyword);
 
             } else if (cityType == CityType.CITY_TYPE_AIRLINE) {
-                reqeustCityList(7, s);
+                reqeustCityList(7, keyword);
 
             } else if (cityType == CityType.CITY_TYPE_HOTEL) {
-                reqeustCityList(11, s);
+                reqeustCityList(11, keyword);
             }
 
         } else {
             // Match is case-sensitive and by substring on pinyin or Chinese name. For example,
             // "bei" matches pinyin "beijing".
             for (FenbeiCity fenbeiCity : data) {
-                if (fenbeiCity.getPinyin().contains(s) || fenbeiCity.getCity_name().contains(s)) {
+                if (fenbeiCity.getPinyin().contains(keyword) || fenbeiCity.getCity_name().contains(keyword)) {
                     result.add(fenbeiCity);
                 }
             }
@@ -272,9 +272,9 @@ public class SearchFenbeiCityActivity extends BaseActivity {
             if (result.size() == 0) {
 
                 for (FenbeiCity fenbeiCity : data) {
-                    if (fenbeiCity.getPinyin().substring(0, 1).toLowerCase().equals(s.substring(0, 1)) ||
-                            fenbeiCity.getPinyin().substring(0, 1).toUpperCase().equals(s.substring(0, 1)) ||
-                            fenbeiCity.getCity_name().substring(0, 1).contains(s.substring(0, 1))) {
+                    if (fenbeiCity.getPinyin().substring(0, 1).toLowerCase().equals(keyword.substring(0, 1)) ||
+                            fenbeiCity.getPinyin().substring(0, 1).toUpperCase().equals(keyword.substring(0, 1)) ||
+                            fenbeiCity.getCity_name().substring(0, 1).contains(keyword.substring(0, 1))) {
                         result.add(fenbeiCity);
                     }
                 }

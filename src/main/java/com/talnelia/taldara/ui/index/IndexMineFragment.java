@@ -385,10 +385,10 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
     /**
      * 错误信息
      *
-     * @param s 错误信息
+     * @param message 错误信息
      */
     @Override
-    public void onLoginError(String s) {
+    public void onLoginError(String message) {
     }
 
     @Override

@@ -162,14 +162,14 @@ public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView,
     }
 
     @Override
-    public void showError(String s) {
-        ToastUtil.show(this, s);
+    public void showError(String message) {
+        ToastUtil.show(this, message);
     }
 
 
     @Override
-    public void onLoginError(String s) {
-        ToastUtil.show(this, s);
+    public void onLoginError(String message) {
+        ToastUtil.show(this, message);
     }
 
 

@@ -27,10 +27,10 @@ class ContactNumberChooser implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialoginterface, int i) {
+  public void onClick(DialogInterface dialoginterface, int which) {
     // The result is written into a shared one-element array, so the code that created the dialog
     // can see the chosen number.
-    selection[0] = StringUtil.getNumbers((String)items.get(i));
+    selection[0] = StringUtil.getNumbers((String)items.get(which));
     activity.phoneValid = activity.isValidPhone(selection[0]);
     activity.fillFields(value, selection[0]);
   }

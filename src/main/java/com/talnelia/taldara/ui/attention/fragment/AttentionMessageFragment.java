@@ -332,8 +332,8 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
                 }
                 // Only view types 1, 2 and 3 open the detail screen. An apply_status of -1 is
                 // skipped in every path that checks it.
-                int isApplicant = msg.getView_type();
-                if (isApplicant == 1 || isApplicant == 2 || isApplicant == 3) {
+                int viewType = msg.getView_type();
+                if (viewType == 1 || viewType == 2 || viewType == 3) {
                     if (msg.getApply_status() == -1) {
                         return;
                     }

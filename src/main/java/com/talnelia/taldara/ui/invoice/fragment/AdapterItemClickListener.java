@@ -14,6 +14,6 @@ class AdapterItemClickListener implements RecyclerAdapter.OnItemClickListener2<R
     }
 
     @Override
-    public void onItemClick(int i, RecentInvoiceModel invoiceModel) {
+    public void onItemClick(int position, RecentInvoiceModel invoiceModel) {
     }
 }
