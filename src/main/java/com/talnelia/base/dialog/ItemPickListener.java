@@ -19,9 +19,9 @@ final class ItemPickListener implements RecyclerAdapter.OnItemClickListener2<Str
     }
 
     @Override
-    public void onItemClick(int i, String obj) {
+    public void onItemClick(int position, String item) {
         // callback must not be null.
-        callback.onStringSelected(obj);
+        callback.onStringSelected(item);
         dialog.dismiss();
     }
 }

@@ -15,13 +15,13 @@ final class ScrollItemClickListener implements RecyclerAdapter.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(int i, String obj) {
+    public void onItemClick(int position, String item) {
         //点击刷新选项.
-        dialog.setSelectedValue(obj);
+        dialog.setSelectedValue(item);
         // Redraws rows so the new check mark shows before closing.
         dialog.getAdapter().notifyDataSetChanged();
         // callback must not be null.
-        callback.onStringSelected(obj);
+        callback.onStringSelected(item);
         dialog.dismiss();
     }
 }

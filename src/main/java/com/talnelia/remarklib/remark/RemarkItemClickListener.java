@@ -14,22 +14,22 @@ class RemarkItemClickListener implements RecyclerAdapter.OnItemClickListener2<Vi
   }
 
   @Override
-  public void onItemClick(int i, VirtualFeeTypeRemark passengerInfo) {
+  public void onItemClick(int position, VirtualFeeTypeRemark passengerInfo) {
     activity.selectedRemark = passengerInfo;
     for (int j = 0; j < activity.remarks.size(); j++) {
       if (activity.remarks.get(j).isSelected()) {
         // Deselect every other selected row; tapping the already selected row leaves it as it is.
-        if (j != i) {
+        if (j != position) {
           activity.remarks.get(j).setSelected(false);
           activity.getAdapter().notifyItemChanged(j);
         }
       } else {
-        if (j == i) {
+        if (j == position) {
           activity.remarks.get(j).setSelected(true);
           activity.getAdapter().notifyItemChanged(j);
         }
       }
     }
-    activity.selectedIndex = i;
+    activity.selectedIndex = position;
   }
 }

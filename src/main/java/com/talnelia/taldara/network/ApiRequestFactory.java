@@ -2559,10 +2559,10 @@ public class ApiRequestFactory {
                                        ApiRequestListener listener) {
         // The request object is serialized to a JSON body and sent with a JSON post, not as form
         // fields.
-        String paramsMap = new ParamsMap.Builder().addObjectForJson(key).buildJsonObject();
+        String json = new ParamsMap.Builder().addObjectForJson(key).buildJsonObject();
         createPostJsonBuilder().tag(tag)
                 .url(HOST + "/uc/v1/api/sync/employee/authinfo/sendMsg")
-                .content(paramsMap)
+                .content(json)
                 .build()
                 .execute(new ApiCallBack(listener) {
                 });
@@ -7001,8 +7001,8 @@ public class ApiRequestFactory {
      */
     public static void getTradeRecordList(Object tag, TradeRecordListParam param, ApiRequestListener<TradeRecordResult> listener) {
         PostStringBuilder builder = createPostJsonBuilder().tag(tag).url(HOST + "/noc/search/bank/app/order/list/v2");
-        String s = new ParamsMap.Builder().addObjectForJson(param).buildJsonObject();
-        builder.content(s).build().execute(new ApiCallBack(listener, TradeRecordResult.class) {
+        String json = new ParamsMap.Builder().addObjectForJson(param).buildJsonObject();
+        builder.content(json).build().execute(new ApiCallBack(listener, TradeRecordResult.class) {
         });
     }
 
@@ -7099,8 +7099,8 @@ public class ApiRequestFactory {
     public static RequestCall getTrainPri(Object tag, TripPriRequest request, ApiRequestListener<TripPriResult> listener) {
         PostStringBuilder builder = createPostJsonBuilder()
                 .tag(tag).url(HOST + "/saas/order/check/trainPri");
-        String s = new ParamsMap.Builder().addObjectForJson(request).buildJsonObject();
-        RequestCall call = builder.content(s).build();
+        String json = new ParamsMap.Builder().addObjectForJson(request).buildJsonObject();
+        RequestCall call = builder.content(json).build();
         call.execute(new ApiCallBack<TripPriResult>(listener, TripPriResult.class) {
         });
         return call;
@@ -7228,8 +7228,8 @@ public class ApiRequestFactory {
 
     public static void getVerificationRecordList(Object tag, TradeRecordListParam param, ApiRequestListener<TradeRecordResult> listener) {
         PostStringBuilder builder = createPostJsonBuilder().tag(tag).url(HOST + "/noc/search/bank/app/order/apply/list/v2");
-        String s = new ParamsMap.Builder().addObjectForJson(param).buildJsonObject();
-        builder.content(s).build().execute(new ApiCallBack(listener, TradeRecordResult.class) {
+        String json = new ParamsMap.Builder().addObjectForJson(param).buildJsonObject();
+        builder.content(json).build().execute(new ApiCallBack(listener, TradeRecordResult.class) {
         });
     }
 
@@ -8082,9 +8082,9 @@ public class ApiRequestFactory {
                 });
     }
 
-    public static void postOpenCreditManage(Object o, OpenCreditManageParam param, final ApiRequestListener<PreBindCardResult> requestListener) {
+    public static void postOpenCreditManage(Object tag, OpenCreditManageParam param, final ApiRequestListener<PreBindCardResult> requestListener) {
         PostStringBuilder builder = createPostJsonBuilder();
-        builder.tag(o).url(HOST + "/bank/hupo/card/credit/manager")
+        builder.tag(tag).url(HOST + "/bank/hupo/card/credit/manager")
                 .content(new ParamsMap.Builder().addObjectForJson(param).buildJsonObject())
                 .build()
                 .execute(new ApiCallBack(requestListener, PreBindCardResult.class) {
@@ -8139,9 +8139,9 @@ public class ApiRequestFactory {
                 });
     }
 
-    public static void postSendMsg(Object o, GFSendSmsParam param, final ApiRequestListener<GFSendSmsResult> requestListener) {
+    public static void postSendMsg(Object tag, GFSendSmsParam param, final ApiRequestListener<GFSendSmsResult> requestListener) {
         PostStringBuilder builder = createPostJsonBuilder();
-        builder.url(HOST + "/bank/hupo/card/cgb/sendSms").tag(o)
+        builder.url(HOST + "/bank/hupo/card/cgb/sendSms").tag(tag)
                 .content(new ParamsMap.Builder().addObjectForJson(param).buildJsonObject())
                 .build()
                 .execute(new ApiCallBack(requestListener, GFSendSmsResult.class) {
@@ -8161,9 +8161,9 @@ public class ApiRequestFactory {
                 });
     }
 
-    public static void preCreateVirtulCard(Object o, PreCreateBankParam param, final ApiRequestListener<PreCreateVirtuResultlModel> requestListener) {
+    public static void preCreateVirtulCard(Object tag, PreCreateBankParam param, final ApiRequestListener<PreCreateVirtuResultlModel> requestListener) {
         PostStringBuilder builder = createPostJsonBuilder();
-        builder.tag(o).url(HOST + "/bank/hupo/card/account/pre_create")
+        builder.tag(tag).url(HOST + "/bank/hupo/card/account/pre_create")
                 .content(new ParamsMap.Builder().addObjectForJson(param).buildJsonObject())
                 .build()
                 .execute(new ApiCallBack(requestListener, PreCreateVirtuResultlModel.class) {
@@ -8396,9 +8396,9 @@ public class ApiRequestFactory {
      * type becomes a path segment, not a query parameter. It is appended unencoded, so a value
      * containing a slash changes the path.
      */
-    public static void queryBankCostCenter(Object o, String type, ApiRequestListener<VirtualCardCostCenter> requestListener) {
+    public static void queryBankCostCenter(Object tag, String type, ApiRequestListener<VirtualCardCostCenter> requestListener) {
         GetBuilder builder = createGetHttpBuilder();
-        builder.tag(o).url(HOST + "/bank/app/query/bank/costAttribution/" + type)
+        builder.tag(tag).url(HOST + "/bank/app/query/bank/costAttribution/" + type)
                 .params(new ParamsMap.Builder().build())
                 .build()
                 .execute(new ApiCallBack(requestListener, VirtualCardCostCenter.class) {
@@ -8555,9 +8555,9 @@ public class ApiRequestFactory {
                 });
     }
 
-    public static void queryMessageReceiver(Object o, String codes, ApiRequestListener<ReceiverListBeanResult> requestListener) {
+    public static void queryMessageReceiver(Object tag, String codes, ApiRequestListener<ReceiverListBeanResult> requestListener) {
         GetBuilder builder = createGetHttpBuilder();
-        builder.tag(o).url(HOST + "/saas/message/setup/recievers/query")
+        builder.tag(tag).url(HOST + "/saas/message/setup/recievers/query")
                 .params(new ParamsMap.Builder().add("item_code", codes).build())
                 .build()
                 .execute(new ApiCallBack(requestListener, ReceiverListBeanResult.class) {

@@ -13,7 +13,7 @@ class MonthYearPickerCancelListener implements DialogInterface.OnClickListener {
         this.dialog = dialog;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialog.getDialog().cancel();
     }
 }

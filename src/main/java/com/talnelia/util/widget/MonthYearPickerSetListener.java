@@ -15,7 +15,7 @@ class MonthYearPickerSetListener implements DialogInterface.OnClickListener { //
         this.monthPicker = monthPicker;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The day argument is always 0 because only year and month are picked.
         int c = 0;
         // The view argument is null, so onDateSetListener must not use it.

@@ -15,12 +15,12 @@ class TradeRecordClickListener implements RecyclerAdapter.OnItemClickListener2<T
     }
 
     @Override
-    public void onItemClick(int i, final TradeRecordDetail tradeRecordDetail) {
+    public void onItemClick(int position, final TradeRecordDetail tradeRecordDetail) {
         // only records whose bank bind status key is 1 can be selected
         if (tradeRecordDetail.getBankBindStatus().getKey() == 1) {
             // Passes the adapter position unchanged, so it must still match the record at click
             // time.
-            fragment.toggleSelection(i, tradeRecordDetail);
+            fragment.toggleSelection(position, tradeRecordDetail);
         }
     }
 }
