@@ -63,7 +63,7 @@ public class AllFlowActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492916;
+        return R.layout.activity_all_flow;
     }
 
 

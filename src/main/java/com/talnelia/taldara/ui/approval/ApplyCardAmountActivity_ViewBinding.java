@@ -82,18 +82,18 @@ public class ApplyCardAmountActivity_ViewBinding extends BaseEditApprovalFormAct
     view.setOnClickListener(new ApplyCardAmountClickListener4(this, target));
     // This id is a raw integer rather than an R constant, so renaming or removing the resource
     // will not show up as a compile error here.
-    view = Utils.findRequiredView(source, 2131301982, "field 'tvSelectCostCenter' and method 'onViewClicked'");
-    target.tvSelectCostCenter = Utils.castView(view, 2131301982, "field 'tvSelectCostCenter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSelectCostCenter, "field 'tvSelectCostCenter' and method 'onViewClicked'");
+    target.tvSelectCostCenter = Utils.castView(view, R.id.tvSelectCostCenter, "field 'tvSelectCostCenter'", TextView.class);
     viewSelectCostCenter = view;
     view.setOnClickListener(new ApplyCardAmountSecondaryClickListener(this, target));
     // Raw integer id as well; it must still match the layout, or findRequiredViewAsType throws.
-    target.llSelectCostCenter = Utils.findRequiredViewAsType(source, 2131298774, "field 'llSelectCostCenter'", LinearLayout.class);
+    target.llSelectCostCenter = Utils.findRequiredViewAsType(source, R.id.ll_select_cost_center, "field 'llSelectCostCenter'", LinearLayout.class);
     target.rlCostCenter = Utils.findRequiredViewAsType(source, R.id.rl_cost_center, "field 'rlCostCenter'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewSubmit = view;
     view.setOnClickListener(new ApplyCardAmountClickListener5(this, target));
-    target.llButtonPanel = Utils.findRequiredViewAsType(source, 2131298718, "field 'llButtonPanel'", LinearLayout.class);
+    target.llButtonPanel = Utils.findRequiredViewAsType(source, R.id.ll_button_panel, "field 'llButtonPanel'", LinearLayout.class);
     target.tvApprovalProcessType = Utils.findRequiredViewAsType(source, R.id.tv_approval_process_type, "field 'tvApprovalProcessType'", TextView.class);
     target.tvApprovalProcessName = Utils.findRequiredViewAsType(source, R.id.tv_approval_process_name, "field 'tvApprovalProcessName'", TextView.class);
     target.llChooseApprovalProcess = Utils.findRequiredViewAsType(source, R.id.ll_choose_approval_process, "field 'llChooseApprovalProcess'", LinearLayout.class);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.approval.model.ConditionsBean;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.ui.adapter.ApprovalCostAdapter;
@@ -91,46 +92,46 @@ public class ApprovalCreateDinnerActivity
     extends BaseEditApprovalFormActivity
     implements ApprovalFlowView, ApprovalFormDetailView, ApprovalFormView, SubmitApprovalView2 {
 
-    @BindView(2131302213) TextView tvAveragePrice;
-    @BindView(2131299135) LinearLayout llDinnerMore;
-    @BindView(2131299391) LinearLayout llMealCity;
-    @BindView(2131298718) LinearLayout llButtonPanel;
-    @BindView(2131297252) EditText etMealCost;
-    @BindView(2131303113) TextView tvMealCity;
-    @BindView(2131303114) TextView tvMealDate;
-    @BindView(2131303119) TextView tvMealTime;
-    @BindView(2131302805) TextView tvFeeName;
+    @BindView(R.id.tv_average_price) TextView tvAveragePrice;
+    @BindView(R.id.ll_dinner_more) LinearLayout llDinnerMore;
+    @BindView(R.id.ll_meal_city) LinearLayout llMealCity;
+    @BindView(R.id.ll_button_panel) LinearLayout llButtonPanel;
+    @BindView(R.id.et_meal_cost) EditText etMealCost;
+    @BindView(R.id.tv_meal_city) TextView tvMealCity;
+    @BindView(R.id.tv_meal_date) TextView tvMealDate;
+    @BindView(R.id.tv_meal_time) TextView tvMealTime;
+    @BindView(R.id.tv_fee_name) TextView tvFeeName;
     @BindView(cn.udesk.R.id.tv_approval_cost_tip) TextView tvApprovalCostTip;
     @BindView(cn.udesk.R.id.recycler_approval_cost) RecyclerView recyclerApprovalCost;
     @BindView(cn.udesk.R.id.tv_approval_cpst_must) TextView tvApprovalCpstMust;
     @BindView(cn.udesk.R.id.tv_approval_cost) TextView tvApprovalCost;
     @BindView(cn.udesk.R.id.ll_approval_cost) LinearLayout llApprovalCost;
-    @BindView(2131297253) EditText etMealCostAverage;
+    @BindView(R.id.et_meal_cost_average) EditText etMealCostAverage;
     @BindView(cn.udesk.R.id.fl_cost_tip_lint) FrameLayout flCostTipLine;
-    @BindView(2131296690) TextView btnSubmit;
-    @BindView(2131299102) LinearLayout llDelete;
-    @BindView(2131298872) LinearLayout llApprovaler;
-    @BindView(2131299691) LinearLayout llTakeawayAddress;
-    @BindView(2131297423) FrameLayout flLineTakeaway;
-    @BindView(2131302806) TextView tvFeeTip;
-    @BindView(2131303375) TextView tvProjectFlowAbnormal;
-    @BindView(2131303705) TextView tvSymnolAverage;
-    @BindView(2131299499) LinearLayout llPersonNum;
-    @BindView(2131303117) EditText tvMealPersonalNum;
-    @BindView(2131303033) TextView tvIsNeedReason;
-    @BindView(2131303704) TextView tvSymnol;
-    @BindView(2131299392) LinearLayout llMealCost;
-    @BindView(2131303743) TextView tvTimeName;
-    @BindView(2131302212) EditText tvAveragePersonalNum;
-    @BindView(2131303929) TextView tvUseName;
-    @BindView(2131298880) LinearLayout llAveragePersonNum;
-    @BindView(2131299524) LinearLayout llPriceType;
-    @BindView(2131303777) TextView tvTotalPrice;
-    @BindView(2131303631) TextView tvShowProjectTip;
-    @BindView(2131302141) TextView tvApplyReason;
-    @BindView(2131302703) TextView tvDinnerRule;
-    @BindView(2131303720) TextView tvTakeawayAddress;
-    @BindView(2131304320) View viewPersonNumLine;
+    @BindView(R.id.btn_submit) TextView btnSubmit;
+    @BindView(R.id.ll_delete) LinearLayout llDelete;
+    @BindView(R.id.ll_approvaler) LinearLayout llApprovaler;
+    @BindView(R.id.ll_takeaway_address) LinearLayout llTakeawayAddress;
+    @BindView(R.id.fl_line_takeaway) FrameLayout flLineTakeaway;
+    @BindView(R.id.tv_fee_tip) TextView tvFeeTip;
+    @BindView(R.id.tv_project_flow_abnormal) TextView tvProjectFlowAbnormal;
+    @BindView(R.id.tv_symnol_average) TextView tvSymnolAverage;
+    @BindView(R.id.ll_person_num) LinearLayout llPersonNum;
+    @BindView(R.id.tv_meal_personal_num) EditText tvMealPersonalNum;
+    @BindView(R.id.tv_is_need_reason) TextView tvIsNeedReason;
+    @BindView(R.id.tv_symnol) TextView tvSymnol;
+    @BindView(R.id.ll_meal_cost) LinearLayout llMealCost;
+    @BindView(R.id.tv_time_name) TextView tvTimeName;
+    @BindView(R.id.tv_average_personal_num) EditText tvAveragePersonalNum;
+    @BindView(R.id.tv_use_name) TextView tvUseName;
+    @BindView(R.id.ll_average_person_num) LinearLayout llAveragePersonNum;
+    @BindView(R.id.ll_price_type) LinearLayout llPriceType;
+    @BindView(R.id.tv_total_price_1d61) TextView tvTotalPrice;
+    @BindView(R.id.tv_show_project_tip) TextView tvShowProjectTip;
+    @BindView(R.id.tv_apply_reason) TextView tvApplyReason;
+    @BindView(R.id.tv_dinner_rule) TextView tvDinnerRule;
+    @BindView(R.id.tv_takeaway_address) TextView tvTakeawayAddress;
+    @BindView(R.id.view_person_num_line) View viewPersonNumLine;
     String mealDate;
     String endDate;
     String startDate;
@@ -154,7 +155,7 @@ public class ApprovalCreateDinnerActivity
     @AutowiredPresenter GetDinnerApprovalDetailPresenter dinnerDetailPresenter;
 
     ApprovalConfig approvalConfig;
-    @BindView(2131298194) ImageView ivMoreReason;
+    @BindView(R.id.iv_more_reason) ImageView ivMoreReason;
     @BindView(cn.udesk.R.id.btn_save) TextView btnSave;
     CostCenterType costCenterType3;
     private List<OrderCostAttributionBean> costAttributionList;
@@ -288,9 +289,9 @@ public class ApprovalCreateDinnerActivity
     }
 
     @OnClick({
-        2131296348, 2131298854, 2131302703, 2131299393, 2131299395, 2131299391,
-        2131296683, 2131296690, 2131297252, 2131303117, 2131296353, 2131299691, 2131299102,
-        2131303777, 2131302213, 2131297253, 2131302212
+        R.id.actionbar_back, R.id.ll_apply_reason, R.id.tv_dinner_rule, R.id.approval_create_dinner_activity_view, R.id.approval_create_dinner_activity_view_0c43, R.id.ll_meal_city,
+        R.id.btn_save, R.id.btn_submit, R.id.et_meal_cost, R.id.tv_meal_personal_num, R.id.actionbar_right, R.id.ll_takeaway_address, R.id.ll_delete,
+        R.id.tv_total_price_1d61, R.id.tv_average_price, R.id.et_meal_cost_average, R.id.tv_average_personal_num
     }) public void onViewClicked(View view) {
         // ClickUtil filters repeated taps before any action runs.
         if (!ClickUtil.isRealClick()){
@@ -298,23 +299,23 @@ public class ApprovalCreateDinnerActivity
         }
         super.onClick(view);
         switch (view.getId()) {
-            case 2131299691: //选择外卖地址
+            case R.id.ll_takeaway_address: //选择外卖地址
                 startActivityForResult(FoodAddressActivity.createIntent(this,
                     Constants.TripScope.PUBLIC.getCode(),
                     FoodAddressActivity.AddressMode.ADDRESS_CHOOISE, "meituan_order"),
                     109);
                 break;
-            case 2131298854: //事由
+            case R.id.ll_apply_reason: //事由
                 openApplyReason();
                 break;
-            case 2131297252://用餐费用
+            case R.id.et_meal_cost://用餐费用
                 etMealCost.setFocusable(true);
                 etMealCost.setFocusableInTouchMode(true);
                 etMealCost.findFocus();
                 break;
             // Meishi uses a date range only when the config sets the time limit to 1. Takeaway and
             // a missing config pick one date.
-            case 2131299393:
+            case R.id.approval_create_dinner_activity_view:
                 if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
                     openCalendarPicker(BookingMode.ONEWAY, 1003);
                 } else {
@@ -330,7 +331,7 @@ public class ApprovalCreateDinnerActivity
                     }
                 }
                 break;
-            case 2131299395:
+            case R.id.approval_create_dinner_activity_view_0c43:
                 // The time picker is limited to times after now only when the chosen date is
                 // today. Meishi with the time limit on, which means a date range, never limits it.
                 boolean isCheck = sameDayAsToday;
@@ -384,35 +385,35 @@ public class ApprovalCreateDinnerActivity
                     }
                 }).show();
                 break;
-            case 2131299391:
+            case R.id.ll_meal_city:
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type",
                     CityType.CITY_TYPE_FOOD), cityRequestCode);
                 break;
-            case 2131299102:
+            case R.id.ll_delete:
                 deleteApproval2();
                 break;
-            case 2131296690:
+            case R.id.btn_submit:
                 onSubmitClicked(false);
                 break;
             case cn.udesk.R.id.btn_save:
                 onSubmitClicked(true);
                 break;
-            case 2131297253:
+            case R.id.et_meal_cost_average:
                 etMealCostAverage.setFocusable(true);
                 etMealCostAverage.setFocusableInTouchMode(true);
                 etMealCostAverage.findFocus();
                 break;
-            case 2131303117:
+            case R.id.tv_meal_personal_num:
                 tvMealPersonalNum.setFocusable(true);
                 tvMealPersonalNum.setFocusableInTouchMode(true);
                 tvMealPersonalNum.findFocus();
                 break;
-            case 2131302212:
+            case R.id.tv_average_personal_num:
                 tvAveragePersonalNum.setFocusable(true);
                 tvAveragePersonalNum.setFocusableInTouchMode(true);
                 tvAveragePersonalNum.findFocus();
                 break;
-            case 2131302703:
+            case R.id.tv_dinner_rule:
                 Intent intent = new Intent(this, MyRuleAuthorityActivity.class);
                 if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
                     intent.putExtra("extra_type", Constants.ExpenseType.TAKEAWAY.getCode());
@@ -423,7 +424,7 @@ public class ApprovalCreateDinnerActivity
                 break;
             // Switching the price mode with the second argument true requests the flow again,
             // because the budget changes.
-            case 2131302213:
+            case R.id.tv_average_price:
                 setPriceType(1, true);
                 break;
             case cn.udesk.R.id.tv_total_price:
@@ -447,7 +448,7 @@ public class ApprovalCreateDinnerActivity
     }
 
     @Override protected int getLayoutId() {
-        return 2131493028;
+        return R.layout.activity_approval_create_dinner;
     }
 
     /**

@@ -117,7 +117,7 @@ public class ApprovalCreateDinnerActivity_ViewBinding extends BaseEditApprovalFo
     view.setOnClickListener(new DinnerCreateClickListener(this, target));
     // This id is a raw integer rather than an R constant, so renaming the resource will not show
     // up as a compile error here.
-    target.llButtonPanel = Utils.findRequiredViewAsType(source, 2131298718, "field 'llButtonPanel'", LinearLayout.class);
+    target.llButtonPanel = Utils.findRequiredViewAsType(source, R.id.ll_button_panel, "field 'llButtonPanel'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_delete, "field 'llDelete' and method 'onViewClicked'");
     target.llDelete = Utils.castView(view, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
     viewDelete = view;
@@ -175,15 +175,15 @@ public class ApprovalCreateDinnerActivity_ViewBinding extends BaseEditApprovalFo
     target.viewPersonNumLine = Utils.findRequiredView(source, R.id.view_person_num_line, "field 'viewPersonNumLine'");
     // Bound only for its click handler: no target field receives this view, so viewOptionRow is
     // the only reference to it and the only way unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131298854, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_apply_reason, "method 'onViewClicked'");
     viewOptionRow = view;
     view.setOnClickListener(new ApprovalCreateDinnerClickListener4(this, target));
     // Same as above: a raw id bound only for its click handler, with no target field.
-    view = Utils.findRequiredView(source, 2131299393, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.approval_create_dinner_activity_view, "method 'onViewClicked'");
     viewMealRow = view;
     view.setOnClickListener(new ApprovalCreateDinnerClickListener5(this, target));
     // A third raw id bound only for its click handler.
-    view = Utils.findRequiredView(source, 2131299395, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.approval_create_dinner_activity_view_0c43, "method 'onViewClicked'");
     viewMealSecondRow = view;
     view.setOnClickListener(new ApprovalCreateDinnerClickListener6(this, target));
   }

@@ -40,7 +40,7 @@ class ApprovalFilterAdapter extends BaseQuickAdapter<KeyValueBeanStringString, B
                 if (this.fragment.selectedIdList.contains(keyValueBeanStringString.getKey() + "")) {
                     textView.setSelected(true);
                     textView.setTextColor(this.fragment.getResources().getColor(com.talnelia.mvp.R.color.white));
-                    textView.setBackgroundResource(2131230919);
+                    textView.setBackgroundResource(R.drawable.bg_view);
                 } else {
                     textView.setSelected(false);
                     textView.setTextColor(this.fragment.getResources().getColor(R.color.c004));

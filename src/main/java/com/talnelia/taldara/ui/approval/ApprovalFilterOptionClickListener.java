@@ -38,7 +38,7 @@ class ApprovalFilterOptionClickListener implements View.OnClickListener {
             textView.setTextColor(owner.fragment.getResources().getColor(com.talnelia.mvp.R.color.white));
             // Selected background by raw resource id, unlike the named drawable for the unselected
             // state.
-            textView.setBackgroundResource(2131230919);
+            textView.setBackgroundResource(R.drawable.bg_view);
         }
         // Called after every toggle so the activity sees the updated selection.
         owner.fragment.buildSelectedIds();

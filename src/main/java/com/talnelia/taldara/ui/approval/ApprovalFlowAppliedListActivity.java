@@ -59,7 +59,7 @@ public class ApprovalFlowAppliedListActivity extends RuleBaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131493335;
+        return R.layout.activity_approval_flow_applied_list;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.approval.model.AppliedDepartmentListResponse;
 import com.talnelia.taldara.ui.approval.model.AppliedDepartmentParam;
@@ -41,7 +42,7 @@ public class ApprovalFlowAppliedListFragment extends BaseListFragment<AppliedDep
 
     @Override
     protected int getContentViewResId() {
-        return 2131493795;
+        return R.layout.fragment_approval_flow_applied_list;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ApprovalFlowListFragment extends BaseListFragment<ApprovalFlowListR
 
     @Override
     protected int getContentViewResId() {
-        return 2131493720;
+        return R.layout.fragment_approval_flow_list;
     }
 
     @Override

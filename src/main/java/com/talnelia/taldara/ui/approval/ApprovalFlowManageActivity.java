@@ -36,7 +36,7 @@ public class ApprovalFlowManageActivity extends RuleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493024);
+        setContentView(R.layout.activity_approval_flow_manage);
         ButterKnife.bind(this);
         ruleCategory = (Constants.ApprovalFormType) getIntent().getSerializableExtra("extra_key_needed_rule_category");
         // Without a requested category the screen uses the general management title; otherwise it

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.ui.approval.adapter.ApprovalFlowManageV2ListAdapter;
 import com.talnelia.taldara.ui.approval.adapter.ApprovalManagerAdapter;
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class ApprovalFlowManageListActivity extends RuleBaseActivity {
 
-    @BindView(2131296457)
+    @BindView(R.id.approval_list)
     RecyclerView approvalList;
 
     private AbnormalApprovalResult abnormalResult;
@@ -57,57 +58,57 @@ public class ApprovalFlowManageListActivity extends RuleBaseActivity {
         ApprovalManagerItemModel travelModel =
                 new ApprovalManagerItemModel("差旅行程审批流",
                         "审批时间、城市等基本信息，适用于国内、国际机票，酒店及火车票预订",
-                        "(含差旅变更申请)", 2131232665,
+                        "(含差旅变更申请)", R.drawable.ic_approval_flow_manage_list_activity_10,
                         abnormalResult == null ? false : abnormalResult.isClxcAbnormal(),
                         Constants.FormType.TRAVEL);
 
         ApprovalManagerItemModel travelOrderModel =
                 new ApprovalManagerItemModel("差旅订单审批流",
                         "审批完整的订单以及管控信息，适用于国内、国际机票，酒店及火车票预订",
-                        "(含超规、退改申请)", 2131232504,
+                        "(含超规、退改申请)", R.drawable.ic_approval_flow_manage_list_activity_8,
                         abnormalResult == null ? false : abnormalResult.isClddAbnormal(),
                         Constants.FormType.TRAVELORDER);
 
         ApprovalManagerItemModel carModel =
                 new ApprovalManagerItemModel("用车审批流", "审批用车时间和城市，一般用于员工需要临时超出规则范围用车的情况",
-                        "", 2131232661,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_9,
                         abnormalResult == null ? false : abnormalResult.isLsycAbnormal(), Constants.FormType.CAR);
 
         ApprovalManagerItemModel mealModel =
                 new ApprovalManagerItemModel("用餐审批流", "审批完整的用餐申请信息，包括用餐人数、用餐日期、申请金额、用餐城市",
-                        "", 2131232455,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_6,
                         abnormalResult == null ? false : abnormalResult.isCgycAbnormal(),
                         Constants.FormType.MEAL);
 
         ApprovalManagerItemModel takeawayModel =
                 new ApprovalManagerItemModel("外卖审批流", "审批外卖使用权限，审批通过后即可在规则范围内点外卖",
-                        "", 2131232191,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_4,
                         abnormalResult == null ? false : abnormalResult.isWmAbnormal(),
                         Constants.FormType.TAKEAWAY);
 
         ApprovalManagerItemModel purchaseModel =
                 new ApprovalManagerItemModel("采购审批流", "审批需要采购的商品列表及价格信息",
-                        "", 2131232489,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_7,
                         abnormalResult == null ? false : abnormalResult.isCgAbnormal(),
                         Constants.FormType.PURCHASE);
 
         ApprovalManagerItemModel verificationModel =
                 new ApprovalManagerItemModel("虚拟卡核销申请审批流",
                         "审批消费金额、发票等交易信息，适用员工使用于虚拟卡消费后的审核",
-                        "", 2131232192,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_5,
                         abnormalResult == null ? false : abnormalResult.isXnkshAbnormal(),
                         Constants.FormType.VERIFICATION);
 
         ApprovalManagerItemModel businessVerificationModel =
                 new ApprovalManagerItemModel("商务消费报销审批流",
                         "审批商务消费金额、发票等交易信息，适用员工商务消费后的审核",
-                        "", 2131232189,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_2,
                         abnormalResult == null ? false : abnormalResult.isDdhxAbnormal(),
                         Constants.FormType.VERIFICATION_BUSINESS);
         ApprovalManagerItemModel paymentModel =
                 new ApprovalManagerItemModel("付款申请单审批流",
                         "审批员工付款申请的事由、金额、供应商等信息",
-                        "", 2131232188,
+                        "", R.drawable.ic_approval_flow_manage_list_activity,
                         abnormalResult == null ? false : abnormalResult.isPaymentAbnormal(),
                         Constants.FormType.PAY);
         // This row reads isPaymentAbnormal, the same flag as the payment row, so both rows always
@@ -115,7 +116,7 @@ public class ApprovalFlowManageListActivity extends RuleBaseActivity {
         ApprovalManagerItemModel mileageModel =
                 new ApprovalManagerItemModel("里程补贴申请单审批流",
                         "审批员工的里程补贴申请信息，包括里程列表、费用等",
-                        "", 2131232190,
+                        "", R.drawable.ic_approval_flow_manage_list_activity_3,
                         abnormalResult == null ? false : abnormalResult.isPaymentAbnormal(),
                         Constants.FormType.MILEAGESUBSIDY);
 
@@ -156,7 +157,7 @@ public class ApprovalFlowManageListActivity extends RuleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492932);
+        setContentView(R.layout.activity_approval_flow_manage_list);
         ButterKnife.bind(this);
         initActionBar("审批流管理", "");
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binding for the list page: finds the RecyclerView in the layout and clears the field again on
@@ -21,7 +22,7 @@ public class ApprovalFlowManageListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.approvalList = Utils.findRequiredViewAsType(source, 2131296457, "field 'approvalList'", RecyclerView.class);
+    target.approvalList = Utils.findRequiredViewAsType(source, R.id.approval_list, "field 'approvalList'", RecyclerView.class);
   }
 
   @Override

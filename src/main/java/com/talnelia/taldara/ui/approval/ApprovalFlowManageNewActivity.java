@@ -36,7 +36,7 @@ public class ApprovalFlowManageNewActivity extends RuleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492931);
+        setContentView(R.layout.activity_approval_flow_manage_new);
         ButterKnife.bind(this);
         // The category must be present. A missing extra makes category null, and both the title
         // and the switch statements then throw a NullPointerException.
@@ -89,7 +89,7 @@ public class ApprovalFlowManageNewActivity extends RuleBaseActivity {
         // Without this guard, an unmatched category would pass null to replace(). Any later reload
         // through listFragment still assumes a fragment exists.
         if(listFragment != null){
-            getSupportFragmentManager().beginTransaction().replace(2131297464, listFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, listFragment).commit();
         }
     }
 

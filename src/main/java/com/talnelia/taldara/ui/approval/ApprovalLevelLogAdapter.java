@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.approval.adapter.ApprovalLogAdapter;
@@ -27,9 +28,9 @@ class ApprovalLevelLogAdapter extends BaseQuickAdapter<ApprovalForm.LevelLogList
     protected void convert(BaseViewHolder baseViewHolder, ApprovalForm.LevelLogListBean levelLogListBean) {
         // A change that is not current is numbered by its adapter position. For example, position
         // 2 gives "修改申请(2)".
-        baseViewHolder.setText(2131303091, levelLogListBean.isIs_change_apply() && levelLogListBean.isIs_current() ? "修改申请(当前)" : levelLogListBean.isIs_change_apply() ? "修改申请(" + baseViewHolder.getPosition() + ")" : (levelLogListBean.isIs_current() && !levelLogListBean.isIs_change_apply()) ? "原审批流程(当前)" : "原审批流程");
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131300827);
-        FlowNodeView flowNodeView=(FlowNodeView) baseViewHolder.getView(2131297458);
+        baseViewHolder.setText(R.id.approval_level_log_adapter_view_1ab3, levelLogListBean.isIs_change_apply() && levelLogListBean.isIs_current() ? "修改申请(当前)" : levelLogListBean.isIs_change_apply() ? "修改申请(" + baseViewHolder.getPosition() + ")" : (levelLogListBean.isIs_current() && !levelLogListBean.isIs_change_apply()) ? "原审批流程(当前)" : "原审批流程");
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recycler_view_11db);
+        FlowNodeView flowNodeView=(FlowNodeView) baseViewHolder.getView(R.id.flow_list);
         // With flowConfig set, the log is drawn by FlowNodeView and the nested RecyclerView is
         // left without an adapter.
         if (activity.flowConfig){
@@ -43,8 +44,8 @@ class ApprovalLevelLogAdapter extends BaseQuickAdapter<ApprovalForm.LevelLogList
             recyclerView.setAdapter(new ApprovalLogAdapter(levelLogListBean.getLog_list(), activity.approvalForm));
         }
 
-        baseViewHolder.getView(2131303617).setOnClickListener(new FlowNodeExpandListener(this,flowNodeView,baseViewHolder,levelLogListBean,recyclerView));
-        baseViewHolder.getView(2131302894).setOnClickListener(new ApprovalLevelLogClickListener(this,levelLogListBean));
+        baseViewHolder.getView(R.id.approval_level_log_adapter_view_1cc1).setOnClickListener(new FlowNodeExpandListener(this,flowNodeView,baseViewHolder,levelLogListBean,recyclerView));
+        baseViewHolder.getView(R.id.approval_level_log_adapter_view).setOnClickListener(new ApprovalLevelLogClickListener(this,levelLogListBean));
 
     }
 }

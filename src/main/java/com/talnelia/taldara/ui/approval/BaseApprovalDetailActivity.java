@@ -269,7 +269,7 @@ public abstract class BaseApprovalDetailActivity extends SupportRefreshActivity
             // Approved and rejected show an image, and the text view is hidden. Its color is still
             // set.
             case 4:
-                ivApprovalStatus.setImageResource(2131233028);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status);
                 tvStatus.setText("已同意");
                 ivApprovalStatus.setVisibility(View.VISIBLE);
                 tvStatus.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public abstract class BaseApprovalDetailActivity extends SupportRefreshActivity
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
             case 16://审批被拒绝
-                ivApprovalStatus.setImageResource(2131233071);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_6);
                 tvStatus.setText("已拒绝");
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
@@ -298,14 +298,14 @@ public abstract class BaseApprovalDetailActivity extends SupportRefreshActivity
                 tvStatus.setText("已撤销");
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233084);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_7);
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
             // This case sets no text and shows only the image.
             case 128:
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233056);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_5);
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
             case 1024:

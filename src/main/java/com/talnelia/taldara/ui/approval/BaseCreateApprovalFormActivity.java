@@ -34,25 +34,25 @@ import com.talnelia.util.utils.ClickUtil;
  */
 public abstract class BaseCreateApprovalFormActivity extends SupportRefreshActivity {
 
-    @BindView(2131298710)
+    @BindView(R.id.ll_approver_panel)
     protected LinearLayout mLlApproverPanel;
-    @BindView(2131297922)
+    @BindView(R.id.iv_profile)
     protected ImageView mIvProfile;
-    @BindView(2131297919)
+    @BindView(R.id.iv_more_067f)
     protected ImageView mIvMore;
-    @BindView(2131301928)
+    @BindView(R.id.tvName)
     protected TextView mTvApproverName;
-    @BindView(2131301976)
+    @BindView(R.id.tvRole)
     protected TextView mTvApproverRole;
-    @BindView(2131297902)
+    @BindView(R.id.iv_del)
     ImageView ivDel;
-    @BindView(2131300405)
+    @BindView(R.id.recycler_approver_1035)
     protected RecyclerView mRecyclerApprover;
-    @BindView(2131300390)
+    @BindView(R.id.recycler_ccer)
     RecyclerView mRecyclerCcer;
-    @BindView(2131301813)
+    @BindView(R.id.tvCCNotifyType)
     TextView tvCCNotifyType;
-    @BindView(2131300879)
+    @BindView(R.id.scroll_view)
     protected NestedScrollView mScrollView;
     /**
      * Read from the launching intent in setup; true when the extra is absent.
@@ -120,7 +120,7 @@ public abstract class BaseCreateApprovalFormActivity extends SupportRefreshActiv
                 }
                 approvalForm.getApply().setApprover_id(approverUser.getId());
                 approvalForm.getApply().setApprover_name(approverUser.getName());
-                mIvProfile.setImageResource(2131231777);
+                mIvProfile.setImageResource(R.drawable.ic_iv_profile);
                 mIvMore.setVisibility(View.VISIBLE);
                 mTvApproverName.setText(approverUser.getName());
                 break;
@@ -159,7 +159,7 @@ public abstract class BaseCreateApprovalFormActivity extends SupportRefreshActiv
         }
     }
 
-    @OnClick({2131297922})
+    @OnClick({R.id.iv_profile})
     public void onClick(final View view) {
         // Drops repeated taps that ClickUtil does not count as real clicks.
         if (!ClickUtil.isRealClick()) {
@@ -172,7 +172,7 @@ public abstract class BaseCreateApprovalFormActivity extends SupportRefreshActiv
         if (refreshLayout.isRefreshing()) {
             return;
         }
-        if (view.getId() == 2131297922) {
+        if (view.getId() == R.id.iv_profile) {
             startActivityForResult(OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.STAFF, true
                     , null, "选择审批人"), 105);
         }
@@ -231,26 +231,26 @@ public abstract class BaseCreateApprovalFormActivity extends SupportRefreshActiv
         @Override
         protected void convert(BaseViewHolder helper, NodeSection item) {
             ApprovalFlow.Node node = item.t;
-            helper.setGone(2131297919, node.getUsers().size() > 1)
-                    .setImageResource(2131297922, 2131231777)
-                    .addOnClickListener(2131297922);
+            helper.setGone(R.id.iv_more_067f, node.getUsers().size() > 1)
+                    .setImageResource(R.id.iv_profile, R.drawable.ic_iv_profile)
+                    .addOnClickListener(R.id.iv_profile);
             if (node.isChoose()) {
-                helper.setText(2131301928, node.getUser().getName());
+                helper.setText(R.id.tvName, node.getUser().getName());
             } else {
                 // A node with several candidates and no choice yet shows a prompt instead of a
                 // name.
                 if (node.getUsers().size() > 1) {
-                    helper.setText(2131301928, "请选择");
+                    helper.setText(R.id.tvName, "请选择");
                 } else {
-                    helper.setText(2131301928, node.getUser().getName());
+                    helper.setText(R.id.tvName, node.getUser().getName());
                 }
             }
             // Role text is hidden for type 2 nodes, which name a person directly.
             if (node.getItem_type() == 2) {
-                helper.setGone(2131301976, false);
+                helper.setGone(R.id.tvRole, false);
             } else {
-                helper.setGone(2131301976, true)
-                        .setText(2131301976, node.getItem_name());
+                helper.setGone(R.id.tvRole, true)
+                        .setText(R.id.tvRole, node.getItem_name());
             }
         }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the create screen's views and routes taps on the profile image to the activity's onClick.
@@ -27,20 +28,20 @@ public class BaseCreateApprovalFormActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlApproverPanel = Utils.findRequiredViewAsType(source, 2131298710, "field 'mLlApproverPanel'", LinearLayout.class);
+    target.mLlApproverPanel = Utils.findRequiredViewAsType(source, R.id.ll_approver_panel, "field 'mLlApproverPanel'", LinearLayout.class);
     // This view keeps its own reference so unbind can remove the click listener later.
-    view = Utils.findRequiredView(source, 2131297922, "field 'mIvProfile' and method 'onClick'");
-    target.mIvProfile = Utils.castView(view, 2131297922, "field 'mIvProfile'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_profile, "field 'mIvProfile' and method 'onClick'");
+    target.mIvProfile = Utils.castView(view, R.id.iv_profile, "field 'mIvProfile'", ImageView.class);
     profileView = view;
     view.setOnClickListener(new BaseCreateFormClickListener(this, target));
-    target.mIvMore = Utils.findRequiredViewAsType(source, 2131297919, "field 'mIvMore'", ImageView.class);
-    target.mTvApproverName = Utils.findRequiredViewAsType(source, 2131301928, "field 'mTvApproverName'", TextView.class);
-    target.mTvApproverRole = Utils.findRequiredViewAsType(source, 2131301976, "field 'mTvApproverRole'", TextView.class);
-    target.ivDel = Utils.findRequiredViewAsType(source, 2131297902, "field 'ivDel'", ImageView.class);
-    target.mRecyclerApprover = Utils.findRequiredViewAsType(source, 2131300405, "field 'mRecyclerApprover'", RecyclerView.class);
-    target.mRecyclerCcer = Utils.findRequiredViewAsType(source, 2131300390, "field 'mRecyclerCcer'", RecyclerView.class);
-    target.tvCCNotifyType = Utils.findRequiredViewAsType(source, 2131301813, "field 'tvCCNotifyType'", TextView.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, 2131300879, "field 'mScrollView'", NestedScrollView.class);
+    target.mIvMore = Utils.findRequiredViewAsType(source, R.id.iv_more_067f, "field 'mIvMore'", ImageView.class);
+    target.mTvApproverName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mTvApproverName'", TextView.class);
+    target.mTvApproverRole = Utils.findRequiredViewAsType(source, R.id.tvRole, "field 'mTvApproverRole'", TextView.class);
+    target.ivDel = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'ivDel'", ImageView.class);
+    target.mRecyclerApprover = Utils.findRequiredViewAsType(source, R.id.recycler_approver_1035, "field 'mRecyclerApprover'", RecyclerView.class);
+    target.mRecyclerCcer = Utils.findRequiredViewAsType(source, R.id.recycler_ccer, "field 'mRecyclerCcer'", RecyclerView.class);
+    target.tvCCNotifyType = Utils.findRequiredViewAsType(source, R.id.tvCCNotifyType, "field 'tvCCNotifyType'", TextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
   }
 
   /**

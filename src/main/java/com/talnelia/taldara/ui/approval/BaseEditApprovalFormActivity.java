@@ -63,19 +63,19 @@ import java.util.List;
 public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivity implements FlowResultView, ApprovalFormView, ApprovalListView2 {
     protected Constants.ApprovalFormType approvalType;
     protected boolean operationType;
-    @BindView(2131299448)
+    @BindView(R.id.ll_old_approval)
     protected LinearLayout llOldApproval;
-    @BindView(2131299449)
+    @BindView(R.id.ll_old_cc)
     protected LinearLayout llOldCc;
     @BindView(R.id.ll_choose_approval_process)
     protected LinearLayout llChooseApprovalProcess;
-    @BindView(2131297458)
+    @BindView(R.id.flow_list)
     protected FlowNodeView flowList;
-    @BindView(2131298710)
+    @BindView(R.id.ll_approver_panel)
     protected LinearLayout mLlApproverPanel;
-    @BindView(2131300405)
+    @BindView(R.id.recycler_approver_1035)
     protected RecyclerView mRecyclerApprover;
-    @BindView(2131300390)
+    @BindView(R.id.recycler_ccer)
     RecyclerView mRecyclerCcer;
     @BindView(R.id.iv_profile)
     protected CircleHeadPortraitView mIvProfile;
@@ -85,13 +85,13 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
     protected TextView mTvApproverName;
     @BindView(R.id.tv_approver_role)
     protected TextView mTvApproverRole;
-    @BindView(2131300879)
+    @BindView(R.id.scroll_view)
     protected NestedScrollView mScrollView;
-    @BindView(2131302165)
+    @BindView(R.id.tv_approval_process_type)
     protected TextView tvApprovalProcessType;
-    @BindView(2131301813)
+    @BindView(R.id.tvCCNotifyType)
     protected TextView tvCCNotifyType;
-    @BindView(2131302164)
+    @BindView(R.id.tv_approval_process_name)
     protected TextView tvApprovalProcessName;
     @BindView(R.id.tv_approval_flow_tip)
     protected TextView tvApprovalFlowTip;

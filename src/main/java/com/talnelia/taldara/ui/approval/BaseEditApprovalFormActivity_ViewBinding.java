@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.talnelia.taldara.view.flow.FlowNodeView;
 import com.talnelia.util.widget.CircleHeadPortraitView;
 
@@ -35,38 +36,38 @@ public class BaseEditApprovalFormActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlApproverPanel = Utils.findRequiredViewAsType(source, 2131298710, "field 'mLlApproverPanel'", LinearLayout.class);
+    target.mLlApproverPanel = Utils.findRequiredViewAsType(source, R.id.ll_approver_panel, "field 'mLlApproverPanel'", LinearLayout.class);
     // The profile view is cast to the custom round head-portrait view here, unlike the create
     // screen's plain ImageView.
-    view = Utils.findRequiredView(source, 2131297922, "field 'mIvProfile' and method 'onClick'");
-    target.mIvProfile = Utils.castView(view, 2131297922, "field 'mIvProfile'", CircleHeadPortraitView.class);
+    view = Utils.findRequiredView(source, R.id.iv_profile, "field 'mIvProfile' and method 'onClick'");
+    target.mIvProfile = Utils.castView(view, R.id.iv_profile, "field 'mIvProfile'", CircleHeadPortraitView.class);
     profileView = view;
     view.setOnClickListener(new BaseEditApprovalFormClickListener(this, target));
-    target.mIvMore = Utils.findRequiredViewAsType(source, 2131297919, "field 'mIvMore'", ImageView.class);
-    target.mTvApproverName = Utils.findRequiredViewAsType(source, 2131301928, "field 'mTvApproverName'", TextView.class);
-    target.mTvApproverRole = Utils.findRequiredViewAsType(source, 2131301976, "field 'mTvApproverRole'", TextView.class);
-    target.mRecyclerApprover = Utils.findRequiredViewAsType(source, 2131300405, "field 'mRecyclerApprover'", RecyclerView.class);
-    target.mRecyclerCcer = Utils.findRequiredViewAsType(source, 2131300390, "field 'mRecyclerCcer'", RecyclerView.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, 2131300879, "field 'mScrollView'", NestedScrollView.class);
-    target.tvApprovalProcessType = Utils.findRequiredViewAsType(source, 2131302165, "field 'tvApprovalProcessType'", TextView.class);
-    target.tvApprovalProcessName = Utils.findRequiredViewAsType(source, 2131302164, "field 'tvApprovalProcessName'", TextView.class);
+    target.mIvMore = Utils.findRequiredViewAsType(source, R.id.iv_more_067f, "field 'mIvMore'", ImageView.class);
+    target.mTvApproverName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mTvApproverName'", TextView.class);
+    target.mTvApproverRole = Utils.findRequiredViewAsType(source, R.id.tvRole, "field 'mTvApproverRole'", TextView.class);
+    target.mRecyclerApprover = Utils.findRequiredViewAsType(source, R.id.recycler_approver_1035, "field 'mRecyclerApprover'", RecyclerView.class);
+    target.mRecyclerCcer = Utils.findRequiredViewAsType(source, R.id.recycler_ccer, "field 'mRecyclerCcer'", RecyclerView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
+    target.tvApprovalProcessType = Utils.findRequiredViewAsType(source, R.id.tv_approval_process_type, "field 'tvApprovalProcessType'", TextView.class);
+    target.tvApprovalProcessName = Utils.findRequiredViewAsType(source, R.id.tv_approval_process_name, "field 'tvApprovalProcessName'", TextView.class);
     // Choosing an approval process and tapping the flow tip are both clickable, so their views are
     // stored for unbinding.
-    view = Utils.findRequiredView(source, 2131299000, "field 'llChooseApprovalProcess' and method 'onClick'");
-    target.llChooseApprovalProcess = Utils.castView(view, 2131299000, "field 'llChooseApprovalProcess'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_approval_process, "field 'llChooseApprovalProcess' and method 'onClick'");
+    target.llChooseApprovalProcess = Utils.castView(view, R.id.ll_choose_approval_process, "field 'llChooseApprovalProcess'", LinearLayout.class);
     chooseProcessView = view;
     view.setOnClickListener(new BaseEditApprovalFormActionListener(this, target));
-    view = Utils.findRequiredView(source, 2131301780, "field 'tvApprovalFlowTip' and method 'onClick'");
-    target.tvApprovalFlowTip = Utils.castView(view, 2131301780, "field 'tvApprovalFlowTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvApprovalFlowTip, "field 'tvApprovalFlowTip' and method 'onClick'");
+    target.tvApprovalFlowTip = Utils.castView(view, R.id.tvApprovalFlowTip, "field 'tvApprovalFlowTip'", TextView.class);
     flowTipView = view;
     view.setOnClickListener(new BaseEditApprovalFormClickListener2(this, target));
-    target.tvCCNotifyType = Utils.findRequiredViewAsType(source, 2131301813, "field 'tvCCNotifyType'", TextView.class);
-    target.ivDel = Utils.findRequiredViewAsType(source, 2131297902, "field 'ivDel'", ImageView.class);
+    target.tvCCNotifyType = Utils.findRequiredViewAsType(source, R.id.tvCCNotifyType, "field 'tvCCNotifyType'", TextView.class);
+    target.ivDel = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'ivDel'", ImageView.class);
     // The old approval and old CC panels are bound as required views, so a layout without them
     // fails at bind time.
-    target.llOldApproval = Utils.findRequiredViewAsType(source, 2131299448, "field 'llOldApproval'", LinearLayout.class);
-    target.llOldCc = Utils.findRequiredViewAsType(source, 2131299449, "field 'llOldCc'", LinearLayout.class);
-    target.flowList = Utils.findRequiredViewAsType(source, 2131297458, "field 'flowList'", FlowNodeView.class);
+    target.llOldApproval = Utils.findRequiredViewAsType(source, R.id.ll_old_approval, "field 'llOldApproval'", LinearLayout.class);
+    target.llOldCc = Utils.findRequiredViewAsType(source, R.id.ll_old_cc, "field 'llOldCc'", LinearLayout.class);
+    target.flowList = Utils.findRequiredViewAsType(source, R.id.flow_list, "field 'flowList'", FlowNodeView.class);
   }
 
   /**

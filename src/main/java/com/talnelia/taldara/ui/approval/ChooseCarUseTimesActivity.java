@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class ChooseCarUseTimesActivity extends BaseActivity {
 
-    @BindView(2131300416)
+    @BindView(R.id.recycler_car_use_times)
     RecyclerView recyclerCarUseTimes;
 
     private List<String> useTimesList;
@@ -55,7 +56,7 @@ public class ChooseCarUseTimesActivity extends BaseActivity {
             useTimesList.add((i + 1) + "次");
         }
         recyclerCarUseTimes.setLayoutManager(new LinearLayoutManager(this));
-        recyclerCarUseTimes.setAdapter(new ChooseCarUseTimesAdapter(this, 2131494094,
+        recyclerCarUseTimes.setAdapter(new ChooseCarUseTimesAdapter(this, R.layout.activity_choose_car_use_times,
                 useTimesList));
         recyclerCarUseTimes.addOnItemTouchListener(new ChooseCarUseTimesItemClickListener(this));
     }
@@ -64,7 +65,7 @@ public class ChooseCarUseTimesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // ButterKnife.bind must follow setContentView, or the recycler view will not be found.
         super.onCreate(savedInstanceState);
-        setContentView(2131492996);
+        setContentView(R.layout.activity_choose_car_use_times_2);
         ButterKnife.bind(this);
         initActionBar("修改用车次数", "");
         // Arguments are read before the view is built.

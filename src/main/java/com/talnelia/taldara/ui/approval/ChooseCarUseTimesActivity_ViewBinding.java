@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the recycler view into the activity and clears it again on unbind.
@@ -21,7 +22,7 @@ public class ChooseCarUseTimesActivity_ViewBinding implements Unbinder {
 
         // Throws if the view is missing from the layout or has a different type.
         activity.recyclerCarUseTimes = Utils.findRequiredViewAsType(source,
-                2131300416, "field 'recyclerCarUseTimes'", RecyclerView.class);
+                R.id.recycler_car_use_times, "field 'recyclerCarUseTimes'", RecyclerView.class);
     }
 
     @CallSuper

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -20,13 +21,13 @@ class ChooseCarUseTimesAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
   }
 
   protected void convert(BaseViewHolder baseViewHolder, String item) {
-    baseViewHolder.setText(2131303931, item);
+    baseViewHolder.setText(R.id.choose_car_use_times_adapter_view_1dfb, item);
     // Both branches set the visibility, so a recycled row never keeps the mark left over from an
     // earlier position.
     if (this.activity.useTimesIndex == baseViewHolder.getPosition()) {
-      baseViewHolder.getView(2131298023).setVisibility(View.VISIBLE);
+      baseViewHolder.getView(R.id.choose_car_use_times_adapter_view).setVisibility(View.VISIBLE);
     } else {
-      baseViewHolder.getView(2131298023).setVisibility(View.GONE);
+      baseViewHolder.getView(R.id.choose_car_use_times_adapter_view).setVisibility(View.GONE);
     }
   }
 }

@@ -169,6 +169,6 @@ public class ChooseDeptOrProjectActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492999;
+        return R.layout.activity_choose_dept_or_project;
     }
 }

@@ -719,7 +719,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
 
     @Override
     protected int getLayoutId() {
-        return 2131493027;
+        return R.layout.activity_create_business_approval;
     }
 
     /**

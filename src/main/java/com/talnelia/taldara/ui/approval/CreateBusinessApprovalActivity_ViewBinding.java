@@ -135,7 +135,7 @@ public class CreateBusinessApprovalActivity_ViewBinding extends BaseEditApproval
     });
     // Looked up by a numeric literal rather than an R field. The inflated layout must still hold a
     // view with exactly this id, or binding throws.
-    view = Utils.findRequiredView(source, 2131298854, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_apply_reason, "method 'onViewClicked'");
     // Stored only so unbind can detach its listener. No field on the activity receives this view.
     viewClickableItem = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -108,19 +108,19 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     @BindView(R.id.tv_exceed_tip)
     TextView tvExceedTip;
 
-    @BindView(2131298872)
+    @BindView(R.id.ll_approvaler)
     LinearLayout llApprovaler;
 
     @BindView(cn.udesk.R.id.refresh)
     SwipeRefreshLayout refresh;
 
-    @BindView(2131301813)
+    @BindView(R.id.tvCCNotifyType)
     TextView tvCCNotifyType;
 
-    @BindView(2131303375)
+    @BindView(R.id.tv_project_flow_abnormal)
     TextView tvProjectFlowAbnormal;
 
-    @BindView(2131303631)
+    @BindView(R.id.tv_show_project_tip)
     TextView tvShowProjectTip;
 
     MileageSubsidyListAdapter mileageAdapter;
@@ -511,7 +511,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 }
                 submitApplication();
                 break;
-            case 2131299405:
+            case cn.udesk.R.id.create_mileage_approval_activity_view:
                 // ruleResults may still be null if loading has not finished when the dialog opens.
                 RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getCode(), ruleResults, null);
                 ruleDilaog.setCityListener(new MileageRuleListener(this));
@@ -562,7 +562,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
 
     @Override
     protected int getLayoutId() {
-        return 2131493030;
+        return cn.udesk.R.layout.activity_create_mileage_approval;
     }
 
     /**

@@ -34,16 +34,16 @@ public class CreateMileageApprovalActivity_ViewBinding extends BaseEditApprovalF
     super(target4, view);
     this.target4 = target4;
 
-    target4.tvMileageTotalFee = Utils.findRequiredViewAsType(view, 2131303135, "field 'tvMileageTotalFee'", TextView.class);
-    target4.recyclerMileageRecord = Utils.findRequiredViewAsType(view, 2131300466, "field 'recyclerMileageRecord'", RecyclerView.class);
-    target4.llApprovaler = Utils.findRequiredViewAsType(view, 2131298872, "field 'llApprovaler'", LinearLayout.class);
-    target4.tvShowProjectTip = Utils.findRequiredViewAsType(view, 2131303631, "field 'tvShowProjectTip'", TextView.class);
-    target4.tvProjectFlowAbnormal = Utils.findRequiredViewAsType(view, 2131303375, "field 'tvProjectFlowAbnormal'", TextView.class);
-    target4.tvCCNotifyType = Utils.findRequiredViewAsType(view, 2131301813, "field 'tvCCNotifyType'", TextView.class);
+    target4.tvMileageTotalFee = Utils.findRequiredViewAsType(view, R.id.tv_mileage_total_fee, "field 'tvMileageTotalFee'", TextView.class);
+    target4.recyclerMileageRecord = Utils.findRequiredViewAsType(view, R.id.recycler_mileage_record, "field 'recyclerMileageRecord'", RecyclerView.class);
+    target4.llApprovaler = Utils.findRequiredViewAsType(view, R.id.ll_approvaler, "field 'llApprovaler'", LinearLayout.class);
+    target4.tvShowProjectTip = Utils.findRequiredViewAsType(view, R.id.tv_show_project_tip, "field 'tvShowProjectTip'", TextView.class);
+    target4.tvProjectFlowAbnormal = Utils.findRequiredViewAsType(view, R.id.tv_project_flow_abnormal, "field 'tvProjectFlowAbnormal'", TextView.class);
+    target4.tvCCNotifyType = Utils.findRequiredViewAsType(view, R.id.tvCCNotifyType, "field 'tvCCNotifyType'", TextView.class);
     // The view is kept in btnSubmitView so unbind() can detach its listener after
     // target4.btnSubmit is nulled.
-    View submitButton = Utils.findRequiredView(view, 2131296690, "field 'btnSubmit' and method 'onClick'");
-    target4.btnSubmit = Utils.castView(submitButton, 2131296690, "field 'btnSubmit'", TextView.class);
+    View submitButton = Utils.findRequiredView(view, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+    target4.btnSubmit = Utils.castView(submitButton, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     btnSubmitView = submitButton;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap cannot submit twice.
     submitButton.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,11 +55,11 @@ public class CreateMileageApprovalActivity_ViewBinding extends BaseEditApprovalF
     // Unlike the other lookups, this ID comes from the cn.udesk R class rather than a numeric
     // literal.
     target4.refresh = Utils.findRequiredViewAsType(view, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
-    target4.mTvApplyReason = Utils.findRequiredViewAsType(view, 2131302141, "field 'mTvApplyReason'", TextView.class);
-    target4.tvExceedTip = Utils.findRequiredViewAsType(view, 2131302768, "field 'tvExceedTip'", TextView.class);
-    target4.llExceedResaon = Utils.findRequiredViewAsType(view, 2131299199, "field 'llExceedResaon'", LinearLayout.class);
-    View smallAddMileage = Utils.findRequiredView(view, 2131299664, "field 'llSmallAddMileage' and method 'onClick'");
-    target4.llSmallAddMileage = Utils.castView(smallAddMileage, 2131299664, "field 'llSmallAddMileage'", LinearLayout.class);
+    target4.mTvApplyReason = Utils.findRequiredViewAsType(view, R.id.tv_apply_reason, "field 'mTvApplyReason'", TextView.class);
+    target4.tvExceedTip = Utils.findRequiredViewAsType(view, R.id.tv_exceed_tip, "field 'tvExceedTip'", TextView.class);
+    target4.llExceedResaon = Utils.findRequiredViewAsType(view, R.id.ll_exceed_resaon, "field 'llExceedResaon'", LinearLayout.class);
+    View smallAddMileage = Utils.findRequiredView(view, R.id.ll_small_add_mileage, "field 'llSmallAddMileage' and method 'onClick'");
+    target4.llSmallAddMileage = Utils.castView(smallAddMileage, R.id.ll_small_add_mileage, "field 'llSmallAddMileage'", LinearLayout.class);
     llSmallAddMileageView = smallAddMileage;
     smallAddMileage.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class CreateMileageApprovalActivity_ViewBinding extends BaseEditApprovalF
         target4.onClick(v);
       }
     });
-    View addMileage = Utils.findRequiredView(view, 2131298815, "field 'llAddMileage' and method 'onClick'");
-    target4.llAddMileage = Utils.castView(addMileage, 2131298815, "field 'llAddMileage'", LinearLayout.class);
+    View addMileage = Utils.findRequiredView(view, R.id.ll_add_mileage, "field 'llAddMileage' and method 'onClick'");
+    target4.llAddMileage = Utils.castView(addMileage, R.id.ll_add_mileage, "field 'llAddMileage'", LinearLayout.class);
     llAddMileageView = addMileage;
     addMileage.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class CreateMileageApprovalActivity_ViewBinding extends BaseEditApprovalF
     });
     // This view has a click handler but no field on the activity; clickableView is its only
     // reference, used to detach the listener.
-    clickableView = Utils.findRequiredView(view, 2131299405, "method 'onClick'");
+    clickableView = Utils.findRequiredView(view, R.id.create_mileage_approval_activity_view, "method 'onClick'");
     clickableView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

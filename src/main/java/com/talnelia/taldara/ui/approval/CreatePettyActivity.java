@@ -470,7 +470,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         setDeleteTip("删除文件？");
     }
 
-    @OnClick({2131296348,
+    @OnClick({R.id.actionbar_back,
             R.id.tv_apply_reason,
             R.id.iv_more_reason,
             R.id.btn_submit,

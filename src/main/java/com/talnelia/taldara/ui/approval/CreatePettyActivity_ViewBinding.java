@@ -86,7 +86,7 @@ public class CreatePettyActivity_ViewBinding extends BaseEditApprovalFormActivit
     target.llButtonPanel = Utils.findRequiredViewAsType(source, R.id.ll_button_panel, "field 'llButtonPanel'", LinearLayout.class);
     target.tvShowProjectTip = Utils.findRequiredViewAsType(source, R.id.tv_show_project_tip, "field 'tvShowProjectTip'", TextView.class);
     target.tvProjectFlowAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_project_flow_abnormal, "field 'tvProjectFlowAbnormal'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296348, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     view2131296348 = view;
     view.setOnClickListener(new PettyViewClickListener(this, target));
   }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.approval.model.ConditionsBean;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.arouter.virtual.VirtualRouter;
@@ -109,152 +110,152 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
     TextView actionbarTitle;
     @BindView(cn.udesk.R.id.actionbar_x)
     ImageButton actionbarX;
-    @BindView(2131296377)
+    @BindView(R.id.add_contact_middle_line)
     View addContactMiddleLine;
-    @BindView(2131296380)
+    @BindView(R.id.add_invoice_ll_middle)
     LinearLayout addInvoiceLlMiddle;
-    @BindView(2131296381)
+    @BindView(R.id.add_invoice_ll_right)
     LinearLayout addInvoiceLlRight;
-    @BindView(2131296383)
+    @BindView(R.id.add_proof_ll)
     View addProofLl;
-    @BindView(2131296384)
+    @BindView(R.id.add_supplier_middle_line)
     View addSupplierMiddleLine;
     @BindView(cn.udesk.R.id.btn_save)
     TextView btnSave;
-    @BindView(2131296690)
+    @BindView(R.id.btn_submit)
     TextView btnSubmit;
-    @BindView(2131297237)
+    @BindView(R.id.et_estimated_cost)
     EditText etEstimatedCost;
     @BindView(cn.udesk.R.id.fl_cost_tip_lint)
     FrameLayout flCostTipLine;
-    @BindView(2131297719)
+    @BindView(R.id.img_remove_item)
     ImageView imgRemoveItem;
 
-    @BindView(2131297823)
+    @BindView(R.id.invoice_amount_content)
     TextView invoiceAmountContent;
-    @BindView(2131297829)
+    @BindView(R.id.invoice_layout)
     ConstraintLayout invoiceLayout;
-    @BindView(2131298055)
+    @BindView(R.id.iv_contract_delete)
     ImageView ivContractDelete;
-    @BindView(2131298260)
+    @BindView(R.id.iv_proof_delete)
     ImageView ivProofDelete;
-    @BindView(2131298810)
+    @BindView(R.id.ll_add_contract)
     View llAddContract;
-    @BindView(2131298816)
+    @BindView(R.id.ll_add_or_improt)
     LinearLayout llAddOrImprot;
-    @BindView(2131298817)
+    @BindView(R.id.ll_add_or_improt_conteract)
     LinearLayout llAddOrImprotConteract;
-    @BindView(2131298820)
+    @BindView(R.id.ll_add_supplier)
     View llAddSupplier;
-    @BindView(2131298851)
+    @BindView(R.id.ll_apply_pay_main)
     LinearLayout llApplyPayMain;
-    @BindView(2131298852)
+    @BindView(R.id.ll_apply_pay_time)
     LinearLayout llApplyPayTime;
-    @BindView(2131298854)
+    @BindView(R.id.ll_apply_reason)
     LinearLayout llApplyReason;
     @BindView(cn.udesk.R.id.ll_approval_cost)
     LinearLayout llApprovalCost;
-    @BindView(2131298872)
+    @BindView(R.id.ll_approvaler)
     LinearLayout llApprovaler;
-    @BindView(2131298718)
+    @BindView(R.id.ll_button_panel)
     LinearLayout llButtonPanel;
-    @BindView(2131299009)
+    @BindView(R.id.ll_choose_invoice_state_all)
     LinearLayout llChooseInvoiceStateAll;
-    @BindView(2131299069)
+    @BindView(R.id.ll_contract)
     LinearLayout llContract;
-    @BindView(2131299070)
+    @BindView(R.id.ll_contract_info)
     LinearLayout llContractInfo;
     @BindView(cn.udesk.R.id.ll_cost_category)
     LinearLayout llCostCategory;
-    @BindView(2131299102)
+    @BindView(R.id.ll_delete)
     LinearLayout llDelete;
-    @BindView(2131299113)
+    @BindView(R.id.ll_dept_or_attrbutioon)
     LinearLayout llDeptOrAttrbutioon;
-    @BindView(2131299347)
+    @BindView(R.id.ll_invoice_info)
     LinearLayout llInvoiceInfo;
-    @BindView(2131299600)
+    @BindView(R.id.ll_save_modify)
     LinearLayout llSaveModify;
-    @BindView(2131299682)
+    @BindView(R.id.ll_supplier_info)
     LinearLayout llSupplierInfo;
-    @BindView(2131299683)
+    @BindView(R.id.ll_supplier_parent)
     LinearLayout llSupplierParent;
     @BindView(cn.udesk.R.id.recycler_approval_cost)
     RecyclerView recyclerApprovalCost;
     @BindView(cn.udesk.R.id.rel_actionbar)
     RelativeLayout relActionbar;
-    @BindView(2131300563)
+    @BindView(R.id.related_invoice_list_rv)
     RecyclerView relatedInvoiceListRv;
-    @BindView(2131302136)
+    @BindView(R.id.tv_apply_pay_main)
     TextView tvApplyPayMain;
-    @BindView(2131302137)
+    @BindView(R.id.tv_apply_pay_name)
     EditText tvApplyPayName;
-    @BindView(2131302138)
+    @BindView(R.id.tv_apply_pay_time)
     TextView tvApplyPayTime;
-    @BindView(2131302139)
+    @BindView(R.id.tv_apply_pay_use)
     TextView tvApplyPayUse;
-    @BindView(2131302141)
+    @BindView(R.id.tv_apply_reason)
     TextView tvApplyReason;
-    @BindView(2131302040)
+    @BindView(R.id.tv_a_name)
     TextView tvAName;
-    @BindView(2131302218)
+    @BindView(R.id.tv_b_name)
     TextView tvBName;
-    @BindView(2131302231)
+    @BindView(R.id.tv_bank_name)
     TextView tvBankName;
-    @BindView(2131302459)
+    @BindView(R.id.tv_cheques_account)
     TextView tvChequesAccount;
-    @BindView(2131302460)
+    @BindView(R.id.tv_cheques_name)
     TextView tvChquesName;
-    @BindView(2131302468)
+    @BindView(R.id.tv_choose_invoice_state)
     TextView tvChooseInvoiceState;
-    @BindView(2131302532)
+    @BindView(R.id.tv_contract_name)
     TextView tvContractName;
-    @BindView(2131302533)
+    @BindView(R.id.tv_contract_num)
     TextView tvContractNum;
-    @BindView(2131302534)
+    @BindView(R.id.tv_contract_price)
     TextView tvContractPrice;
     @BindView(cn.udesk.R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
-    @BindView(2131302594)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(2131303033)
+    @BindView(R.id.tv_is_need_reason)
     TextView tvIsNeedReason;
-    @BindView(2131303161)
+    @BindView(R.id.tv_need_contract)
     TextView tvNeedContract;
-    @BindView(2131303162)
+    @BindView(R.id.tv_need_proof)
     TextView tvNeedProof;
-    @BindView(2131303375)
+    @BindView(R.id.tv_project_flow_abnormal)
     TextView tvProjectFlowAbnormal;
-    @BindView(2131303382)
+    @BindView(R.id.tv_proof_desc)
     TextView tvProofDesc;
-    @BindView(2131303384)
+    @BindView(R.id.tv_proof_name)
     TextView tvProofName;
-    @BindView(2131303386)
+    @BindView(R.id.tv_proof_price)
     TextView tvProofPrice;
-    @BindView(2131303631)
+    @BindView(R.id.tv_show_project_tip)
     TextView tvShowProjectTip;
-    @BindView(2131303696)
+    @BindView(R.id.tv_supplier_name)
     TextView tvSupplierName;
     @BindView(cn.udesk.R.id.tv_approval_cost_tip)
     TextView tvApprovalCostTip;
-    @BindView(2131303704)
+    @BindView(R.id.tv_symnol)
     TextView tvSymnol;
-    @BindView(2131304249)
+    @BindView(R.id.view_account)
     View viewAccount;
-    @BindView(2131304310)
+    @BindView(R.id.view_name)
     View viewName;
-    @BindView(2131300301)
+    @BindView(R.id.ll_proof_info_all)
     View llProofInfoAll;
-    @BindView(2131299534)
+    @BindView(R.id.ll_proof)
     View llProof;
-    @BindView(2131299536)
+    @BindView(R.id.ll_proof_info)
     View llProofInfo;
-    @BindView(2131304324)
+    @BindView(R.id.view_price)
     View viewPrice;
-    @BindView(2131304328)
+    @BindView(R.id.view_reason)
     View viewReason;
-    @BindView(2131304344)
+    @BindView(R.id.view_time)
     View viewTime;
-    @BindView(2131304354)
+    @BindView(R.id.view_use)
     View viewUse;
 
     @AutowiredPresenter
@@ -307,13 +308,13 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
     Runnable delayedTask = new CreatePublicPayApprovalCheckRunnable(this);
     private InputFilter moneyFilter = new CreatePublicPayAmountFilter(this);
 
-    @OnClick({2131296348, 2131296690, 2131296683, 2131298854,
-            2131297719, 2131299102,
-            2131298852, 2131298055, 2131296381, 2131296380,
-            2131298851, 2131299682, 2131297237, 2131299070, 2131299320,
-            2131298820, 2131299318, 2131298810,
-            2131296383, 2131299534, 2131298260,
-            2131299008, 2131299600, 2131299075})
+    @OnClick({R.id.actionbar_back, R.id.btn_submit, R.id.btn_save, R.id.ll_apply_reason,
+            R.id.img_remove_item, R.id.ll_delete,
+            R.id.ll_apply_pay_time, R.id.iv_contract_delete, R.id.add_invoice_ll_right, R.id.add_invoice_ll_middle,
+            R.id.ll_apply_pay_main, R.id.ll_supplier_info, R.id.et_estimated_cost, R.id.ll_contract_info, R.id.create_public_pay_approval_activity_view_0bf8,
+            R.id.ll_add_supplier, R.id.create_public_pay_approval_activity_view_0bf6, R.id.ll_add_contract,
+            R.id.add_proof_ll, R.id.ll_proof, R.id.iv_proof_delete,
+            R.id.create_public_pay_approval_activity_view, R.id.ll_save_modify, R.id.ll_cost_category})
     public void onViewClicked(View view) {
         if (!ClickUtil.isRealClick()) {
             return;
@@ -327,35 +328,35 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
             case cn.udesk.R.id.ll_cost_category:
                 RemarkRouter.getInstance().openFeeTypeChoice().navigation(this, 200);
                 break;
-            case 2131296690:
+            case R.id.btn_submit:
                 runWhenConfigReady(new CreatePublicPayApprovalRunnable(this));
                 break;
-            case 2131299600://修改
+            case R.id.ll_save_modify://修改
                 submitForm(3);
                 break;
-            case 2131299320://选择供应商
+            case R.id.create_public_pay_approval_activity_view_0bf8://选择供应商
                 startActivityForResult(SelectPublicPaySupplierActivity.createIntent(this, supplier), 2001);
                 break;
-            case 2131297237:
+            case R.id.et_estimated_cost:
                 etEstimatedCost.setFocusable(true);
                 etEstimatedCost.setFocusableInTouchMode(true);
                 etEstimatedCost.requestFocus();
                 break;
-            case 2131299008://发票状态
+            case R.id.create_public_pay_approval_activity_view://发票状态
                 showInvoiceStateDialog();
                 break;
-            case 2131296383://添加凭证信息
+            case R.id.add_proof_ll://添加凭证信息
                 startActivityForResult(CreateProofForPayActivity.newIntent(this, proofRequest), 2006);
                 break;
-            case 2131299534://凭证信息
+            case R.id.ll_proof://凭证信息
                 ToastUtil.show(CreatePublicPayApprovalActivity.this, "不支持对凭证信息进行编辑");
                 break;
-            case 2131298260://删除凭证信息
+            case R.id.iv_proof_delete://删除凭证信息
                 proofRequest = null;
                 refreshProofView();
                 break;
-            case 2131296380://添加发票
-            case 2131296381:
+            case R.id.add_invoice_ll_middle://添加发票
+            case R.id.add_invoice_ll_right:
                 if (approvalForm == null) {
                     approvalForm = new ApprovalForm();
                 }
@@ -365,24 +366,24 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                 VirtualRouter.getInstance().openBindMyInvoiceWithData(0.0, null,
                         approvalForm.getApply().getInvoice_list(), null, 2).navigation(this, 301);
                 break;
-            case 2131299318://选择合同
+            case R.id.create_public_pay_approval_activity_view_0bf6://选择合同
                 startActivityForResult(SelectedPublicPayContractActivity.createIntent(this, contractDetail), 2003);
                 break;
-            case 2131299102://删除单据
+            case R.id.ll_delete://删除单据
                 DialogFactory.build2BtnDialog(this, "您确定删除该单据吗？", "取消", "确定", true, new PublicPayRetryDialogListener(this)).show();
 
                 break;
-            case 2131299070://更改合同
+            case R.id.ll_contract_info://更改合同
                 if (contractState == 1) {
                     startActivityForResult(AddContractActivity.createIntent(this, contractDetail), 2004);
                 } else if (contractState == 2) {
                     startActivity(PublicPayContractDetailActivity.createIntent(this, contractDetail.getId()));
                 }
                 break;
-            case 2131298055://删除合同信息
+            case R.id.iv_contract_delete://删除合同信息
                 clearContract();
                 break;
-            case 2131299682://点击跳转供应商编辑
+            case R.id.ll_supplier_info://点击跳转供应商编辑
                 // State 1 means the supplier may be edited, and state 2 means it is read-only.
                 // Both come from the server's can_edit flag or from the screen that set the
                 // supplier. The contract uses the same scheme.
@@ -392,23 +393,23 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                     ToastUtil.show(CreatePublicPayApprovalActivity.this, "不支持对供应商进行编辑");
                 }
                 break;
-            case 2131298820://添加供应商
+            case R.id.ll_add_supplier://添加供应商
                 startActivityForResult(CreatePublicPaySupplierActivity.createIntent(this, null), 2002);
 
                 break;
-            case 2131297719://删除供应商
+            case R.id.img_remove_item://删除供应商
                 clearSupplier();
                 break;
-            case 2131298810://添加合同
+            case R.id.ll_add_contract://添加合同
                 startActivityForResult(AddContractActivity.createIntent(this, contractDetail), 2004);
                 break;
-            case 2131298854://申请事由
+            case R.id.ll_apply_reason://申请事由
                 openReasonRemark();
                 break;
-            case 2131298851://申请付款主体
+            case R.id.ll_apply_pay_main://申请付款主体
                 startActivityForResult(new Intent(this, SelectPayMainActivity.class), 2005);
                 break;
-            case 2131298852://申请付款日期
+            case R.id.ll_apply_pay_time://申请付款日期
                 openCalendar(BookingMode.ONEWAY, 1003);
                 break;
             default:
@@ -1220,7 +1221,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
 
     @Override
     protected int getLayoutId() {
-        return 2131493031;
+        return R.layout.activity_create_public_pay_approval;
     }
 
     @Override

@@ -370,7 +370,7 @@ public class CreatePublicPayApprovalActivity_ViewBinding extends BaseEditApprova
       }
     });
     // Views bound only for their click handler, without a target field
-    view = Utils.findRequiredView(source, 2131299320, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.create_public_pay_approval_activity_view_0bf8, "method 'onViewClicked'");
     viewInvoiceAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -378,7 +378,7 @@ public class CreatePublicPayApprovalActivity_ViewBinding extends BaseEditApprova
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299318, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.create_public_pay_approval_activity_view_0bf6, "method 'onViewClicked'");
     viewInvoiceActionAlt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -388,7 +388,7 @@ public class CreatePublicPayApprovalActivity_ViewBinding extends BaseEditApprova
     });
     // Required like the other lookups: if this id is absent from the layout, binding fails even
     // though the activity holds no field for it.
-    view = Utils.findRequiredView(source, 2131299008, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.create_public_pay_approval_activity_view, "method 'onViewClicked'");
     viewChooseInvoiceState = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

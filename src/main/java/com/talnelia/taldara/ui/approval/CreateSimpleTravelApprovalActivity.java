@@ -245,10 +245,10 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     @BindView(R.id.mTvCCNotifyType)
     TextView mTvCCNotifyType;
 
-    @BindView(2131303375)
+    @BindView(R.id.tv_project_flow_abnormal)
     TextView tvProjectFlowAbnormal;
 
-    @BindView(2131303890)
+    @BindView(R.id.tv_travel_time)
     TextView tvTravelTime;
 
     SimpleTravelApprovalCityListAdapter cityAdapter;
@@ -1510,28 +1510,28 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void addCompanionView(LayoutInflater inflater, PassengerResponse passenger, int position, List<PassengerResponse> passengers) {
-        View itemView = inflater.inflate(2131494131, null);
-        itemView.findViewById(2131298876).setVisibility(View.GONE);
-        itemView.findViewById(2131298743).setVisibility(View.GONE);
-        itemView.findViewById(2131298741).setVisibility(View.GONE);
-        itemView.findViewById(2131299101).setVisibility(View.GONE);
-        View divider = itemView.findViewById(2131298455);
+        View itemView = inflater.inflate(cn.udesk.R.layout.activity_create_simple_travel_approval, null);
+        itemView.findViewById(cn.udesk.R.id.edit_layout).setVisibility(View.GONE);
+        itemView.findViewById(cn.udesk.R.id.add_id_no_btn).setVisibility(View.GONE);
+        itemView.findViewById(cn.udesk.R.id.id_no_info).setVisibility(View.GONE);
+        itemView.findViewById(cn.udesk.R.id.ll_base_info_0b1d).setVisibility(View.GONE);
+        View divider = itemView.findViewById(cn.udesk.R.id.line_view);
         // The last companion row hides its divider.
         if (position == passengers.size() - 1) {
             divider.setVisibility(View.GONE);
         } else {
             divider.setVisibility(View.VISIBLE);
         }
-        ImageView ivDelete = itemView.findViewById(2131298020);
-        ivDelete.setImageResource(2131231611);
+        ImageView ivDelete = itemView.findViewById(cn.udesk.R.id.iv_delete_06e4);
+        ivDelete.setImageResource(cn.udesk.R.drawable.ic_delete);
         ivDelete.setOnClickListener(new CompanionRemoveClickListener2(this, itemView, passenger));
-        ImageView ivHead = itemView.findViewById(2131298254);
-        CircleHeadPortraitView headView = itemView.findViewById(2131296847);
+        ImageView ivHead = itemView.findViewById(cn.udesk.R.id.iv_profile_07ce);
+        CircleHeadPortraitView headView = itemView.findViewById(cn.udesk.R.id.head_view);
         ivHead.setVisibility(View.GONE);
         headView.setVisibility(View.VISIBLE);
         headView.setAvatar(passenger.getName(), passenger.getAvatar_url());
         ((TextView) itemView.findViewById(R.id.tv_name)).setText(passenger.getName());
-        TextView tvDesc = itemView.findViewById(2131302632);
+        TextView tvDesc = itemView.findViewById(R.id.tv_desc);
         if (!StringUtil.isEmpty(passenger.getDesc())) {
             tvDesc.setText(passenger.getDesc());
             tvDesc.setVisibility(View.VISIBLE);
@@ -1541,13 +1541,13 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         } else {
             tvDesc.setVisibility(View.GONE);
         }
-        View idTagView = itemView.findViewById(2131302002);
+        View idTagView = itemView.findViewById(R.id.tvTagEmployee);
         if (passenger.getId() != null) {
             idTagView.setVisibility(View.VISIBLE);
         } else {
             idTagView.setVisibility(View.GONE);
         }
-        View orgTagView = itemView.findViewById(2131302003);
+        View orgTagView = itemView.findViewById(R.id.tvTagFromOrganization);
         if (passenger.is_orgnazation()) {
             orgTagView.setVisibility(View.VISIBLE);
         } else {

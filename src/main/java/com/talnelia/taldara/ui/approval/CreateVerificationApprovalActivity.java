@@ -593,7 +593,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     /**
      * Fast repeated taps are dropped before dispatch, so a double tap cannot submit twice.
      */
-    @OnClick({R.id.actionbar_back, R.id.btn_save, R.id.btn_submit, 2131299319, R.id.ll_delete, R.id.ll_small_add_approval})
+    @OnClick({R.id.actionbar_back, R.id.btn_save, R.id.btn_submit, R.id.create_verification_approval_activity_view, R.id.ll_delete, R.id.ll_small_add_approval})
     public void onViewClicked(View view) {
         if (!ClickUtil.isRealClick()) {
             return;
@@ -611,7 +611,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
                 VirtualRouter.getInstance().openVirtualCardAddFeeDetailWithType(0, 1, 1).navigation(this, 101);
                 break;
 
-            case 2131299319:
+            case R.id.create_verification_approval_activity_view:
                 VirtualRouter.getInstance().openImportFee(1, costFeeList, applyId).navigation(this, 102);
                 break;
             case R.id.ll_delete:

@@ -85,7 +85,7 @@ public class CreateVerificationApprovalActivity_ViewBinding extends BaseEditAppr
     target.rlAmount = Utils.findRequiredViewAsType(source, R.id.rl_adjust_verification_amount, "field 'rlAmount'", RelativeLayout.class);
     // This view is only clicked, never stored on the activity, so the binding's own reference is
     // the only one unbind can clear.
-    view = Utils.findRequiredView(source, 2131299319, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.create_verification_approval_activity_view, "method 'onViewClicked'");
     viewVerificationAmount = view;
     view.setOnClickListener(new CreateVerificationClickListener(this, target));
   }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.model.CustomFieldBean;
@@ -20,7 +21,7 @@ class CustomFieldAdapter2 extends BaseQuickAdapter<CustomFieldBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, CustomFieldBean item) {
         // The title and its content are written into two separate text views of the row layout.
-        holder.setText(2131302583, item.getCustom_field_title());
-        holder.setText(2131302590, item.getCustom_field_content());
+        holder.setText(R.id.tv_custom_field_title, item.getCustom_field_title());
+        holder.setText(R.id.tv_customize_field_content, item.getCustom_field_content());
     }
 }

@@ -88,7 +88,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
     LinearLayout llCommit;
     @BindView(R.id.ll_support_rules)
     LinearLayout llSupportRules;
-    @BindView(2131298722)
+    @BindView(R.id.ll_cost_center_09a2)
     View llCostCenter;
     @BindView(R.id.rv_history_log)
     RecyclerView rvHistoryLog;
@@ -126,7 +126,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
     TextView tvApplicationId;
     @BindView(R.id.iv_copy_approalId)
     ImageView ivCopyApproalId;
-    @BindView(2131303881)
+    @BindView(R.id.tv_travel_approval_tip)
     TextView tvTravelApprovalTip;
     @BindView(R.id.tv_dinner_time)
     TextView tvDinnerTime;
@@ -154,9 +154,9 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
     LinearLayout llBudgetInfo;
     @BindView(R.id.iv_approval_status)
     ImageView ivApprovalStatus;
-    @BindView(2131303618)
+    @BindView(R.id.tv_show_all_orders)
     TextView tvShowAllOrders;
-    @BindView(2131300491)
+    @BindView(R.id.recycler_related_orders)
     RecyclerView recyclerRelatedOrders;
     @BindView(R.id.ll_related_orders)
     LinearLayout llRelatedOrders;
@@ -263,7 +263,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
 
     @Override
     protected int getLayoutId() {
-        return 2131493050;
+        return R.layout.activity_dinner_approval_detail;
     }
 
     /**
@@ -476,9 +476,9 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
 
     @Override
     @OnClick({R.id.ll_partners, R.id.ll_commit, R.id.ll_transfer,
-            R.id.tv_turn_down, R.id.tv_agree, R.id.ll_copy_someone, 2131303618,
+            R.id.tv_turn_down, R.id.tv_agree, R.id.ll_copy_someone, R.id.tv_show_all_orders,
             R.id.ll_history_approval, R.id.ll_budget_info, R.id.rl_travel_time,
-            R.id.ll_support_rules, 2131299106, 2131298978, R.id.tv_dinner_rule,
+            R.id.ll_support_rules, R.id.dinner_approval_detail_activity_view_0b22, R.id.dinner_approval_detail_activity_view, R.id.tv_dinner_rule,
             R.id.iv_copy_approalId, R.id.tv_btn_copy_d })
     public void onClick(View view) {
         super.onClick(view);
@@ -493,7 +493,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
             case R.id.ll_budget_info:
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
-            case 2131298978:
+            case R.id.dinner_approval_detail_activity_view:
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_copy_someone:
@@ -516,7 +516,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
             case R.id.tv_turn_down:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 2, Constants.ApprovalFormType.MEISHI.getCode()), 103);
                 break;
-            case 2131303618:
+            case R.id.tv_show_all_orders:
                 startActivity(ApprovalRelatedOrdersActivity.createIntent(this, approvalId));
                 break;
             case R.id.ll_support_rules:
@@ -534,7 +534,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
             case R.id.tv_commit_again:
                 startActivity(ApprovalCreateDinnerActivity.getDraftFromIntent(this, approvalForm.getApply().getId(), Constants.ApprovalFormType.MEISHI));
                 break;
-            case 2131299106:
+            case R.id.dinner_approval_detail_activity_view_0b22:
                 refreshDetail();
                 break;
             case R.id.tv_dinner_rule:

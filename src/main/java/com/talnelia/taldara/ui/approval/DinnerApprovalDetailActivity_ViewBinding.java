@@ -230,7 +230,7 @@ public class DinnerApprovalDetailActivity_ViewBinding extends BaseApprovalDetail
     target.tvCostBalance = Utils.findRequiredViewAsType(source, R.id.tv_cost_balance, "field 'tvCostBalance'", TextView.class);
     // These ids are bound only for clicks and have no field on the activity. The reference exists
     // only in this binding, for unbind.
-    view = Utils.findRequiredView(source, 2131299106, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dinner_approval_detail_activity_view_0b22, "method 'onClick'");
     view2131299106 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -238,7 +238,7 @@ public class DinnerApprovalDetailActivity_ViewBinding extends BaseApprovalDetail
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298978, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dinner_approval_detail_activity_view, "method 'onClick'");
     view2131298978 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,7 +246,7 @@ public class DinnerApprovalDetailActivity_ViewBinding extends BaseApprovalDetail
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131302488, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit_again, "method 'onClick'");
     view2131302488 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -281,7 +281,7 @@ public class EditApprovalFlowActivity extends BaseRefreshActivity {
             case R.id.actionbar_right:
                 saveFlow();
                 break;
-            case 2131298737: {
+            case R.id.edit_approval_flow_activity_view: {
                 Constants.ApprovalFlowType[] types = {Constants.ApprovalFlowType.FLEXIBLE,
                         Constants.ApprovalFlowType.FIXED, Constants.ApprovalFlowType.CONDITIONAL};
                 String[] names = new String[types.length];
@@ -291,7 +291,7 @@ public class EditApprovalFlowActivity extends BaseRefreshActivity {
                 new AlertDialog.Builder(this).setItems(names, new EditApprovalFlowTypeDialogListener(this, types)).show();
                 break;
             }
-            case 2131298759: {
+            case R.id.edit_approval_flow_activity_view_09c7: {
                 if (ListUtil.isEmpty(notifyTypeList)) {
                     return;
                 }
@@ -302,12 +302,12 @@ public class EditApprovalFlowActivity extends BaseRefreshActivity {
                 new AlertDialog.Builder(this).setItems(names, new EditApprovalFlowNotifyTypeListener(this)).show();
                 break;
             }
-            case 2131298864: {
+            case R.id.edit_approval_flow_activity_view_0a30: {
                 String[] names = getResources().getStringArray(R.array.approval_role_approve_type);
                 new AlertDialog.Builder(this).setItems(names, new EditApprovalFlowTypePickerListener(this, names)).show();
                 break;
             }
-            case 2131301985:
+            case R.id.tvSetCondition:
                 startActivityForResult(ConfigureApprovalConditionActivity.actIntent(this, new ArrayList<Integer>()), 105);
                 break;
             default:

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the views of EditApprovalFlowActivity and wires their click handlers. One instance serves
@@ -44,17 +45,17 @@ public class EditApprovalFlowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvFlowType = Utils.findRequiredViewAsType(source, 2131301887, "field 'mTvFlowType'", TextView.class);
-    target.mRecyclerApprover = Utils.findRequiredViewAsType(source, 2131300388, "field 'mRecyclerApprover'", RecyclerView.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, 2131300879, "field 'mScrollView'", NestedScrollView.class);
-    target.mEtFlowName = Utils.findRequiredViewAsType(source, 2131297185, "field 'mEtFlowName'", EditText.class);
-    target.mTvFlowPrompt = Utils.findRequiredViewAsType(source, 2131301959, "field 'mTvFlowPrompt'", TextView.class);
-    target.mRecyclerCCer = Utils.findRequiredViewAsType(source, 2131300389, "field 'mRecyclerCCer'", RecyclerView.class);
-    target.mTvNotifyType = Utils.findRequiredViewAsType(source, 2131301935, "field 'mTvNotifyType'", TextView.class);
+    target.mTvFlowType = Utils.findRequiredViewAsType(source, R.id.tvFlowType, "field 'mTvFlowType'", TextView.class);
+    target.mRecyclerApprover = Utils.findRequiredViewAsType(source, R.id.recycler_approver, "field 'mRecyclerApprover'", RecyclerView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
+    target.mEtFlowName = Utils.findRequiredViewAsType(source, R.id.et_flow_name, "field 'mEtFlowName'", EditText.class);
+    target.mTvFlowPrompt = Utils.findRequiredViewAsType(source, R.id.tvPrompt, "field 'mTvFlowPrompt'", TextView.class);
+    target.mRecyclerCCer = Utils.findRequiredViewAsType(source, R.id.recycler_c_cer, "field 'mRecyclerCCer'", RecyclerView.class);
+    target.mTvNotifyType = Utils.findRequiredViewAsType(source, R.id.tvNotifyType, "field 'mTvNotifyType'", TextView.class);
     // This view serves both as a field and as a click source, so it is found once as a plain View
     // and cast separately. The handler is then attached to that same instance.
-    view = Utils.findRequiredView(source, 2131301985, "field 'mTvSetCondition' and method 'onClick'");
-    target.mTvSetCondition = Utils.castView(view, 2131301985, "field 'mTvSetCondition'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSetCondition, "field 'mTvSetCondition' and method 'onClick'");
+    target.mTvSetCondition = Utils.castView(view, R.id.tvSetCondition, "field 'mTvSetCondition'", TextView.class);
     setConditionView = view;
     // DebouncingOnClickListener drops repeat clicks that land before the previous one is handled,
     // so a quick double tap calls onClick only once.
@@ -65,35 +66,35 @@ public class EditApprovalFlowActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLlFlowTypePanel = Utils.findRequiredViewAsType(source, 2131298738, "field 'mLlFlowTypePanel'", LinearLayout.class);
-    target.mLlSelectCCPanel = Utils.findRequiredViewAsType(source, 2131298773, "field 'mLlSelectCCPanel'", LinearLayout.class);
-    target.mLlNotifyTypePanel = Utils.findRequiredViewAsType(source, 2131298760, "field 'mLlNotifyTypePanel'", LinearLayout.class);
-    target.mLlFlowNamePanel = Utils.findRequiredViewAsType(source, 2131298736, "field 'mLlFlowNamePanel'", LinearLayout.class);
-    target.overRuleLayout = Utils.findRequiredViewAsType(source, 2131300125, "field 'overRuleLayout'", LinearLayout.class);
-    target.useRefundLayout = Utils.findRequiredViewAsType(source, 2131304213, "field 'useRefundLayout'", LinearLayout.class);
-    target.userChangeLayout = Utils.findRequiredViewAsType(source, 2131304212, "field 'userChangeLayout'", LinearLayout.class);
-    target.overRuleTip = Utils.findRequiredViewAsType(source, 2131300121, "field 'overRuleTip'", TextView.class);
-    target.tvRefundTip = Utils.findRequiredViewAsType(source, 2131303491, "field 'tvRefundTip'", TextView.class);
-    target.tvChangeTip = Utils.findRequiredViewAsType(source, 2131302444, "field 'tvChangeTip'", TextView.class);
-    target.overRuleSetting = Utils.findRequiredViewAsType(source, 2131300126, "field 'overRuleSetting'", LinearLayout.class);
-    target.refundSetting = Utils.findRequiredViewAsType(source, 2131300540, "field 'refundSetting'", LinearLayout.class);
-    target.changeSetting = Utils.findRequiredViewAsType(source, 2131296798, "field 'changeSetting'", LinearLayout.class);
-    target.overRuleSwitch = Utils.findRequiredViewAsType(source, 2131300120, "field 'overRuleSwitch'", SwitchCompat.class);
-    target.changeSwitch = Utils.findRequiredViewAsType(source, 2131296792, "field 'changeSwitch'", SwitchCompat.class);
-    target.refundSwitch = Utils.findRequiredViewAsType(source, 2131300534, "field 'refundSwitch'", SwitchCompat.class);
-    target.arrow = Utils.findRequiredViewAsType(source, 2131296479, "field 'arrow'", ImageView.class);
-    target.overRuleApprover = Utils.findRequiredViewAsType(source, 2131300123, "field 'overRuleApprover'", RecyclerView.class);
-    target.refundApprover = Utils.findRequiredViewAsType(source, 2131300536, "field 'refundApprover'", RecyclerView.class);
-    target.changeApprover = Utils.findRequiredViewAsType(source, 2131296794, "field 'changeApprover'", RecyclerView.class);
-    target.overRuleCc = Utils.findRequiredViewAsType(source, 2131300122, "field 'overRuleCc'", RecyclerView.class);
-    target.changeCC = Utils.findRequiredViewAsType(source, 2131296793, "field 'changeCC'", RecyclerView.class);
-    target.refundCC = Utils.findRequiredViewAsType(source, 2131300535, "field 'refundCC'", RecyclerView.class);
-    target.tvApprovalFlowType = Utils.findRequiredViewAsType(source, 2131302157, "field 'tvApprovalFlowType'", TextView.class);
-    target.tvRemindUnnormalApprovalFlow = Utils.findRequiredViewAsType(source, 2131303504, "field 'tvRemindUnnormalApprovalFlow'", TextView.class);
-    target.tvRemindUnnormalOverRuleApprovalFlow = Utils.findRequiredViewAsType(source, 2131303505, "field 'tvRemindUnnormalOverRuleApprovalFlow'", TextView.class);
+    target.mLlFlowTypePanel = Utils.findRequiredViewAsType(source, R.id.ll_flow_type_panel, "field 'mLlFlowTypePanel'", LinearLayout.class);
+    target.mLlSelectCCPanel = Utils.findRequiredViewAsType(source, R.id.ll_select_cc_panel, "field 'mLlSelectCCPanel'", LinearLayout.class);
+    target.mLlNotifyTypePanel = Utils.findRequiredViewAsType(source, R.id.ll_notify_type_panel, "field 'mLlNotifyTypePanel'", LinearLayout.class);
+    target.mLlFlowNamePanel = Utils.findRequiredViewAsType(source, R.id.ll_flow_name_panel, "field 'mLlFlowNamePanel'", LinearLayout.class);
+    target.overRuleLayout = Utils.findRequiredViewAsType(source, R.id.over_rule_layout, "field 'overRuleLayout'", LinearLayout.class);
+    target.useRefundLayout = Utils.findRequiredViewAsType(source, R.id.use_refund_layout, "field 'useRefundLayout'", LinearLayout.class);
+    target.userChangeLayout = Utils.findRequiredViewAsType(source, R.id.user_change_layout, "field 'userChangeLayout'", LinearLayout.class);
+    target.overRuleTip = Utils.findRequiredViewAsType(source, R.id.over_rule_tip, "field 'overRuleTip'", TextView.class);
+    target.tvRefundTip = Utils.findRequiredViewAsType(source, R.id.tv_refund_tip, "field 'tvRefundTip'", TextView.class);
+    target.tvChangeTip = Utils.findRequiredViewAsType(source, R.id.tv_change_tip, "field 'tvChangeTip'", TextView.class);
+    target.overRuleSetting = Utils.findRequiredViewAsType(source, R.id.over_rule_setting, "field 'overRuleSetting'", LinearLayout.class);
+    target.refundSetting = Utils.findRequiredViewAsType(source, R.id.refund_setting, "field 'refundSetting'", LinearLayout.class);
+    target.changeSetting = Utils.findRequiredViewAsType(source, R.id.change_setting, "field 'changeSetting'", LinearLayout.class);
+    target.overRuleSwitch = Utils.findRequiredViewAsType(source, R.id.over_rule_switch, "field 'overRuleSwitch'", SwitchCompat.class);
+    target.changeSwitch = Utils.findRequiredViewAsType(source, R.id.change_switch, "field 'changeSwitch'", SwitchCompat.class);
+    target.refundSwitch = Utils.findRequiredViewAsType(source, R.id.refund_switch, "field 'refundSwitch'", SwitchCompat.class);
+    target.arrow = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrow'", ImageView.class);
+    target.overRuleApprover = Utils.findRequiredViewAsType(source, R.id.over_rule_approver, "field 'overRuleApprover'", RecyclerView.class);
+    target.refundApprover = Utils.findRequiredViewAsType(source, R.id.refund_approver, "field 'refundApprover'", RecyclerView.class);
+    target.changeApprover = Utils.findRequiredViewAsType(source, R.id.change_approver, "field 'changeApprover'", RecyclerView.class);
+    target.overRuleCc = Utils.findRequiredViewAsType(source, R.id.over_rule_cc, "field 'overRuleCc'", RecyclerView.class);
+    target.changeCC = Utils.findRequiredViewAsType(source, R.id.change_cc, "field 'changeCC'", RecyclerView.class);
+    target.refundCC = Utils.findRequiredViewAsType(source, R.id.refund_cc, "field 'refundCC'", RecyclerView.class);
+    target.tvApprovalFlowType = Utils.findRequiredViewAsType(source, R.id.tv_approval_flow_type, "field 'tvApprovalFlowType'", TextView.class);
+    target.tvRemindUnnormalApprovalFlow = Utils.findRequiredViewAsType(source, R.id.tv_remind_unnormal_approval_flow, "field 'tvRemindUnnormalApprovalFlow'", TextView.class);
+    target.tvRemindUnnormalOverRuleApprovalFlow = Utils.findRequiredViewAsType(source, R.id.tv_remind_unnormal_over_rule_approval_flow, "field 'tvRemindUnnormalOverRuleApprovalFlow'", TextView.class);
     // These three views have no field on the target; they are bound only to route their clicks to
     // onClick. Their references live in this binding alone.
-    view = Utils.findRequiredView(source, 2131298737, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_approval_flow_activity_view, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +102,7 @@ public class EditApprovalFlowActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298759, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_approval_flow_activity_view_09c7, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +110,7 @@ public class EditApprovalFlowActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298864, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_approval_flow_activity_view_0a30, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

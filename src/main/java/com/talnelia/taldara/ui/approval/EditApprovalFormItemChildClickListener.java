@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talnelia.common.approval.model.ApprovalFlow;
@@ -25,7 +26,7 @@ class EditApprovalFormItemChildClickListener extends OnItemChildClickListener {
         // Ignores taps that ClickUtil does not count as real clicks.
         if (ClickUtil.isRealClick()) {
             switch (view.getId()) {
-                case 2131297902:
+                case R.id.iv_del:
                     List aList = adapter.getData();
                     // Handles deletion of a node section. A null last node means an empty
                     // placeholder already exists, so the header and node pair at position are
@@ -50,7 +51,7 @@ class EditApprovalFormItemChildClickListener extends OnItemChildClickListener {
                         adapter.addData(new NodeSection(null));
                         return;
                     }
-                case 2131297922:
+                case R.id.iv_profile:
                     ApprovalFlow.Node node = ((NodeSection) adapter.getItem(position)).t;
                     // Editable or empty nodes open staff selection for carbon-copy, result code
                     // 108. Fixed nodes with several users open approver choice, code 107. Fixed

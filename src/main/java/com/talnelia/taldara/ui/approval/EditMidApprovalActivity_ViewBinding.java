@@ -49,40 +49,40 @@ public class EditMidApprovalActivity_ViewBinding implements Unbinder {
         target.mActionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'mActionbarTitle'", TextView.class);
         target.mActionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'mActionbarRight'", Button.class);
         target.mRelActionbar = Utils.findRequiredViewAsType(source, R.id.rel_actionbar, "field 'mRelActionbar'", RelativeLayout.class);
-        target.mIvSubmit = Utils.findRequiredViewAsType(source, 2131297926, "field 'mIvSubmit'", ImageView.class);
-        target.mTvSubmit = Utils.findRequiredViewAsType(source, 2131301998, "field 'mTvSubmit'", TextView.class);
-        target.mLlSubmitPanel = Utils.findRequiredViewAsType(source, 2131298779, "field 'mLlSubmitPanel'", LinearLayout.class);
-        target.mIvWait = Utils.findRequiredViewAsType(source, 2131297932, "field 'mIvWait'", ImageView.class);
-        target.mTvWait = Utils.findRequiredViewAsType(source, 2131302031, "field 'mTvWait'", TextView.class);
-        target.mLlWaitPanel = Utils.findRequiredViewAsType(source, 2131298788, "field 'mLlWaitPanel'", LinearLayout.class);
-        target.mIvPayed = Utils.findRequiredViewAsType(source, 2131297920, "field 'mIvPayed'", ImageView.class);
-        target.mTvPayed = Utils.findRequiredViewAsType(source, 2131301948, "field 'mTvPayed'", TextView.class);
-        target.mLlPayedPanel = Utils.findRequiredViewAsType(source, 2131298766, "field 'mLlPayedPanel'", LinearLayout.class);
-        target.mRlApprovalFormStatePanle = Utils.findRequiredViewAsType(source, 2131300637, "field 'mRlApprovalFormStatePanle'", RelativeLayout.class);
-        target.mTvOrderType = Utils.findRequiredViewAsType(source, 2131301939, "field 'mTvOrderType'", TextView.class);
-        target.mTvExceedSpecify = Utils.findRequiredViewAsType(source, 2131301870, "field 'mTvExceedSpecify'", TextView.class);
-        target.mTvTravelInfoLabel = Utils.findRequiredViewAsType(source, 2131302022, "field 'mTvTravelInfoLabel'", TextView.class);
-        target.mTvTravelInfo = Utils.findRequiredViewAsType(source, 2131302021, "field 'mTvTravelInfo'", TextView.class);
-        target.mTvTravelTimeLabel = Utils.findRequiredViewAsType(source, 2131302025, "field 'mTvTravelTimeLabel'", TextView.class);
-        target.mTvTraveTime = Utils.findRequiredViewAsType(source, 2131302019, "field 'mTvTraveTime'", TextView.class);
-        target.mLlTimePanel2 = Utils.findRequiredViewAsType(source, 2131298786, "field 'mLlTimePanel2'", LinearLayout.class);
-        target.mTvTravelTimeLabel2 = Utils.findRequiredViewAsType(source, 2131302026, "field 'mTvTravelTimeLabel2'", TextView.class);
-        target.mTvTraveTime2 = Utils.findRequiredViewAsType(source, 2131302020, "field 'mTvTraveTime2'", TextView.class);
+        target.mIvSubmit = Utils.findRequiredViewAsType(source, R.id.iv_submit, "field 'mIvSubmit'", ImageView.class);
+        target.mTvSubmit = Utils.findRequiredViewAsType(source, R.id.tvSubmit, "field 'mTvSubmit'", TextView.class);
+        target.mLlSubmitPanel = Utils.findRequiredViewAsType(source, R.id.ll_submit_panel, "field 'mLlSubmitPanel'", LinearLayout.class);
+        target.mIvWait = Utils.findRequiredViewAsType(source, R.id.iv_wait, "field 'mIvWait'", ImageView.class);
+        target.mTvWait = Utils.findRequiredViewAsType(source, R.id.tvWait, "field 'mTvWait'", TextView.class);
+        target.mLlWaitPanel = Utils.findRequiredViewAsType(source, R.id.ll_wait_panel, "field 'mLlWaitPanel'", LinearLayout.class);
+        target.mIvPayed = Utils.findRequiredViewAsType(source, R.id.iv_payed, "field 'mIvPayed'", ImageView.class);
+        target.mTvPayed = Utils.findRequiredViewAsType(source, R.id.tvPayed, "field 'mTvPayed'", TextView.class);
+        target.mLlPayedPanel = Utils.findRequiredViewAsType(source, R.id.ll_payed_panel, "field 'mLlPayedPanel'", LinearLayout.class);
+        target.mRlApprovalFormStatePanle = Utils.findRequiredViewAsType(source, R.id.rl_approval_form_state_panle, "field 'mRlApprovalFormStatePanle'", RelativeLayout.class);
+        target.mTvOrderType = Utils.findRequiredViewAsType(source, R.id.tvOrderType, "field 'mTvOrderType'", TextView.class);
+        target.mTvExceedSpecify = Utils.findRequiredViewAsType(source, R.id.tvExceedSpecify, "field 'mTvExceedSpecify'", TextView.class);
+        target.mTvTravelInfoLabel = Utils.findRequiredViewAsType(source, R.id.tvTravelInfoLabel, "field 'mTvTravelInfoLabel'", TextView.class);
+        target.mTvTravelInfo = Utils.findRequiredViewAsType(source, R.id.tvTravelInfo, "field 'mTvTravelInfo'", TextView.class);
+        target.mTvTravelTimeLabel = Utils.findRequiredViewAsType(source, R.id.tvTravelTimeLabel, "field 'mTvTravelTimeLabel'", TextView.class);
+        target.mTvTraveTime = Utils.findRequiredViewAsType(source, R.id.tvTraveTime, "field 'mTvTraveTime'", TextView.class);
+        target.mLlTimePanel2 = Utils.findRequiredViewAsType(source, R.id.ll_time_panel2, "field 'mLlTimePanel2'", LinearLayout.class);
+        target.mTvTravelTimeLabel2 = Utils.findRequiredViewAsType(source, R.id.tvTravelTimeLabel2, "field 'mTvTravelTimeLabel2'", TextView.class);
+        target.mTvTraveTime2 = Utils.findRequiredViewAsType(source, R.id.tvTraveTime2, "field 'mTvTraveTime2'", TextView.class);
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        target.mLineTime2 = Utils.findRequiredView(source, 2131298434, "field 'mLineTime2'");
-        target.mTvTravelPassengerLabel = Utils.findRequiredViewAsType(source, 2131302024, "field 'mTvTravelPassengerLabel'", TextView.class);
-        target.mTvTravelPassenger = Utils.findRequiredViewAsType(source, 2131302023, "field 'mTvTravelPassenger'", TextView.class);
+        target.mLineTime2 = Utils.findRequiredView(source, R.id.line_time2, "field 'mLineTime2'");
+        target.mTvTravelPassengerLabel = Utils.findRequiredViewAsType(source, R.id.tvTravelPassengerLabel, "field 'mTvTravelPassengerLabel'", TextView.class);
+        target.mTvTravelPassenger = Utils.findRequiredViewAsType(source, R.id.tvTravelPassenger, "field 'mTvTravelPassenger'", TextView.class);
         target.mFlLine15 = Utils.findRequiredViewAsType(source, R.id.fl_line_15, "field 'mFlLine15'", FrameLayout.class);
-        target.mTvPriceLabel = Utils.findRequiredViewAsType(source, 2131301954, "field 'mTvPriceLabel'", TextView.class);
-        target.mTvPrice = Utils.findRequiredViewAsType(source, 2131301952, "field 'mTvPrice'", TextView.class);
-        target.mTvPriceDetail = Utils.findRequiredViewAsType(source, 2131301953, "field 'mTvPriceDetail'", TextView.class);
-        target.mTvApproverLabel = Utils.findRequiredViewAsType(source, 2131301784, "field 'mTvApproverLabel'", TextView.class);
-        target.mTvApprover = Utils.findRequiredViewAsType(source, 2131301783, "field 'mTvApprover'", TextView.class);
-        target.mTvApproverRole = Utils.findRequiredViewAsType(source, 2131301786, "field 'mTvApproverRole'", TextView.class);
+        target.mTvPriceLabel = Utils.findRequiredViewAsType(source, R.id.tvPriceLabel, "field 'mTvPriceLabel'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'mTvPrice'", TextView.class);
+        target.mTvPriceDetail = Utils.findRequiredViewAsType(source, R.id.tvPriceDetail, "field 'mTvPriceDetail'", TextView.class);
+        target.mTvApproverLabel = Utils.findRequiredViewAsType(source, R.id.tvApproverLabel, "field 'mTvApproverLabel'", TextView.class);
+        target.mTvApprover = Utils.findRequiredViewAsType(source, R.id.tvApprover, "field 'mTvApprover'", TextView.class);
+        target.mTvApproverRole = Utils.findRequiredViewAsType(source, R.id.tvApproverRole, "field 'mTvApproverRole'", TextView.class);
         // Looked up once as a View, then cast to LinearLayout for the field, so the listener is
         // attached to the same object the field holds.
-        view = Utils.findRequiredView(source, 2131298710, "field 'mLlApproverPanel' and method 'onClick'");
-        target.mLlApproverPanel = Utils.castView(view, 2131298710, "field 'mLlApproverPanel'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_approver_panel, "field 'mLlApproverPanel' and method 'onClick'");
+        target.mLlApproverPanel = Utils.castView(view, R.id.ll_approver_panel, "field 'mLlApproverPanel'", LinearLayout.class);
         approverPanelView = view;
         // Debounced: a second tap that arrives before the first is handled is ignored. This keeps
         // the approver panel from opening twice.
@@ -92,10 +92,10 @@ public class EditMidApprovalActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mEtExplain = Utils.findRequiredViewAsType(source, 2131297181, "field 'mEtExplain'", EditText.class);
+        target.mEtExplain = Utils.findRequiredViewAsType(source, R.id.et_explain, "field 'mEtExplain'", EditText.class);
         target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_container, "field 'mNestedScrollView'", NestedScrollView.class);
-        view = Utils.findRequiredView(source, 2131296621, "field 'mBtnSubmit' and method 'onClick'");
-        target.mBtnSubmit = Utils.castView(view, 2131296621, "field 'mBtnSubmit'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'mBtnSubmit' and method 'onClick'");
+        target.mBtnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'mBtnSubmit'", Button.class);
         submitButtonView = view;
         // The same debounce applies to submit, so a double tap sends a single onClick for this
         // button.
@@ -105,10 +105,10 @@ public class EditMidApprovalActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLlButtonPanel = Utils.findRequiredViewAsType(source, 2131298718, "field 'mLlButtonPanel'", LinearLayout.class);
-        target.mIvApproverArrow = Utils.findRequiredViewAsType(source, 2131297895, "field 'mIvApproverArrow'", ImageView.class);
-        target.mTvHint = Utils.findRequiredViewAsType(source, 2131301894, "field 'mTvHint'", TextView.class);
-        target.tvCostBelong = Utils.findRequiredViewAsType(source, 2131301842, "field 'tvCostBelong'", TextView.class);
+        target.mLlButtonPanel = Utils.findRequiredViewAsType(source, R.id.ll_button_panel, "field 'mLlButtonPanel'", LinearLayout.class);
+        target.mIvApproverArrow = Utils.findRequiredViewAsType(source, R.id.iv_approver_arrow, "field 'mIvApproverArrow'", ImageView.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'mTvHint'", TextView.class);
+        target.tvCostBelong = Utils.findRequiredViewAsType(source, R.id.tvCostBelong, "field 'tvCostBelong'", TextView.class);
     }
 
     @Override

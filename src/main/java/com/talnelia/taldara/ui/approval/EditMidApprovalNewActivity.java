@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -122,175 +123,175 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private int exceedBuyType;
     private Remark exceedRemark;
     private AirlineBookingState flightSearchManager;
-    @BindView(2131298470)
+    @BindView(R.id.approval_desc_ll)
     LinearLayout approvalDescLl;
-    @BindView(2131296525)
+    @BindView(R.id.back_date)
     TextView backDate;
-    @BindView(2131296538)
+    @BindView(R.id.back_tv_out_or_in)
     TextView backTvOutOrIn;
-    @BindView(2131297291)
+    @BindView(R.id.exceed_reason_content)
     TextView exceedReasonContent;
-    @BindView(2131297292)
+    @BindView(R.id.exceed_reason_pick_cl)
     ConstraintLayout exceedReasonPickCl;
-    @BindView(2131297481)
+    @BindView(R.id.frame_coupon_price_detail)
     FrameLayout frameCouponPriceDetail;
-    @BindView(2131297486)
+    @BindView(R.id.frame_insurance_price)
     FrameLayout frameInsurancePrice;
     @BindView(cn.udesk.R.id.frame_top_notice)
     FrameLayout frameTopNotice;
-    @BindView(2131297514)
+    @BindView(R.id.go_date)
     TextView goDate;
-    @BindView(2131297522)
+    @BindView(R.id.goback_arr)
     TextView gobackArr;
-    @BindView(2131297523)
+    @BindView(R.id.goback_cabin_name)
     TextView gobackCabinName;
-    @BindView(2131297524)
+    @BindView(R.id.goback_dep)
     TextView gobackDep;
-    @BindView(2131297525)
+    @BindView(R.id.goback_layout)
     RelativeLayout gobackLayout;
-    @BindView(2131297636)
+    @BindView(R.id.img)
     ImageView img;
-    @BindView(2131297957)
+    @BindView(R.id.iv_approveler)
     ImageView iv_approveler;
-    @BindView(2131298872)
+    @BindView(R.id.ll_approvaler)
     LinearLayout llApprovaler;
-    @BindView(2131298969)
+    @BindView(R.id.ll_cc)
     LinearLayout llCC;
     @BindView(cn.udesk.R.id.ll_cost_category)
     LinearLayout llCostCategory;
-    @BindView(2131299126)
+    @BindView(R.id.ll_details_charges_list)
     HotelChargesDetailsLayout llDetailsChargesList;
-    @BindView(2131299412)
+    @BindView(R.id.ll_more_cost_center)
     LinearLayout llMoreCostCenter;
-    @BindView(2131299247)
+    @BindView(R.id.ll_fligt_info)
     LinearLayout ll_fligt_info;
-    @BindView(2131299295)
+    @BindView(R.id.ll_hotel_info)
     LinearLayout ll_hotel_info;
-    @BindView(2131299343)
+    @BindView(R.id.ll_inter_info)
     LinearLayout ll_inter_info;
-    @BindView(2131299394)
+    @BindView(R.id.ll_meal_info)
     LinearLayout ll_meal_info;
-    @BindView(2131299487)
+    @BindView(R.id.ll_passenger_layout)
     LinearLayout ll_passenger_layout;
-    @BindView(2131299488)
+    @BindView(R.id.ll_passengers_0ca0)
     LinearLayout ll_passengers;
-    @BindView(2131299513)
+    @BindView(R.id.ll_price)
     LinearLayout ll_price;
-    @BindView(2131299665)
+    @BindView(R.id.ll_special)
     LinearLayout ll_special;
-    @BindView(2131299736)
+    @BindView(R.id.ll_train_grab_info)
     LinearLayout ll_train_grab_info;
-    @BindView(2131299737)
+    @BindView(R.id.ll_train_info)
     LinearLayout ll_train_info;
-    @BindView(2131296621)
+    @BindView(R.id.btnSubmit)
     Button mBtnSubmit;
-    @BindView(2131297181)
+    @BindView(R.id.et_explain)
     EditText mEtExplain;
-    @BindView(2131298718)
+    @BindView(R.id.ll_button_panel)
     LinearLayout mLlButtonPanel;
-    @BindView(2131299489)
+    @BindView(R.id.ll_passengers_container)
     LinearLayout mLlPassengersContainer;
-    @BindView(2131301783)
+    @BindView(R.id.tvApprover)
     TextView mTvApprover;
-    @BindView(2131303266)
+    @BindView(R.id.tv_outbound_arrive_airport_info)
     TextView mTvOutboundArriveAirportInfo;
-    @BindView(2131303267)
+    @BindView(R.id.tv_outbound_departure_airport_info)
     TextView mTvOutboundDepartureAirportInfo;
-    @BindView(2131303268)
+    @BindView(R.id.tv_outbound_departure_time)
     TextView mTvOutboundDepartureTime;
-    @BindView(2131303269)
+    @BindView(R.id.tv_outbound_flight_num)
     TextView mTvOutboundFlightNum;
-    @BindView(2131300145)
+    @BindView(R.id.passenger_list)
     ListViewForScrollView passengerList;
-    @BindView(2131300238)
+    @BindView(R.id.price_list)
     ListViewForScrollView price_list;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
-    @BindView(2131300447)
+    @BindView(R.id.recycler_hotel_passenger)
     RecyclerView recyclerHotelPassenger;
-    @BindView(2131300973)
+    @BindView(R.id.single_cabin_name)
     TextView singleCabinName;
-    @BindView(2131300974)
+    @BindView(R.id.single_date_time)
     TextView singleDateTime;
-    @BindView(2131300976)
+    @BindView(R.id.single_layout)
     RelativeLayout singleLayout;
-    @BindView(2131300979)
+    @BindView(R.id.single_train_dep_arr)
     TextView singleTrainDepArr;
-    @BindView(2131301281)
+    @BindView(R.id.text_contact_name)
     TextView textContactName;
-    @BindView(2131301294)
+    @BindView(R.id.text_cost_category)
     TextView textCostCategory;
-    @BindView(2131301302)
+    @BindView(R.id.text_coupon_price_detail)
     TextView textCouponPriceDetail;
-    @BindView(2131301308)
+    @BindView(R.id.text_date_info)
     TextView textDateInfo;
-    @BindView(2131301391)
+    @BindView(R.id.text_hotel_name)
     TextView textHotelName;
-    @BindView(2131301409)
+    @BindView(R.id.text_insurance_price)
     TextView textInsurancePrice;
-    @BindView(2131301520)
+    @BindView(R.id.text_remark_detail)
     TextView textRemarkDetail;
-    @BindView(2131301521)
+    @BindView(R.id.text_remark_reason)
     TextView textRemarkReason;
-    @BindView(2131301529)
+    @BindView(R.id.text_room_info)
     TextView textRoomInfo;
     @BindView(cn.udesk.R.id.text_top_notice)
     TextView textTopNotice;
-    @BindView(2131301273)
+    @BindView(R.id.text_company)
     TextView text_company;
-    @BindView(2131301610)
+    @BindView(R.id.text_total_price_after_discount)
     TextView text_total_price_after_discount;
     @BindView(cn.udesk.R.id.top_notice_icon)
     ImageView topNoticeIcon;
-    @BindView(2131302425)
+    @BindView(R.id.tv_cc)
     TextView tvCC;
-    @BindView(2131302622)
+    @BindView(R.id.tv_department)
     TextView tvDepartment;
-    @BindView(2131303112)
+    @BindView(R.id.tv_meal_address)
     TextView tvMealAddress;
-    @BindView(2131301941)
+    @BindView(R.id.tvOutOrIn)
     TextView tvOutOrIn;
-    @BindView(2131303375)
+    @BindView(R.id.tv_project_flow_abnormal)
     TextView tvProjectFlowAbnormal;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
-    @BindView(2131303534)
+    @BindView(R.id.tv_rule_desc)
     TextView tvRuleDesc;
-    @BindView(2131303631)
+    @BindView(R.id.tv_show_project_tip)
     TextView tvShowProjectTip;
-    @BindView(2131303814)
+    @BindView(R.id.tv_train_garb_code)
     TextView tvTrainGarbCode;
-    @BindView(2131303815)
+    @BindView(R.id.tv_train_garb_seat)
     TextView tvTrainGarbSeat;
-    @BindView(2131303816)
+    @BindView(R.id.tv_train_garb_time)
     TextView tvTrainGarbTime;
-    @BindView(2131303829)
+    @BindView(R.id.tv_train_grab_start_end)
     TextView tvTrainGrabStartEnd;
-    @BindView(2131303842)
+    @BindView(R.id.tv_train_pre_order_arrive)
     TextView tvTrainPreOrderArrive;
-    @BindView(2131303846)
+    @BindView(R.id.tv_train_pre_order_seat_type)
     TextView tvTrainPreOrderSeatType;
-    @BindView(2131303847)
+    @BindView(R.id.tv_train_pre_order_start)
     TextView tvTrainPreOrderStart;
-    @BindView(2131303849)
+    @BindView(R.id.tv_train_pre_order_time)
     TextView tvTrainPreOrderTime;
-    @BindView(2131303851)
+    @BindView(R.id.tv_train_pre_order_train_num)
     TextView tvTrainPreOrderTrainNum;
-    @BindView(2131302428)
+    @BindView(R.id.tv_cc_type)
     TextView tv_cc_type;
-    @BindView(2131302594)
+    @BindView(R.id.tv_date)
     TextView tv_date;
-    @BindView(2131302598)
+    @BindView(R.id.tv_date_dur)
     TextView tv_date_dur;
-    @BindView(2131303115)
+    @BindView(R.id.tv_meal_name)
     TextView tv_meal_name;
-    @BindView(2131303192)
+    @BindView(R.id.tv_num_desc)
     TextView tv_num_desc;
-    @BindView(2131303646)
+    @BindView(R.id.tv_special)
     TextView tv_special;
-    @BindView(2131303913)
+    @BindView(R.id.tv_type_name)
     TextView tv_type_name;
-    @BindView(2131303930)
+    @BindView(R.id.tv_use_peo)
     TextView tv_use_peo;
     List<GuestListBean> guestList = new ArrayList<>();
     String exceedNotice = "审批通过后自动支付并下单；若被驳回或审批通过后无法下单（无票、无房等），需要重新提交订单";
@@ -372,7 +373,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         // the same branch that appends the suffix, so the span never falls on the base title.
         if (this.exceedBuyType == 1) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FB4646"));
-            spannableString.setSpan(new TextAppearanceSpan(this, 2131755609),
+            spannableString.setSpan(new TextAppearanceSpan(this, R.style.excceed_approval_title),
                     spannableString.length() - 4, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         setCenterTitle(spannableString);
@@ -450,7 +451,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         orderInfo = (BaseMidApprovalOrderInfo) getIntent().getParcelableExtra("REQUEST_KEY_ORDER_INFO");
     }
 
-    @OnClick({2131298710, 2131296621, 2131297291})
+    @OnClick({R.id.ll_approver_panel, R.id.btnSubmit, R.id.exceed_reason_content})
     @Override
     public void onClick(View v) {
         super.onClick(v);
@@ -460,10 +461,10 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             return;
         }
         switch (v.getId()) {
-            case 2131296621:
+            case R.id.btnSubmit:
                 submitForm();
                 break;
-            case 2131297291:
+            case R.id.exceed_reason_content:
                 // Orders other than plane, hotel, train and international (such as dinner) fall
                 // back to the VIRTUAL_BANK_APPLY reason set.
                 ApplyRemark applyRemark;
@@ -553,13 +554,13 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     }
 
     private void setDefaultApprover() {
-        iv_approveler.setImageResource(2131232185);
+        iv_approveler.setImageResource(R.drawable.ic_approveler);
         mTvApprover.setText("点击添加");
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131493061;
+        return R.layout.activity_edit_mid_approval_new;
     }
 
     void applyApproverFlow(ApprovalForm form) {
@@ -845,7 +846,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         tv_type_name.setVisibility(View.GONE);
         mLlPassengersContainer.setVisibility(View.GONE);
         recyclerHotelPassenger.setVisibility(View.VISIBLE);
-        MidApprovalHotelPassengerAdapter hotelPassengerAdapter = new MidApprovalHotelPassengerAdapter(2131494250, guestLists);
+        MidApprovalHotelPassengerAdapter hotelPassengerAdapter = new MidApprovalHotelPassengerAdapter(R.layout.activity_edit_mid_approval_new_2, guestLists);
         recyclerHotelPassenger.setLayoutManager(new LinearLayoutManager(this));
         recyclerHotelPassenger.setAdapter(hotelPassengerAdapter);
         if (hotelOrderInfo.getCoupon() > 0) {
@@ -1844,7 +1845,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     }
 
     private void setupCustomFields(ArrayList<CustomFieldBean> list) {
-        customFieldAdapter = new CustomFieldAdapter2(this, 2131493880, list);
+        customFieldAdapter = new CustomFieldAdapter2(this, R.layout.activity_edit_mid_approval_new_3, list);
         recyclerCustom.setLayoutManager(new LinearLayoutManager(this));
         recyclerCustom.setNestedScrollingEnabled(false);
         recyclerCustom.setAdapter(customFieldAdapter);
@@ -1853,10 +1854,10 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private void showPassengers(ArrayList<PassengerResponse> passengers) {
         mLlPassengersContainer.removeAllViews();
         for (int i = 0; i < passengers.size(); i++) {
-            View viewItem = View.inflate(this, 2131494381, null);
-            TextView tvPassenger = viewItem.findViewById(2131303283);
-            TextView tvCardNum = viewItem.findViewById(2131303280);
-            TextView tvCardType = viewItem.findViewById(2131303281);
+            View viewItem = View.inflate(this, R.layout.activity_edit_mid_approval_new_4, null);
+            TextView tvPassenger = viewItem.findViewById(R.id.tv_passenger_name);
+            TextView tvCardNum = viewItem.findViewById(R.id.tv_passenger_id_num);
+            TextView tvCardType = viewItem.findViewById(R.id.tv_passenger_id_type);
             // Name display: with no family or given name, only name is shown. When all are
             // present, it reads "name/family given". Otherwise it reads "family/given".
             if (StringUtil.isEmpty(passengers.get(i).getFamily_name()) && StringUtil.isEmpty(passengers.get(i).getGiven_name()))

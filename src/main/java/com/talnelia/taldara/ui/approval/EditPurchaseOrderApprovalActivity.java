@@ -178,7 +178,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 
 	@BindView(R.id.tv_project_flow_abnormal)
 	TextView tvProjectFlowAbnormal;
-	@BindView(2131303631)
+	@BindView(R.id.tv_show_project_tip)
 	TextView tvShowProjectTip;
 	@BindView(R.id.ll_cc)
 	LinearLayout llCC;

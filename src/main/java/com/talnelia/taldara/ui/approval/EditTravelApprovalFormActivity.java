@@ -59,57 +59,57 @@ import java.util.List;
 
 public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity {
     Remark carRemark;
-    @BindView(2131301982)
+    @BindView(R.id.tvSelectCostCenter)
     TextView mTvSelectCostCenter;
-    @BindView(2131302141)
+    @BindView(R.id.tv_apply_reason)
     TextView mTvApplyReason;
-    @BindView(2131303890)
+    @BindView(R.id.tv_travel_time)
     TextView tvTravelTime;
     private ApprovalConfig approvalConfig;
-    @BindView(2131298718)
+    @BindView(R.id.ll_button_panel)
     LinearLayout mLLButtonPanel;
-    @BindView(2131303881)
+    @BindView(R.id.tv_travel_approval_tip)
     TextView tvTravelApprovalTip;
-    @BindView(2131299080)
+    @BindView(R.id.ll_costcenter_type)
     LinearLayout llCostcenterType;
-    @BindView(2131300776)
+    @BindView(R.id.rl_travel_application)
     LinearLayout rlTravelApplication;
-    @BindView(2131299759)
+    @BindView(R.id.ll_travel_time)
     LinearLayout llTravelTime;
     @BindView(R.id.fl_line_15)
     FrameLayout flLine15;
-    @BindView(2131299363)
+    @BindView(R.id.ll_journey_container)
     LinearLayout mLlJourneyContainer;
-    @BindView(2131299043)
+    @BindView(R.id.ll_companion_container)
     LinearLayout mLlCompanionContainer;
-    @BindView(2131298774)
+    @BindView(R.id.ll_select_cost_center)
     LinearLayout mLlSelectCostCenter;
-    @BindView(2131297902)
+    @BindView(R.id.iv_del)
     ImageView ivDel;
     @BindView(R.id.btn_save)
     Button mBtnRuleDelete;
-    @BindView(2131296690)
+    @BindView(R.id.btn_submit)
     Button mBtnRuleEdit;
-    @BindView(2131301030)
+    @BindView(R.id.st_cost_center_is_project)
     SwitchCompat mStCostCenterIsProject;
     List<ApprovalHistoryTimeResult> selectedTravelTimes = new ArrayList<>();
     List<ApprovalHistoryTimeResult> travelTimeList;
     protected CCerAdapter ccerAdapter;
-    @BindView(2131300390)
+    @BindView(R.id.recycler_ccer)
     RecyclerView mRecyclerCcer;
-    @BindView(2131301133)
+    @BindView(R.id.switch_self_travel)
     SwitchCompat switchSelfTravel;
-    @BindView(2131298919)
+    @BindView(R.id.ll_budget)
     LinearLayout llBudget;
-    @BindView(2131301807)
+    @BindView(R.id.tvBudget)
     TextView mTvBudget;
-    @BindView(2131299152)
+    @BindView(R.id.ll_edit_companion)
     LinearLayout mLlEditCompanion;
-    @BindView(2131299044)
+    @BindView(R.id.ll_companion_title_bar)
     LinearLayout mLLCompanionTitleBar;
-    @BindView(2131301780)
+    @BindView(R.id.tvApprovalFlowTip)
     TextView mTvApprovalFlowTip;
-    @BindView(2131301813)
+    @BindView(R.id.tvCCNotifyType)
     TextView mTvCCNotifyType;
 
     double travelDay;
@@ -117,7 +117,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     CostCenterItem selectedCostCenter;
 
     @Override
-    @OnClick({2131299152, 2131302141, 2131296690, 2131296683, 2131301982, 2131299759})
+    @OnClick({R.id.ll_edit_companion, R.id.tv_apply_reason, R.id.btn_submit, R.id.btn_save, R.id.tvSelectCostCenter, R.id.ll_travel_time})
     public void onClick(View v) {
         // Clicks too close together are ignored. The base class gets each real click first.
         if (ClickUtil.isRealClick()) {
@@ -129,13 +129,13 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                 case R.id.btn_save:
                     saveDraft();
                     return;
-                case 2131296690:
+                case R.id.btn_submit:
                     submitForApproval();
                     return;
-                case 2131299152:
+                case R.id.ll_edit_companion:
                     startActivityForResult(AddApprovalCompanionActivity.actIntent(this, approvalForm.getGuest_list()), 102);
                     return;
-                case 2131299759:
+                case R.id.ll_travel_time:
                     final CalendarDialog travelTimeDialog = new CalendarDialog(this);
                     travelTimeDialog.setTravelResults(travelTimeList);
                     travelTimeDialog.setHistoryResults(selectedTravelTimes);
@@ -143,10 +143,10 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                     travelTimeDialog.show();
                     travelTimeDialog.setOnSubmitListener(new TravelTimeSelectListener2(this));
                     return;
-                case 2131302141:
+                case R.id.tv_apply_reason:
                     openApplyRemark();
                     return;
-                case 2131301780:
+                case R.id.tvApprovalFlowTip:
                     startActivity(WebAtivity.actIntent(this, "", OperationManager.getInstance().getApproveUrl()));
                     return;
                 case R.id.tv_select_cost_center:
@@ -426,7 +426,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
 
     @Override
     protected int getLayoutId() {
-        return 2131493053;
+        return R.layout.activity_edit_travel_approval_form;
     }
 
     @Override
@@ -582,22 +582,22 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     }
 
     private void addCompanionView(LayoutInflater layoutInflater, final PassengerResponse companion) {
-        View companionItem = layoutInflater.inflate(2131494131, null);
+        View companionItem = layoutInflater.inflate(R.layout.activity_create_simple_travel_approval, null);
 
-        companionItem.findViewById(2131298876).setVisibility(View.GONE);
-        companionItem.findViewById(2131298743).setVisibility(View.GONE);
-        companionItem.findViewById(2131298741).setVisibility(View.GONE);
+        companionItem.findViewById(R.id.edit_layout).setVisibility(View.GONE);
+        companionItem.findViewById(R.id.add_id_no_btn).setVisibility(View.GONE);
+        companionItem.findViewById(R.id.id_no_info).setVisibility(View.GONE);
 
-        ImageView deleteIcon = companionItem.findViewById(2131298020);
-        deleteIcon.setImageResource(2131231611);
+        ImageView deleteIcon = companionItem.findViewById(R.id.iv_delete_06e4);
+        deleteIcon.setImageResource(R.drawable.ic_delete);
         deleteIcon.setOnClickListener(new EditTravelApprovalRemoveCompanionListener(this, companionItem, companion));
 
-        ImageView ruleImageView = companionItem.findViewById(2131298254);
-        ruleImageView.setImageResource(2131231777);
+        ImageView ruleImageView = companionItem.findViewById(R.id.iv_profile_07ce);
+        ruleImageView.setImageResource(R.drawable.ic_iv_profile);
         ruleImageView.setVisibility(View.VISIBLE);
         TextView name = companionItem.findViewById(R.id.tv_name);
         name.setText(companion.getName());
-        TextView desc = companionItem.findViewById(2131302632);
+        TextView desc = companionItem.findViewById(R.id.tv_desc);
         // A description from the data wins. Non-employees without one get a fixed label, and
         // employees without one show no line.
         if (!StringUtil.isEmpty(companion.getDesc())) {
@@ -609,14 +609,14 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
         } else {
             desc.setVisibility(View.GONE);
         }
-        View taldaRa = companionItem.findViewById(2131302002);
+        View taldaRa = companionItem.findViewById(R.id.tvTagEmployee);
         // The marker is shown only for companions that have an id.
         if (companion.getId() != null) {
             taldaRa.setVisibility(View.VISIBLE);
         } else {
             taldaRa.setVisibility(View.GONE);
         }
-        View organization = companionItem.findViewById(2131302003);
+        View organization = companionItem.findViewById(R.id.tvTagFromOrganization);
         if (companion.is_orgnazation()) {
             organization.setVisibility(View.VISIBLE);
         } else {
@@ -644,14 +644,14 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     }
 
     private void addJourneyView(LayoutInflater layoutInflater, final int index, final Journey journey) {
-        View journeyItem = layoutInflater.inflate(2131494296, null);
-        TextView number = journeyItem.findViewById(2131303595);
+        View journeyItem = layoutInflater.inflate(R.layout.activity_edit_travel_approval_form_2, null);
+        TextView number = journeyItem.findViewById(R.id.number);
         number.setText("" + (index + 1));
-        TextView typeText = journeyItem.findViewById(2131303908);
+        TextView typeText = journeyItem.findViewById(R.id.tv_type);
         String typeString = "";
         switch (journey.getItemType()) {
             case 3:
-                TextView tvLimitTime = journeyItem.findViewById(2131302401);
+                TextView tvLimitTime = journeyItem.findViewById(R.id.tv_car_use_time);
                 tvLimitTime.setVisibility(View.VISIBLE);
                 // A person count of -1 shows the no-limit text. Any other value is formatted into
                 // the use-times text.
@@ -672,14 +672,14 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                 typeString = "火车";
                 break;
             case 40:
-                View llJourneyContainerFlightBack = journeyItem.findViewById(2131299339);
+                View llJourneyContainerFlightBack = journeyItem.findViewById(R.id.ll_journey_container_flight_back);
                 // Trip type 2 shows a return leg with the cities reversed and the back start time
                 // as its date.
                 if (journey.getTrip_type() == 2) {
                     llJourneyContainerFlightBack.setVisibility(View.VISIBLE);
-                    TextView backCities = journeyItem.findViewById(2131303004);
+                    TextView backCities = journeyItem.findViewById(R.id.back_cities);
                     backCities.setText(journey.getArrival_city_name() + "-" + journey.getStart_city_name());
-                    TextView backDate = journeyItem.findViewById(2131303005);
+                    TextView backDate = journeyItem.findViewById(R.id.back_date_1a5d);
                     backDate.setText(DateUtil.getMMdd(journey.getBack_start_time()));
                 } else {
                     llJourneyContainerFlightBack.setVisibility(View.GONE);
@@ -688,13 +688,13 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                 break;
         }
         typeText.setText(typeString);
-        ImageView deleteIcon = journeyItem.findViewById(2131298087);
+        ImageView deleteIcon = journeyItem.findViewById(R.id.delete_icon);
         deleteIcon.setOnClickListener(new EditTravelApprovalJourneyClickListener(this));
-        TextView startArrivalTextView = journeyItem.findViewById(2131302480);
+        TextView startArrivalTextView = journeyItem.findViewById(R.id.tv_city_range);
         // With no arrival city, only the start city is shown. Otherwise it shows "start-arrival".
         String startCity = StringUtil.isEmpty(journey.getArrival_city_name()) ? journey.getStart_city_name() : journey.getStart_city_name() + "-" + journey.getArrival_city_name();
         startArrivalTextView.setText(startCity);
-        TextView startEndTextView = journeyItem.findViewById(2131302594);
+        TextView startEndTextView = journeyItem.findViewById(R.id.tv_date);
         // With no end time, only the start date is shown inside the brackets.
         String startEndDate = StringUtil.isEmpty(journey.getEnd_time()) ? DateUtil.getMMdd(journey.getStart_time()) : DateUtil.getMMdd(journey.getStart_time()) + "-" + DateUtil.getMMdd(journey.getEnd_time());
         startEndTextView.setText("(" + startEndDate + ")");

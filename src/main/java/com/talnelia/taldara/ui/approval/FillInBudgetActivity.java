@@ -60,7 +60,7 @@ public class FillInBudgetActivity extends RuleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493334);
+        setContentView(R.layout.activity_fill_in_budget);
         ButterKnife.bind(this);
 
         initData();
@@ -113,7 +113,7 @@ public class FillInBudgetActivity extends RuleBaseActivity {
         int margin = DensityUtil.dip2px(this, 15);
         layoutParams.setMargins(margin, margin, margin, margin);
         button.setLayoutParams(layoutParams);
-        button.setBackgroundResource(2131233204);
+        button.setBackgroundResource(R.drawable.bg_button);
         button.setText(getString(R.string.approval_btn_save));
         button.setTextColor(getResources().getColor(com.talnelia.mvp.R.color.white));
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);
@@ -123,7 +123,7 @@ public class FillInBudgetActivity extends RuleBaseActivity {
     }
 
     private View createHeaderView(){
-        View header = getLayoutInflater().inflate(2131494008, null);
+        View header = getLayoutInflater().inflate(R.layout.activity_fill_in_budget_2, null);
         TextView tvName =  header.findViewById(R.id.tv_name);
         totalBudgetInput = header.findViewById(R.id.et_amount);
         tvName.setText(getString(R.string.approval_budget_total));
@@ -258,7 +258,7 @@ public class FillInBudgetActivity extends RuleBaseActivity {
         final FillInBudgetActivity activity = FillInBudgetActivity.this;
 
         public BudgetAdapter(List<BudgetItem> data) {
-            super(2131494008, data);
+            super(R.layout.activity_fill_in_budget_2, data);
         }
 
         @Override

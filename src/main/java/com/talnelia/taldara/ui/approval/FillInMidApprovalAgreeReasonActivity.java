@@ -43,7 +43,7 @@ public class FillInMidApprovalAgreeReasonActivity extends SupportRefreshActivity
 
     @Override
     protected int getLayoutId() {
-        return 2131493212;
+        return R.layout.activity_fill_in_mid_approval_agree_reason;
     }
 
     @Override

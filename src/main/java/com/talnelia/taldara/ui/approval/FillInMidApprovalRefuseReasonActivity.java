@@ -41,7 +41,7 @@ public class FillInMidApprovalRefuseReasonActivity extends SupportRefreshActivit
 
     @Override
     protected int getLayoutId() {
-        return 2131493212;
+        return R.layout.activity_fill_in_mid_approval_agree_reason;
     }
 
     @Override

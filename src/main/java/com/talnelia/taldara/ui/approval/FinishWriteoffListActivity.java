@@ -103,7 +103,7 @@ public class FinishWriteoffListActivity extends SupportRecyclerActivity<Writeoff
 
     @Override
     protected int getLayoutId() {
-        return 2131493093;
+        return R.layout.activity_finish_writeoff_list;
     }
 
     @Override

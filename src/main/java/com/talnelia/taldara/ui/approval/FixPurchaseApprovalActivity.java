@@ -503,7 +503,7 @@ public class FixPurchaseApprovalActivity extends SupportRefreshActivity implemen
         }
     }
 
-    @OnClick({R.id.tv_commit_order, 2131299038, 2131302487, R.id.iv_more_normal, R.id.ll_apply_reason})
+    @OnClick({R.id.tv_commit_order, R.id.ll_commit, R.id.tv_commit, R.id.iv_more_normal, R.id.ll_apply_reason})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_commit_order:

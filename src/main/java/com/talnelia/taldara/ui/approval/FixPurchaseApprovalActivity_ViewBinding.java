@@ -48,64 +48,64 @@ public class FixPurchaseApprovalActivity_ViewBinding
   public FixPurchaseApprovalActivity_ViewBinding(FixPurchaseApprovalActivity activity, View view)
   {
     this.activity = activity;
-    activity.tvApplicationId = Utils.findRequiredViewAsType(view, 2131302123, "field 'tvApplicationId'", TextView.class);
-    activity.tvBuyer = Utils.findRequiredViewAsType(view, 2131301810, "field 'tvBuyer'", TextView.class);
-    activity.tvDistributionInfoLabel = Utils.findRequiredViewAsType(view, 2131301864, "field 'tvDistributionInfoLabel'", TextView.class);
-    activity.tvReceiverName = Utils.findRequiredViewAsType(view, 2131301965, "field 'tvReceiverName'", TextView.class);
-    activity.tvReceiverPhone = Utils.findRequiredViewAsType(view, 2131301966, "field 'tvReceiverPhone'", TextView.class);
-    activity.tvReceiverAddress = Utils.findRequiredViewAsType(view, 2131301964, "field 'tvReceiverAddress'", TextView.class);
-    activity.tvTotalPrice = Utils.findRequiredViewAsType(view, 2131302016, "field 'tvTotalPrice'", TextView.class);
-    activity.tvExceedReason = Utils.findRequiredViewAsType(view, 2131301869, "field 'tvExceedReason'", TextView.class);
-    activity.tvApplyDesc = Utils.findRequiredViewAsType(view, 2131302130, "field 'tvApplyDesc'", TextView.class);
+    activity.tvApplicationId = Utils.findRequiredViewAsType(view, R.id.tv_application_id, "field 'tvApplicationId'", TextView.class);
+    activity.tvBuyer = Utils.findRequiredViewAsType(view, R.id.tvBuyer, "field 'tvBuyer'", TextView.class);
+    activity.tvDistributionInfoLabel = Utils.findRequiredViewAsType(view, R.id.tvDistributionInfoLabel, "field 'tvDistributionInfoLabel'", TextView.class);
+    activity.tvReceiverName = Utils.findRequiredViewAsType(view, R.id.tvReceiverName, "field 'tvReceiverName'", TextView.class);
+    activity.tvReceiverPhone = Utils.findRequiredViewAsType(view, R.id.tvReceiverPhone, "field 'tvReceiverPhone'", TextView.class);
+    activity.tvReceiverAddress = Utils.findRequiredViewAsType(view, R.id.tvReceiverAddress, "field 'tvReceiverAddress'", TextView.class);
+    activity.tvTotalPrice = Utils.findRequiredViewAsType(view, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+    activity.tvExceedReason = Utils.findRequiredViewAsType(view, R.id.tvExceedReason, "field 'tvExceedReason'", TextView.class);
+    activity.tvApplyDesc = Utils.findRequiredViewAsType(view, R.id.tv_apply_desc, "field 'tvApplyDesc'", TextView.class);
     // The description string names both the field and the handler, so a lookup failure points at
     // the binding that broke.
-    View clickView = Utils.findRequiredView(view, 2131302491, "field 'tvCommitOrder' and method 'onViewClicked'");
+    View clickView = Utils.findRequiredView(view, R.id.tv_commit_order, "field 'tvCommitOrder' and method 'onViewClicked'");
     // castView reuses the view already found, so the field and the click listener are on the same
     // view.
-    activity.tvCommitOrder = Utils.castView(clickView, 2131302491, "field 'tvCommitOrder'", TextView.class);
+    activity.tvCommitOrder = Utils.castView(clickView, R.id.tv_commit_order, "field 'tvCommitOrder'", TextView.class);
     this.commitOrderView = clickView;
     // Each listener keeps this binding and the activity, so the listener must be removed in unbind
     // to release them.
     clickView.setOnClickListener(new FixPurchaseClickListener(this, activity));
-    activity.llPurchaseApprovalDetail = Utils.findRequiredViewAsType(view, 2131299542, "field 'llPurchaseApprovalDetail'", LinearLayout.class);
-    activity.llApprovalExceed = Utils.findRequiredViewAsType(view, 2131298863, "field 'llApprovalExceed'", LinearLayout.class);
-    activity.ll_commit_order = Utils.findRequiredViewAsType(view, 2131299039, "field 'll_commit_order'", LinearLayout.class);
-    activity.tv_approval_title = Utils.findRequiredViewAsType(view, 2131302174, "field 'tv_approval_title'", TextView.class);
-    activity.tvApplicantTitle = Utils.findRequiredViewAsType(view, 2131302120, "field 'tvApplicantTitle'", TextView.class);
-    activity.tvApplicantDepartment = Utils.findRequiredViewAsType(view, 2131302119, "field 'tvApplicantDepartment'", TextView.class);
-    activity.text_company = Utils.findRequiredViewAsType(view, 2131301273, "field 'text_company'", TextView.class);
-    activity.textRemarkReason = Utils.findRequiredViewAsType(view, 2131301521, "field 'textRemarkReason'", TextView.class);
-    activity.textRemarkDetail = Utils.findRequiredViewAsType(view, 2131301520, "field 'textRemarkDetail'", TextView.class);
-    activity.ll_approval_desc = Utils.findRequiredViewAsType(view, 2131298861, "field 'll_approval_desc'", LinearLayout.class);
-    activity.tv_approval_descTitle = Utils.findRequiredViewAsType(view, 2131302156, "field 'tv_approval_descTitle'", TextView.class);
-    activity.tv_approval_desc = Utils.findRequiredViewAsType(view, 2131302155, "field 'tv_approval_desc'", TextView.class);
-    activity.recyclerCustom = Utils.findRequiredViewAsType(view, 2131300426, "field 'recyclerCustom'", RecyclerView.class);
-    activity.price_list = Utils.findRequiredViewAsType(view, 2131300238, "field 'price_list'", ListViewForScrollView.class);
-    activity.tv_approval_tag = Utils.findRequiredViewAsType(view, 2131302171, "field 'tv_approval_tag'", TextView.class);
-    activity.llCC = Utils.findRequiredViewAsType(view, 2131298969, "field 'llCC'", LinearLayout.class);
-    activity.tvCC = Utils.findRequiredViewAsType(view, 2131302425, "field 'tvCC'", TextView.class);
-    activity.tvDistributionTimeContent = Utils.findRequiredViewAsType(view, 2131302713, "field 'tvDistributionTimeContent'", TextView.class);
-    activity.goodsInfoSingleNormal = Utils.findRequiredViewAsType(view, 2131297547, "field 'goodsInfoSingleNormal'", ConstraintLayout.class);
-    activity.wuhuolayout = Utils.findRequiredViewAsType(view, 2131300284, "field 'wuhuolayout'", LinearLayout.class);
-    activity.productImgSingleNormal = Utils.findRequiredViewAsType(view, 2131300268, "field 'productImgSingleNormal'", ImageView.class);
-    activity.productTitleSingleNormal = Utils.findRequiredViewAsType(view, 2131300280, "field 'productTitleSingleNormal'", TextView.class);
-    activity.moneyBigSingleNormal = Utils.findRequiredViewAsType(view, 2131299995, "field 'moneyBigSingleNormal'", TextView.class);
-    activity.amountSingleNormal = Utils.findRequiredViewAsType(view, 2131296428, "field 'amountSingleNormal'", TextView.class);
-    activity.goodsDescSingleNormal = Utils.findRequiredViewAsType(view, 2131297540, "field 'goodsDescSingleNormal'", TextView.class);
-    activity.llAccessoryContainer = Utils.findRequiredViewAsType(view, 2131298798, "field 'llAccessoryContainer'", LinearLayout.class);
-    activity.llGiftContainer = Utils.findRequiredViewAsType(view, 2131299256, "field 'llGiftContainer'", LinearLayout.class);
-    activity.goodsInfoMultiNormal = Utils.findRequiredViewAsType(view, 2131297545, "field 'goodsInfoMultiNormal'", ConstraintLayout.class);
-    activity.goodsImgMultiNormalRv = Utils.findRequiredViewAsType(view, 2131297542, "field 'goodsImgMultiNormalRv'", RecyclerView.class);
-    activity.goodsNumberMultiNormal = Utils.findRequiredViewAsType(view, 2131297549, "field 'goodsNumberMultiNormal'", TextView.class);
-    clickView = Utils.findRequiredView(view, 2131298193, "field 'ivMoreNormal' and method 'onViewClicked'");
-    activity.ivMoreNormal = Utils.castView(clickView, 2131298193, "field 'ivMoreNormal'", ImageView.class);
+    activity.llPurchaseApprovalDetail = Utils.findRequiredViewAsType(view, R.id.ll_purchase_approval_detail, "field 'llPurchaseApprovalDetail'", LinearLayout.class);
+    activity.llApprovalExceed = Utils.findRequiredViewAsType(view, R.id.ll_approval_exceed, "field 'llApprovalExceed'", LinearLayout.class);
+    activity.ll_commit_order = Utils.findRequiredViewAsType(view, R.id.ll_commit_order, "field 'll_commit_order'", LinearLayout.class);
+    activity.tv_approval_title = Utils.findRequiredViewAsType(view, R.id.tv_approval_title, "field 'tv_approval_title'", TextView.class);
+    activity.tvApplicantTitle = Utils.findRequiredViewAsType(view, R.id.tv_applicant_title, "field 'tvApplicantTitle'", TextView.class);
+    activity.tvApplicantDepartment = Utils.findRequiredViewAsType(view, R.id.tv_applicant_department, "field 'tvApplicantDepartment'", TextView.class);
+    activity.text_company = Utils.findRequiredViewAsType(view, R.id.text_company, "field 'text_company'", TextView.class);
+    activity.textRemarkReason = Utils.findRequiredViewAsType(view, R.id.text_remark_reason, "field 'textRemarkReason'", TextView.class);
+    activity.textRemarkDetail = Utils.findRequiredViewAsType(view, R.id.text_remark_detail, "field 'textRemarkDetail'", TextView.class);
+    activity.ll_approval_desc = Utils.findRequiredViewAsType(view, R.id.ll_approval_desc, "field 'll_approval_desc'", LinearLayout.class);
+    activity.tv_approval_descTitle = Utils.findRequiredViewAsType(view, R.id.tv_approval_desc_title, "field 'tv_approval_descTitle'", TextView.class);
+    activity.tv_approval_desc = Utils.findRequiredViewAsType(view, R.id.tv_approval_desc, "field 'tv_approval_desc'", TextView.class);
+    activity.recyclerCustom = Utils.findRequiredViewAsType(view, R.id.recycler_custom, "field 'recyclerCustom'", RecyclerView.class);
+    activity.price_list = Utils.findRequiredViewAsType(view, R.id.price_list, "field 'price_list'", ListViewForScrollView.class);
+    activity.tv_approval_tag = Utils.findRequiredViewAsType(view, R.id.tv_approval_tag, "field 'tv_approval_tag'", TextView.class);
+    activity.llCC = Utils.findRequiredViewAsType(view, R.id.ll_cc, "field 'llCC'", LinearLayout.class);
+    activity.tvCC = Utils.findRequiredViewAsType(view, R.id.tv_cc, "field 'tvCC'", TextView.class);
+    activity.tvDistributionTimeContent = Utils.findRequiredViewAsType(view, R.id.tv_distribution_time_content, "field 'tvDistributionTimeContent'", TextView.class);
+    activity.goodsInfoSingleNormal = Utils.findRequiredViewAsType(view, R.id.goods_info_single_normal, "field 'goodsInfoSingleNormal'", ConstraintLayout.class);
+    activity.wuhuolayout = Utils.findRequiredViewAsType(view, R.id.wuhuolayout, "field 'wuhuolayout'", LinearLayout.class);
+    activity.productImgSingleNormal = Utils.findRequiredViewAsType(view, R.id.product_img_single_normal, "field 'productImgSingleNormal'", ImageView.class);
+    activity.productTitleSingleNormal = Utils.findRequiredViewAsType(view, R.id.product_title_single_normal, "field 'productTitleSingleNormal'", TextView.class);
+    activity.moneyBigSingleNormal = Utils.findRequiredViewAsType(view, R.id.money_big_single_normal, "field 'moneyBigSingleNormal'", TextView.class);
+    activity.amountSingleNormal = Utils.findRequiredViewAsType(view, R.id.amount_single_normal, "field 'amountSingleNormal'", TextView.class);
+    activity.goodsDescSingleNormal = Utils.findRequiredViewAsType(view, R.id.goods_desc_single_normal, "field 'goodsDescSingleNormal'", TextView.class);
+    activity.llAccessoryContainer = Utils.findRequiredViewAsType(view, R.id.ll_accessory_container, "field 'llAccessoryContainer'", LinearLayout.class);
+    activity.llGiftContainer = Utils.findRequiredViewAsType(view, R.id.ll_gift_container, "field 'llGiftContainer'", LinearLayout.class);
+    activity.goodsInfoMultiNormal = Utils.findRequiredViewAsType(view, R.id.goods_info_multi_normal, "field 'goodsInfoMultiNormal'", ConstraintLayout.class);
+    activity.goodsImgMultiNormalRv = Utils.findRequiredViewAsType(view, R.id.goods_img_multi_normal_rv, "field 'goodsImgMultiNormalRv'", RecyclerView.class);
+    activity.goodsNumberMultiNormal = Utils.findRequiredViewAsType(view, R.id.goods_number_multi_normal, "field 'goodsNumberMultiNormal'", TextView.class);
+    clickView = Utils.findRequiredView(view, R.id.iv_more_normal, "field 'ivMoreNormal' and method 'onViewClicked'");
+    activity.ivMoreNormal = Utils.castView(clickView, R.id.iv_more_normal, "field 'ivMoreNormal'", ImageView.class);
     this.moreNormalView = clickView;
     clickView.setOnClickListener(new FixPurchaseApprovalClickListener(this, activity));
-    activity.mEtExplain = Utils.findRequiredViewAsType(view, 2131297181, "field 'mEtExplain'", EditText.class);
-    activity.tv_num_desc = Utils.findRequiredViewAsType(view, 2131303192, "field 'tv_num_desc'", TextView.class);
-    activity.ivReasonRight = Utils.findRequiredViewAsType(view, 2131298269, "field 'ivReasonRight'", ImageView.class);
-    clickView = Utils.findRequiredView(view, 2131298854, "field 'llApplyReason' and method 'onViewClicked'");
-    activity.llApplyReason = Utils.castView(clickView, 2131298854, "field 'llApplyReason'", LinearLayout.class);
+    activity.mEtExplain = Utils.findRequiredViewAsType(view, R.id.et_explain, "field 'mEtExplain'", EditText.class);
+    activity.tv_num_desc = Utils.findRequiredViewAsType(view, R.id.tv_num_desc, "field 'tv_num_desc'", TextView.class);
+    activity.ivReasonRight = Utils.findRequiredViewAsType(view, R.id.iv_reason_right, "field 'ivReasonRight'", ImageView.class);
+    clickView = Utils.findRequiredView(view, R.id.ll_apply_reason, "field 'llApplyReason' and method 'onViewClicked'");
+    activity.llApplyReason = Utils.castView(clickView, R.id.ll_apply_reason, "field 'llApplyReason'", LinearLayout.class);
     this.applyReasonView = clickView;
     clickView.setOnClickListener(new FixPurchaseApprovalClickListenerA(this, activity));
     // These two ids come from the imported R class, not literal constants, so they follow that
@@ -114,10 +114,10 @@ public class FixPurchaseApprovalActivity_ViewBinding
     activity.llCostCategory = Utils.findRequiredViewAsType(view, R.id.ll_cost_category, "field 'llCostCategory'", LinearLayout.class);
     // Bound only for its click handler; there is no activity field for this view, just the stored
     // reference used in unbind.
-    clickView = Utils.findRequiredView(view, 2131299038, "method 'onViewClicked'");
+    clickView = Utils.findRequiredView(view, R.id.ll_commit, "method 'onViewClicked'");
     this.clickViewOne = clickView;
     clickView.setOnClickListener(new FixPurchaseApprovalClickListenerB(this, activity));
-    clickView = Utils.findRequiredView(view, 2131302487, "method 'onViewClicked'");
+    clickView = Utils.findRequiredView(view, R.id.tv_commit, "method 'onViewClicked'");
     this.clickViewTwo = clickView;
     clickView.setOnClickListener(new FixPurchaseApprovalClickListenerC(this, activity));
   }

@@ -49,7 +49,7 @@ public class HastenMindActivity extends SupportRecyclerActivity<WriteoffResult> 
 
     @Override
     protected int getLayoutId() {
-        return 2131493120;
+        return R.layout.activity_hasten_mind;
     }
 
     /**

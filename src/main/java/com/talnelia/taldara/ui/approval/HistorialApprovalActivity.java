@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.util.app.Constants;
 
@@ -18,7 +19,7 @@ import com.talnelia.util.app.Constants;
  * keyword.
  */
 public class HistorialApprovalActivity extends BaseActivity {
-    @BindView(2131297401)
+    @BindView(R.id.fl_content)
     FrameLayout flContent;
     private int type;
     private String userId;
@@ -39,7 +40,7 @@ public class HistorialApprovalActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493121);
+        setContentView(R.layout.activity_historial_approval);
         ButterKnife.bind(this);
         initActionBar("申请单记录", "");
         this.userId = getIntent().getStringExtra("USER_ID");
@@ -51,7 +52,7 @@ public class HistorialApprovalActivity extends BaseActivity {
         fragment.setKeyword(this.userId);
         fragment.setTabType(this.type);
         // Replace rather than add, so the container holds a single list fragment.
-        transaction.replace(2131297401, fragment);
+        transaction.replace(R.id.fl_content, fragment);
         transaction.commit();
     }
 }

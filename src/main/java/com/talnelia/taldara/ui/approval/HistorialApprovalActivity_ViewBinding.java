@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class HistorialApprovalActivity_ViewBinding implements Unbinder {
     private HistorialApprovalActivity target;
@@ -15,7 +16,7 @@ public class HistorialApprovalActivity_ViewBinding implements Unbinder {
     @UiThread
     public HistorialApprovalActivity_ViewBinding(HistorialApprovalActivity target, View source) {
         this.target = target;
-        target.flContent = Utils.findRequiredViewAsType(source, 2131297401, "field 'flContent'", FrameLayout.class);
+        target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
     }
 
     @Override

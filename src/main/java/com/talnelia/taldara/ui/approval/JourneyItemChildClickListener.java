@@ -30,7 +30,7 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
         // matches none of the checks.
         CityType cityType = CityType.CITY_TYPE_AIRLINE;
 
-        if (view.getId() != 2131297671) {
+        if (view.getId() != cn.udesk.R.id.journey_item_child_click_listener_view) {
             if (activity.journeys.get(position).getItemType() == 7) {
                 cityType = CityType.CITY_TYPE_AIRLINE;
             } else if (activity.journeys.get(position).getItemType() == 11) {
@@ -49,8 +49,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
         activity.selectedJourneyIndex = position;
 
         switch (view.getId()) {
-            case 2131298783:
-            case 2131298326:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_09df:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_0816:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -61,8 +61,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 101);
                 }
                 break;
-            case 2131298784:
-            case 2131297961:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_09e0:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_06a9:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -71,8 +71,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 102);
                 }
                 break;
-            case 2131301305:
-            case 2131298345:
+            case cn.udesk.R.id.tv_date_13b9:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_0829:
                 // Hotel and car items pick a date range. Other item types pick a single date.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
                     activity.showDatePicker(BookingMode.ROUNDTRIP, 103);
@@ -80,25 +80,25 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.showDatePicker(BookingMode.ONEWAY, 103);
                 }
                 break;
-            case 2131301307:
+            case cn.udesk.R.id.text_date_end:
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
                     activity.showDatePicker(BookingMode.ROUNDTRIP, 103);
                 } else {
                     activity.showDatePicker(BookingMode.ONEWAY, 103);
                 }
                 break;
-            case 2131299096:
+            case cn.udesk.R.id.ll_date_back:
                 activity.showDatePicker(BookingMode.ONEWAY, 106);
                 break;
-            case 2131303202:
+            case R.id.tv_one_way:
                 activity.journeys.get(position).setTrip_type(1);
                 adapter.notifyDataSetChanged();
                 break;
-            case 2131303530:
+            case R.id.tv_round_trip:
                 activity.journeys.get(position).setTrip_type(2);
                 adapter.notifyDataSetChanged();
                 break;
-            case 2131301848:
+            case R.id.tvDelete:
                 // The item is removed from the activity's list, and the adapter is then notified
                 // of the removal.
                 activity.journeys.remove(position);
@@ -106,7 +106,7 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                 adapter.notifyDataSetChanged();
                 break;
 
-            case 2131298980:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_0aa4:
                 EventStatistics.event(activity.getBaseContext(), "Approval_CreatCar_Limit");
                 activity.startActivityForResult(ChooseCarUseTimesActivity.actIntent(activity, activity.carUseTimes), 105);
                 break;

@@ -98,38 +98,38 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
 
     @BindView(R.id.fl_line_15)
     FrameLayout mFlLine15;
-    @BindView(2131300033)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView mNestedScrollView;
-    @BindView(2131302011)
+    @BindView(R.id.tvTimeCounter)
     TextView mTvTimeCounter;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
     private BaseQuickAdapter<CustomFieldBean, BaseViewHolder> customFieldAdapter;
-    @BindView(2131302543)
+    @BindView(R.id.tv_copy_someone)
     TextView tvCopySomeone;
-    @BindView(2131298321)
+    @BindView(R.id.iv_someone)
     ImageView ivSomeone;
-    @BindView(2131296783)
+    @BindView(R.id.cc_tip_title_tv)
     TextView ccTipTitleTv;
-    @BindView(2131296782)
+    @BindView(R.id.cc_tip_tv)
     TextView ccTipTv;
     @BindView(R.id.ll_cost_category)
     LinearLayout llCostCategory;
-    @BindView(2131301294)
+    @BindView(R.id.text_cost_category)
     TextView textCostCategory;
-    @BindView(2131296449)
+    @BindView(R.id.apply_id_content_tv)
     TextView applyIdContentTv;
-    @BindView(2131301050)
+    @BindView(R.id.status_cl)
     ConstraintLayout statusCl;
-    @BindView(2131296454)
+    @BindView(R.id.status_tv_00c6)
     TextView statusTv;
-    @BindView(2131300869)
+    @BindView(R.id.scene_status_tv)
     TextView sceneStatusTv;
-    @BindView(2131298969)
+    @BindView(R.id.ll_cc)
     LinearLayout llCC;
-    @BindView(2131302425)
+    @BindView(R.id.tv_cc)
     TextView tvCC;
-    @BindView(2131302120)
+    @BindView(R.id.tv_applicant_title)
     TextView tv_applicant_title;
 
     /**
@@ -152,203 +152,203 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     FlightOrderPrice flightOrderPrice;
     MidApprovalDetail midApprovalDetail = new MidApprovalDetail();
 
-    @BindView(2131299460)
+    @BindView(R.id.ll_order_book_info1)
     ConstraintLayout ll_order_book_info1;
-    @BindView(2131299667)
+    @BindView(R.id.ll_ss_price)
     RelativeLayout ll_ss_price;
-    @BindView(2131299718)
+    @BindView(R.id.ll_top_price_info)
     LinearLayout ll_top_price_info;
-    @BindView(2131300706)
+    @BindView(R.id.rl_fight_detail_layout)
     View rl_fight_detail_layout;
-    @BindView(2131298101)
+    @BindView(R.id.iv_flight_company_icon_0735)
     ImageView ivFlightCompanyIcon;
-    @BindView(2131302840)
+    @BindView(R.id.tv_flight_company_name)
     TextView tvFlightCompanyName;
-    @BindView(2131301799)
+    @BindView(R.id.tvBoardDate)
     TextView tvBoardDate;
-    @BindView(2131301793)
+    @BindView(R.id.tvArrviationDate)
     TextView tvArrviationDate;
     @BindView(R.id.tvDepartureTime)
     TextView tvDepartureTime;
-    @BindView(2131299228)
+    @BindView(R.id.ll_flight_com)
     LinearLayout llFlightCom;
-    @BindView(2131301865)
+    @BindView(R.id.tvDuration)
     TextView tvDuration;
-    @BindView(2131301851)
+    @BindView(R.id.tvDepartureTerminal)
     TextView tvDepartureTerminal;
     @BindView(R.id.tvArriviationTime)
     TextView tvArriviationTime;
-    @BindView(2131301791)
+    @BindView(R.id.tvArriviationTerminal)
     TextView tvArriviationTerminal;
-    @BindView(2131301432)
+    @BindView(R.id.text_mid_data)
     TextView text_mid_data;
-    @BindView(2131301281)
+    @BindView(R.id.text_contact_name)
     TextView text_contact_name;
-    @BindView(2131301521)
+    @BindView(R.id.text_remark_reason)
     TextView textRemarkReason;
-    @BindView(2131301520)
+    @BindView(R.id.text_remark_detail)
     TextView textRemarkDetail;
-    @BindView(2131301610)
+    @BindView(R.id.text_total_price_after_discount)
     TextView text_total_price_after_discount;
-    @BindView(2131301525)
+    @BindView(R.id.text_right_total_price_after_discount)
     TextView text_right_total_price_after_discount;
-    @BindView(2131301467)
+    @BindView(R.id.text_other_total_price_after_discount)
     TextView text_other_total_price_after_discount;
-    @BindView(2131302527)
+    @BindView(R.id.tv_contacts)
     TextView tv_contacts;
-    @BindView(2131303231)
+    @BindView(R.id.tv_order_id)
     TextView tv_order_id;
-    @BindView(2131303233)
+    @BindView(R.id.tv_order_info)
     TextView tv_order_info;
-    @BindView(2131303216)
+    @BindView(R.id.tv_order_book_name)
     TextView tv_order_book_name;
-    @BindView(2131303265)
+    @BindView(R.id.tv_other_price_title)
     TextView tv_other_price_title;
-    @BindView(2131300658)
+    @BindView(R.id.rl_air_price_info)
     RelativeLayout rl_air_price_info;
-    @BindView(2131297762)
+    @BindView(R.id.include_bottom_line)
     View include_bottom_line;
-    @BindView(2131299079)
+    @BindView(R.id.ll_costcenter_line)
     View ll_costcenter_line;
-    @BindView(2131302090)
+    @BindView(R.id.tv_air_price_info)
     TextView tv_air_price_info;
-    @BindView(2131301431)
+    @BindView(R.id.text_mid_applicant_name)
     TextView text_mid_applicant_name;
-    @BindView(2131301433)
+    @BindView(R.id.text_mid_type)
     TextView text_mid_type;
-    @BindView(2131301273)
+    @BindView(R.id.text_company)
     TextView text_company;
-    @BindView(2131303467)
+    @BindView(R.id.tv_refresh_price)
     TextView tvRefreshPrice;
-    @BindView(2131303468)
+    @BindView(R.id.tv_refresh_time)
     TextView tv_refresh_time;
-    @BindView(2131299522)
+    @BindView(R.id.ll_price_refresh)
     LinearLayout llPriceRefresh;
-    @BindView(2131300166)
+    @BindView(R.id.pb_refresh_hotel_price)
     ProgressBar pbRefreshHotelPrice;
-    @BindView(2131303210)
+    @BindView(R.id.tv_order_book_apply_id)
     TextView tv_order_book_apply_id;
-    @BindView(2131299488)
+    @BindView(R.id.ll_passengers_0ca0)
     LinearLayout ll_passengers;
-    @BindView(2131303913)
+    @BindView(R.id.tv_type_name)
     TextView tv_type_name;
-    @BindView(2131302156)
+    @BindView(R.id.tv_approval_desc_title)
     TextView tv_approval_descTitle;
-    @BindView(2131302155)
+    @BindView(R.id.tv_approval_desc)
     TextView tv_approval_desc;
-    @BindView(2131303211)
+    @BindView(R.id.tv_order_book_bottom_price)
     TextView tv_order_book_bottom_price;
-    @BindView(2131298861)
+    @BindView(R.id.ll_approval_desc)
     LinearLayout ll_approval_desc;
-    @BindView(2131299473)
+    @BindView(R.id.ll_order_passenger)
     LinearLayout llOrderPassenger;
-    @BindView(2131301949)
+    @BindView(R.id.tvPhoneNum)
     TextView tvPhoneNum;
-    @BindView(2131300702)
+    @BindView(R.id.rl_exceed_type)
     RelativeLayout rl_exceed_type;
 
 
-    @BindView(2131298105)
+    @BindView(R.id.iv_flight_price_info)
     ImageView iv_flight_price_info;
-    @BindView(2131303069)
+    @BindView(R.id.tv_left_tag)
     TextView tv_left_tag;
-    @BindView(2131299241)
+    @BindView(R.id.ll_flight_price_info)
     LinearLayout ll_flight_price_info;
-    @BindView(2131299567)
+    @BindView(R.id.ll_refresh_price)
     LinearLayout ll_refresh_price;
-    @BindView(2131299625)
+    @BindView(R.id.ll_select_price)
     LinearLayout ll_select_price;
-    @BindView(2131302271)
+    @BindView(R.id.tv_bottom_price_info)
     TextView tv_bottom_price_info;
 
-    @BindView(2131299480)
+    @BindView(R.id.ll_other_price_info)
     LinearLayout ll_other_price_info;
-    @BindView(2131303264)
+    @BindView(R.id.tv_other_price_tag)
     TextView tv_other_price_tag;
 
-    @BindView(2131298378)
+    @BindView(R.id.iv_user_bottom_type)
     ImageView iv_user_bottom_type;
-    @BindView(2131298920)
+    @BindView(R.id.ll_budget_info)
     LinearLayout llBudgetInfo;
 
     /**
      * 用户餐
      */
 
-    @BindView(2131301426)
+    @BindView(R.id.text_meal_dur)
     TextView text_meal_dur;
-    @BindView(2131301427)
+    @BindView(R.id.text_meal_num)
     TextView text_meal_num;
-    @BindView(2131301428)
+    @BindView(R.id.text_meal_phone)
     TextView text_meal_phone;
 
     /**
      * 酒店
      */
-    @BindView(2131300719)
+    @BindView(R.id.rl_hotel_detail_layout)
     LinearLayout rl_hotel_detail_layout;
-    @BindView(2131300731)
+    @BindView(R.id.rl_meal_detail_layout)
     View rl_meal_detail_layout;
-    @BindView(2131304286)
+    @BindView(R.id.view_hotel_line)
     View view_hotel_line;
-    @BindView(2131301996)
+    @BindView(R.id.tvStoreName)
     TextView tvStoreName;
-    @BindView(2131301771)
+    @BindView(R.id.tvAddress)
     TextView tvAddress;
-    @BindView(2131301896)
+    @BindView(R.id.tvHotelName)
     TextView tvHotelName;
-    @BindView(2131301827)
+    @BindView(R.id.tvCheckInDate)
     TextView tvCheckInDate;
-    @BindView(2131301828)
+    @BindView(R.id.tvCheckInDateLabel)
     TextView tvCheckInDateLabel;
-    @BindView(2131301817)
+    @BindView(R.id.tvCancelRule)
     TextView tvCancelRule;
-    @BindView(2131301818)
+    @BindView(R.id.tvCancelRuleLabel)
     TextView tvCancelRuleLabel;
-    @BindView(2131302940)
+    @BindView(R.id.tv_hotel_desc)
     TextView tvHotelDesc;
-    @BindView(2131300447)
+    @BindView(R.id.recycler_hotel_passenger)
     RecyclerView recyclerHotelPassenger;
     /**
      * 国际机票
      */
-    @BindView(2131300449)
+    @BindView(R.id.recycler_international_flight)
     RecyclerView recyclerInternationalFlight;
     /**
      * 高铁
      */
-    @BindView(2131300775)
+    @BindView(R.id.rl_train_detail_layout)
     LinearLayout rl_train_detail_layout;
     @BindView(R.id.tv_start_date)
     TextView tvStartDate;
     @BindView(R.id.tv_start_station)
     TextView tvStartStation;
-    @BindView(2131303789)
+    @BindView(R.id.tv_train_arrive_station)
     TextView tvTrainArriveStation;
     @BindView(R.id.tv_detail_train_no)
     TextView tvDetailTrainNo;
-    @BindView(2131302018)
+    @BindView(R.id.tvTrainDepartureTime)
     TextView tvTrainDepartureTime;
-    @BindView(2131302017)
+    @BindView(R.id.tvTrainArriviationTime)
     TextView tvTrainArriviationTime;
     @BindView(R.id.tv_train_detail_duration)
     TextView tvTrainDetailDuration;
-    @BindView(2131303788)
+    @BindView(R.id.tv_train_arrive_date)
     TextView tvTrainArriveDate;
     @BindView(R.id.tv_duration_days)
     TextView tvDurationDays;
     //抢票
-    @BindView(2131299736)
+    @BindView(R.id.ll_train_grab_info)
     LinearLayout ll_train_grab_info;
-    @BindView(2131303821)
+    @BindView(R.id.tv_train_grab_info)
     TextView tv_train_grab_info;
-    @BindView(2131303829)
+    @BindView(R.id.tv_train_grab_start_end)
     TextView tvTrainGrabStartEnd;
-    @BindView(2131303816)
+    @BindView(R.id.tv_train_garb_time)
     TextView tvTrainGarbTime;
-    @BindView(2131303814)
+    @BindView(R.id.tv_train_garb_code)
     TextView tvTrainGarbCode;
-    @BindView(2131303815)
+    @BindView(R.id.tv_train_garb_seat)
     TextView tvTrainGarbSeat;
 
     @Retention(RetentionPolicy.SOURCE)
@@ -360,7 +360,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     private CustomPopWindow popWindow;
     @Override
     protected int getLayoutId() {
-        return 2131493214;
+        return R.layout.layout_mid_travel_approval_detail_activity_new;
     }
 
 
@@ -424,51 +424,51 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     boolean priceRefreshing = false;
 
     @Override
-    @OnClick({2131303233, 2131298920, 2131299718, 2131302271, 2131299567, 2131302088, 2131299753, 2131303905,
-            2131300966, 2131303836, 2131300965, 2131299038, 2131300702, 2131303217, 2131303467, 2131298059})
+    @OnClick({R.id.tv_order_info, R.id.ll_budget_info, R.id.ll_top_price_info, R.id.tv_bottom_price_info, R.id.ll_refresh_price, R.id.tv_agree, R.id.ll_transfer, R.id.tv_turn_down,
+            R.id.show_station_list, R.id.tv_train_order_desc, R.id.mid_travel_approval_detail_activity_new_view, R.id.ll_commit, R.id.rl_exceed_type, R.id.tv_order_book_rule, R.id.tv_refresh_price, R.id.iv_copy_approal_id})
     public void onClick(View view) {
         // Repeated taps inside ClickUtil's interval are ignored.
         if (!ClickUtil.isRealClick()) {
             return;
         }
         switch (view.getId()) {
-            case 2131298059://复制申请单id
+            case R.id.iv_copy_approal_id://复制申请单id
                 if (ClipboardUtil.copy(this, midApprovalDetail.getApply().getId())) {
                     ToastUtil.show(this, "复制成功");
                 }
                 break;
-            case 2131298920:
+            case R.id.ll_budget_info:
                 startActivity(ApprovalBudgetActivity.createIntent(this, midApprovalDetail.getApply().getId()));
                 break;
-            case 2131299038: // 撤回
+            case R.id.ll_commit: // 撤回
                 DialogFactory.build2BtnTitleDialog(this, "申请单撤回确认", "申请单撤回后，订单将被取消，预订需重新提交订单，是否确认撤回？", "取消", "撤回", true,
                         new MidTravelApprovalDetailCancelListener(this)
                 ).show();
                 break;
-            case 2131299567: // 刷新价格
+            case R.id.ll_refresh_price: // 刷新价格
                 if (tripType == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode())
                     refreshInternationalPrice();
                 else
                     refreshFlightPrice();
                 break;
-            case 2131299718://机票价格明细
+            case R.id.ll_top_price_info://机票价格明细
                 if (tripType == Constants.ExpenseType.PLANE.getCode())
                     showHotelPriceDetail();
                 else if (tripType == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode())
                     showInternationalPriceDetail();
                 break;
-            case 2131299753:
+            case R.id.ll_transfer:
                 if (!priceRefreshing) {
                     startActivityForResult(OperateApprovalActivity.createIntent(this, midApprovalDetail.getApply().getId(), 3, Constants.ApprovalFormType.CENTER.getCode()), 103);
                 }
                 break;
-            case 2131300702: // 查看超标详情
+            case R.id.rl_exceed_type: // 查看超标详情
                 // The rule-break dialog opens only when the exceed list is present.
                 if (midApprovalDetail.getApply().getExceed_buy_desc_list() != null) {
                     DialogUtil.showBreakRuleNewDialog(this, midApprovalDetail.getApply().getExceed_buy_desc_list(), "申请人违反了以下规则", true, Constants.CANCEL_ACTION_LABELS, new MidTravelApprovalDetailButtonListener(this));
                 }
                 break;
-            case 2131300965: // 退改签说明
+            case R.id.mid_travel_approval_detail_activity_new_view: // 退改签说明
                 FlightOrderDetail flightOrderDetail = new FlightOrderDetail();
                 FlightOrderDetail.StipulateInfoBean bean = new FlightOrderDetail.StipulateInfoBean();
                 // This assumes the air info and its stipulate info are present, because nulls here
@@ -492,7 +492,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
             case R.id.show_station_list:
                 StationListPicker.getInstance().show(this, new TrainStationListOpener(this));
                 break;
-            case 2131302088: // 同意审批
+            case R.id.tv_agree: // 同意审批
                 if (!priceRefreshing) {
                     // Approval is blocked while the pending node (node_status 1) has gone more
                     // than 180000 ms (3 minutes) since lastRefreshTime. For example, if the last
@@ -516,7 +516,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
                     }
                 }
                 break;
-            case 2131302271://酒店订单价格明细、火车票价格明细
+            case R.id.tv_bottom_price_info://酒店订单价格明细、火车票价格明细
                 if (tripType == Constants.ExpenseType.HOTEL.getCode()) {
                     fetchHotelPriceDetail();
                 } else if (tripType == Constants.ExpenseType.TRAIN.getCode()) {
@@ -529,19 +529,19 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
                     orderDetailPriceDialog.show();
                 }
                 break;
-            case 2131303217: // 查看差旅规则
+            case R.id.tv_order_book_rule: // 查看差旅规则
                 fetchTripRule();
                 break;
-            case 2131303233:
+            case R.id.tv_order_info:
                 openOrderDetail();
                 break;
-            case 2131303467: //刷新酒店价格
+            case R.id.tv_refresh_price: //刷新酒店价格
                 refreshHotelPrice();
                 break;
             case R.id.tv_train_order_desc:
                 startActivity(WebAtivity.actIntent(this, "", OperationManager.getInstance().getTrainNoticeBean().getRefund_change_ticket_url()));
                 break;
-            case 2131303905: //拒绝
+            case R.id.tv_turn_down: //拒绝
                 if (!priceRefreshing) {
                     startActivityForResult(FillInMidApprovalRefuseReasonActivity.actIntent(this, approvalId, estimatedAmount + ""), 419);
                 }
@@ -684,14 +684,14 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     private void showInternationalSegments() {
         recyclerInternationalFlight.setVisibility(View.VISIBLE);
         recyclerInternationalFlight.setLayoutManager(new LinearLayoutManager(this));
-        recyclerInternationalFlight.setAdapter(new MidTravelSegmentAdapter(this, 2131494569, midApprovalDetail.getOrder_info().getIntl_air_info().getSegment_info_list()));
+        recyclerInternationalFlight.setAdapter(new MidTravelSegmentAdapter(this, R.layout.layout_mid_travel_approval_detail_activity_new_2, midApprovalDetail.getOrder_info().getIntl_air_info().getSegment_info_list()));
     }
 
     private void showHotelPassengers(List<MidApprovalDetail.GuestListBean> data) {
         tv_type_name.setVisibility(View.GONE);
         llOrderPassenger.setVisibility(View.GONE);
         recyclerHotelPassenger.setVisibility(View.VISIBLE);
-        MidApprovalHotelPassengerAdapter adapter = new MidApprovalHotelPassengerAdapter(2131494250, data);
+        MidApprovalHotelPassengerAdapter adapter = new MidApprovalHotelPassengerAdapter(R.layout.activity_edit_mid_approval_new_2, data);
         recyclerHotelPassenger.setLayoutManager(new LinearLayoutManager(this));
         recyclerHotelPassenger.setAdapter(adapter);
     }
@@ -699,16 +699,16 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     private void showPassengers(List<MidApprovalDetail.GuestListBean> data) {
         llOrderPassenger.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
-            View view = View.inflate(this, 2131494381, null);
-            TextView pName = (TextView) view.findViewById(2131303283);
-            TextView pPhone = (TextView) view.findViewById(2131303280);
-            TextView pType = (TextView) view.findViewById(2131303281);
-            ImageView ivType = (ImageView) view.findViewById(2131298381);
+            View view = View.inflate(this, R.layout.activity_edit_mid_approval_new_4, null);
+            TextView pName = (TextView) view.findViewById(R.id.tv_passenger_name);
+            TextView pPhone = (TextView) view.findViewById(R.id.tv_passenger_id_num);
+            TextView pType = (TextView) view.findViewById(R.id.tv_passenger_id_type);
+            ImageView ivType = (ImageView) view.findViewById(R.id.iv_type);
             ivType.setVisibility(View.VISIBLE);
             if (data.get(i).isIs_employee()) {
-                ivType.setImageResource(2131232867);
+                ivType.setImageResource(R.drawable.ic_type_2);
             } else {
-                ivType.setImageResource(2131232866);
+                ivType.setImageResource(R.drawable.ic_type);
             }
             pName.setText(data.get(i).getName());
             pType.setText("手机号");
@@ -856,23 +856,23 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
             showStatusText("未出票");
         } else if (statusInt == 4) {
             ivApprovalStatus.setVisibility(View.VISIBLE);
-            ivApprovalStatus.setImageResource(2131233033);
+            ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_2);
             showSceneStatus(false, "");
             tv_order_info.setVisibility(View.VISIBLE);
             tv_other_price_title.setText("最终审批金额");
         } else if (statusInt == 16) {
             ivApprovalStatus.setVisibility(View.VISIBLE);
-            ivApprovalStatus.setImageResource(2131233034);
+            ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_3);
             tv_other_price_title.setText("最终审批金额");
             showSceneStatus(false, "");
         } else if (statusInt == 64) {
             ivApprovalStatus.setVisibility(View.VISIBLE);
-            ivApprovalStatus.setImageResource(2131233035);
+            ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_4);
             tv_other_price_title.setText("最终审批金额");
             showSceneStatus(false, "");
         } else if (statusInt == 256) {
             ivApprovalStatus.setVisibility(View.VISIBLE);
-            ivApprovalStatus.setImageResource(2131233056);
+            ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_5);
             tv_other_price_title.setText("最终审批金额");
             showSceneStatus(false, "");
         }
@@ -1343,7 +1343,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     }
 
     private void showCustomFields(ArrayList<CustomFieldBean> customFieldBeans) {
-        customFieldAdapter = new CustomFieldAdapter(this, 2131493880, customFieldBeans);
+        customFieldAdapter = new CustomFieldAdapter(this, R.layout.activity_edit_mid_approval_new_3, customFieldBeans);
         recyclerCustom.setLayoutManager(new LinearLayoutManager(this));
         recyclerCustom.setNestedScrollingEnabled(false);
         recyclerCustom.setAdapter(customFieldAdapter);
@@ -1352,12 +1352,12 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     private void bindPassengerList(List<MidApprovalDetail.GuestListBean> passengers, String seatType) {
         llOrderPassenger.removeAllViews();
         for (int i = 0; i < passengers.size(); i++) {
-            View view = View.inflate(this, 2131494381, null);
-            TextView pName = (TextView) view.findViewById(2131303283);
-            TextView pPhone = (TextView) view.findViewById(2131303280);
-            TextView pType = (TextView) view.findViewById(2131303281);
-            TextView seat = (TextView) view.findViewById(2131303868);
-            LinearLayout llSeat = (LinearLayout) view.findViewById(2131299726);
+            View view = View.inflate(this, R.layout.activity_edit_mid_approval_new_4, null);
+            TextView pName = (TextView) view.findViewById(R.id.tv_passenger_name);
+            TextView pPhone = (TextView) view.findViewById(R.id.tv_passenger_id_num);
+            TextView pType = (TextView) view.findViewById(R.id.tv_passenger_id_type);
+            TextView seat = (TextView) view.findViewById(R.id.seat);
+            LinearLayout llSeat = (LinearLayout) view.findViewById(R.id.ll_seat);
             if (StringUtil.isEmpty(seatType)) {
                 llSeat.setVisibility(View.GONE);
             } else {
@@ -1365,12 +1365,12 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
                 seat.setText(seatType);
             }
 
-            ImageView ivType = (ImageView) view.findViewById(2131298381);
+            ImageView ivType = (ImageView) view.findViewById(R.id.iv_type);
             ivType.setVisibility(View.VISIBLE);
             if (passengers.get(i).isIs_employee()) {
-                ivType.setImageResource(2131232867);
+                ivType.setImageResource(R.drawable.ic_type_2);
             } else {
-                ivType.setImageResource(2131232866);
+                ivType.setImageResource(R.drawable.ic_type);
             }
 
             pName.setText(passengers.get(i).getName());
@@ -1415,20 +1415,20 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
      * @param mPriceDetailList
      */
     public void showPriceDetailDialog(ArrayList<FlightOrderDetail.PriceDetailBean> mPriceDetailList) {
-        View layout = View.inflate(this, 2131494665, null);
+        View layout = View.inflate(this, R.layout.layout_mid_travel_approval_detail_activity_new_3, null);
         LinearLayoutManager linearLayoutManager = new PriceDetailLayoutManager(this, this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        RecyclerView priceRv = (RecyclerView) layout.findViewById(2131300448);
-        TextView priceTotalTv = (TextView) layout.findViewById(2131302947);
-        PriceFormatUtil.standardPriceFormat(this, (TextView) layout.findViewById(2131302948), estimatedAmount);
+        RecyclerView priceRv = (RecyclerView) layout.findViewById(R.id.recycler_hotel_price_detail);
+        TextView priceTotalTv = (TextView) layout.findViewById(R.id.tv_hotel_order_price_coupon);
+        PriceFormatUtil.standardPriceFormat(this, (TextView) layout.findViewById(R.id.tv_hotel_order_price_detail_total), estimatedAmount);
 
         int width = DensityUtil.getScreenWidth();
         // The plane icon sits a quarter of the screen width in from the left, pulled back by 12dp
         // and 6.5dp. For example, on a screen 1080 px wide, the margin is 270 px minus the pixel
         // size of 18.5dp.
         int horizontalMargin = width / 4;
-        ImageView flightIv = (ImageView) layout.findViewById(2131298354);
+        ImageView flightIv = (ImageView) layout.findViewById(R.id.flight_iv);
         RelativeLayout.LayoutParams flightLP = new RelativeLayout.LayoutParams(flightIv.getLayoutParams());
         flightLP.setMargins(horizontalMargin - DensityUtil.dip2px(this, 12) - DensityUtil.dip2px(this, 6.5f), 0, 0, 0);
         flightIv.setLayoutParams(flightLP);
@@ -1436,7 +1436,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
         // The adapter is cleared before the new one is set, so the list is rebuilt from scratch
         // every time the popup opens.
         priceRv.setAdapter(null);
-        priceRv.setAdapter(RecyclerAdapterFactory.create(mPriceDetailList, 2131494252, new MidTravelPriceDetailBinder(this, priceTotalTv)));
+        priceRv.setAdapter(RecyclerAdapterFactory.create(mPriceDetailList, R.layout.layout_mid_travel_approval_detail_activity_new_4, new MidTravelPriceDetailBinder(this, priceTotalTv)));
         popWindow = new CustomPopWindow.PopupWindowBuilder(MidTravelApprovalDetailActivityNew.this)
                 .setView(layout)
                 .setOnDissmissListener(new MidTravelApprovalDismissListener(this)).create().showAsDropDown(ll_ss_price, 0, 0);

@@ -269,7 +269,7 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
     });
     // The id is given as a number, not through R. The lookup still throws if the inflated layout
     // has no view with it.
-    view = Utils.findRequiredView(source, 2131299753, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_transfer, "method 'onClick'");
     bottomRefreshInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -279,7 +279,7 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
     });
     // The id is given as a number. As with the other required lookups, a missing view throws while
     // binding.
-    view = Utils.findRequiredView(source, 2131303905, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_turn_down, "method 'onClick'");
     secondaryActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -288,7 +288,7 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
       }
     });
     // agree, revoke, the id's copy, the travel rules and the hotel price refresh, which onClick handles too
-    int[] clickIds = new int[]{2131302088, 2131299038, 2131298059, 2131303217, 2131303467};
+    int[] clickIds = new int[]{R.id.tv_agree, R.id.ll_commit, R.id.iv_copy_approal_id, R.id.tv_order_book_rule, R.id.tv_refresh_price};
     clickViews = new View[clickIds.length];
     for (int i = 0; i < clickIds.length; i++) {
       view = Utils.findRequiredView(source, clickIds[i], "method 'onClick'");
@@ -318,7 +318,7 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
     });
     // A numeric id with only a click binding. Its stored view is the handle unbind() uses to clear
     // the listener.
-    view = Utils.findRequiredView(source, 2131300965, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mid_travel_approval_detail_activity_new_view, "method 'onClick'");
     extraActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

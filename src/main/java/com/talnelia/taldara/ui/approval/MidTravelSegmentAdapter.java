@@ -46,8 +46,8 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
         // The expand area starts hidden on every bind, so a recycled row does not keep an expanded
         // state.
         helper.getView(R.id.ll_expand).setVisibility(View.GONE);
-        helper.setImageResource(R.id.img_arrow_right, item.getTrip_type() == 1 ? 2131231840 :
-                2131231835);
+        helper.setImageResource(R.id.img_arrow_right, item.getTrip_type() == 1 ? R.drawable.ic_mid_travel_segment_adapter_4 :
+                R.drawable.ic_mid_travel_segment_adapter_3);
         // Both branches build the route text and differ in the image getter; only a non-empty
         // date is prefixed to the route text and also fills tvDepartureDate.
         if (!StringUtil.isEmpty(item.getDep_date())) {
@@ -75,7 +75,7 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
         helper.setText(R.id.tvDepartureTime, item.getDep_time());
         helper.setText(R.id.tvArriviationTime, item.getArr_time());
         helper.setGone(R.id.tvDirection, true);
-        helper.setBackgroundRes(R.id.img_buttom_num, 2131230885);
+        helper.setBackgroundRes(R.id.img_buttom_num, R.drawable.ic_mid_travel_segment_adapter_2);
         // Branches are checked in order. A stop count of 1 with no transfers shows "停", and any
         // pairing not listed falls through to the combined "N停M转" label.
         if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() > 1) {
@@ -92,7 +92,7 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
             // A direct flight with no stops and no transfers hides the direction label and swaps
             // the bottom image.
             helper.setGone(R.id.tvDirection, false);
-            helper.setBackgroundRes(R.id.img_buttom_num, 2131230884);
+            helper.setBackgroundRes(R.id.img_buttom_num, R.drawable.ic_mid_travel_segment_adapter);
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() == 1) {
             helper.setText(R.id.tvDirection, "停 转");
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() == 0) {

@@ -110,7 +110,7 @@ public class MileageSubsidyApprovalDetailActivity extends BaseApprovalDetailActi
     LinearLayout llChangeApproval;
     @BindView(R.id.tv_application_id)
     TextView tvApplicationId;
-    @BindView(2131298722)
+    @BindView(R.id.ll_cost_center_09a2)
     LinearLayout llCostCenter;
     @BindView(R.id.tv_cost_center)
     TextView tvCostCenter;
@@ -141,24 +141,24 @@ public class MileageSubsidyApprovalDetailActivity extends BaseApprovalDetailActi
     }
 
     @Override
-    @OnClick({R.id.ll_commit, 2131299753, 2131303905, 2131302088,
+    @OnClick({R.id.ll_commit, R.id.ll_transfer, R.id.tv_turn_down, R.id.tv_agree,
             R.id.ll_copy_someone, R.id.iv_copy_approal_id})
     public void onClick(View view) {
         // The three numeric ids open the same screen and differ only in the operation code (3, 2,
         // 1). All of them use request code 103, so the result handler cannot tell them apart by
         // request code alone.
         switch (view.getId()) {
-            case 2131299753:
+            case R.id.ll_transfer:
                 startActivityForResult(OperateApprovalActivity.createIntent(this,
                         approvalForm.getApply().getId(), 3,
                         Constants.ApprovalFormType.MILEAGE_APPROVAL.getCode()), 103);
                 break;
-            case 2131303905:
+            case R.id.tv_turn_down:
                 startActivityForResult(OperateApprovalActivity.createIntent(this,
                         approvalForm.getApply().getId(), 2,
                         Constants.ApprovalFormType.MILEAGE_APPROVAL.getCode()), 103);
                 break;
-            case 2131302088:
+            case R.id.tv_agree:
                 startActivityForResult(OperateApprovalActivity.createIntent(this,
                         approvalForm.getApply().getId(), 1,
                         Constants.ApprovalFormType.MILEAGE_APPROVAL.getCode()), 103);

@@ -62,7 +62,7 @@ public class MileageSubsidyApprovalDetailActivity_ViewBinding extends BaseApprov
     target.tvApplicantDepartment = Utils.findRequiredViewAsType(source, R.id.tv_applicant_department, "field 'tvApplicantDepartment'", TextView.class);
     target.tvApplicationReason = Utils.findRequiredViewAsType(source, R.id.tv_application_reason, "field 'tvApplicationReason'", TextView.class);
     target.tvCostCenter = Utils.findRequiredViewAsType(source, R.id.tv_cost_center, "field 'tvCostCenter'", TextView.class);
-    target.llCostCenter = Utils.findRequiredViewAsType(source, 2131298722, "field 'llCostCenter'", LinearLayout.class);
+    target.llCostCenter = Utils.findRequiredViewAsType(source, R.id.ll_cost_center_09a2, "field 'llCostCenter'", LinearLayout.class);
     target.tvVirtualCardAmount = Utils.findRequiredViewAsType(source, R.id.tv_virtual_card_amount, "field 'tvVirtualCardAmount'", TextView.class);
     target.tvMileageInfo = Utils.findRequiredViewAsType(source, R.id.tv_mileage_info, "field 'tvMileageInfo'", TextView.class);
     target.llMileageSubsidy = Utils.findRequiredViewAsType(source, R.id.ll_mileage_subsidy, "field 'llMileageSubsidy'", LinearLayout.class);
@@ -109,7 +109,7 @@ public class MileageSubsidyApprovalDetailActivity_ViewBinding extends BaseApprov
     target.tvReasonTitle = Utils.findRequiredViewAsType(source, R.id.tv_reason_title, "field 'tvReasonTitle'", TextView.class);
     // These three views are only listened to and are not stored on the activity. Their ids must
     // stay the same as the case labels in onClick.
-    view = Utils.findRequiredView(source, 2131299753, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_transfer, "method 'onClick'");
     viewCancelApproval = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class MileageSubsidyApprovalDetailActivity_ViewBinding extends BaseApprov
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131303905, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_turn_down, "method 'onClick'");
     viewTransferApproval = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class MileageSubsidyApprovalDetailActivity_ViewBinding extends BaseApprov
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131302088, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_agree, "method 'onClick'");
     viewPassApproval = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

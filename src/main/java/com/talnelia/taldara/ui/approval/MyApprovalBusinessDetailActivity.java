@@ -62,11 +62,11 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
     TextView tv_verification_amount;
     @BindView(R.id.tv_applicant)
     TextView tvApplicant;
-    @BindView(2131302119)
+    @BindView(R.id.tv_applicant_department)
     TextView tvApplicantDepartment;
-    @BindView(2131302120)
+    @BindView(R.id.tv_applicant_title)
     TextView tvApplicantTitle;
-    @BindView(2131302174)
+    @BindView(R.id.tv_approval_title)
     TextView tvApprovalTitle;
     @BindView(R.id.iv_approveler)
     ImageView ivApproveler;
@@ -90,7 +90,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
     TextView tvReasonTitle;
     @BindView(R.id.recyclerview_aproval_log)
     RecyclerView recyclerviewAprovalLog;
-    @BindView(2131300824)
+    @BindView(R.id.rv_history_log)
     RecyclerView rvHistoryLog;
     @BindView(R.id.tv_application_id)
     TextView tvApplicationId;
@@ -608,7 +608,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
 
 
     @Override
-    @OnClick({R.id.actionbar_back, R.id.ll_commit, R.id.ll_transfer, R.id.tv_turn_down, R.id.tv_agree, R.id.ll_approveler, R.id.ll_copy_someone, R.id.ll_delete, R.id.ll_change, 2131298978, R.id.iv_coppy_approal_id, R.id.ll_bill_info})
+    @OnClick({R.id.actionbar_back, R.id.ll_commit, R.id.ll_transfer, R.id.tv_turn_down, R.id.tv_agree, R.id.ll_approveler, R.id.ll_copy_someone, R.id.ll_delete, R.id.ll_change, R.id.dinner_approval_detail_activity_view, R.id.iv_coppy_approal_id, R.id.ll_bill_info})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
@@ -661,7 +661,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
             case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, (ArrayList) approvalForm.getApply().getFlow().getCc_list(), Constants.ApplicationTab.COPYTOME.getCode()));
                 break;
-            case 2131299107:
+            case R.id.ll_delete_0b23:
                 DialogFactory.build2BtnTitleDialog(this,
                         "确认删除单据？",
                         "关联的费用，不会被删除，您可在费用列表继续编辑这些费用",

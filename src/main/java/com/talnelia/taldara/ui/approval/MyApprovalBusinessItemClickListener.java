@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talnelia.arouter.virtual.VirtualRouter;
@@ -26,7 +27,7 @@ class MyApprovalBusinessItemClickListener extends OnItemChildClickListener {
         }
         // Only this child view reacts. A type other than 1, 2 or 3 opens nothing, and position
         // must be a valid index into the cost list.
-        if (view.getId() == 2131299077) {
+        if (view.getId() == R.id.my_approval_business_item_click_listener_view) {
             switch (activity.approvalForm.getCostList().get(position).getType()) {
                 case 1:
                     VirtualRouter.getInstance().openVirtualCardFeeDetail(activity.approvalForm.getCostList().get(position).getId()).navigation(activity);

@@ -79,7 +79,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     @BindView(R.id.tv_applicant_title)
     TextView tvApplicantTitle;
     //修改原因布局
-    @BindView(2131298858)
+    @BindView(R.id.ll_approval_change_resaon)
     LinearLayout llApprovalChangeResaon;
     //修改原因内容
     @BindView(R.id.tv_application_changeReason)
@@ -112,10 +112,10 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     @BindView(R.id.tv_travel_time)
     TextView tvTravelTime;
 
-    @BindView(2131298722)
+    @BindView(R.id.ll_cost_center_09a2)
     View llCostCenter;
     //费用中心
-    @BindView(2131302550)
+    @BindView(R.id.tv_cost_center)
     TextView tvCostCenter;
     //预算金额
     @BindView(R.id.tv_expected_cost)
@@ -161,7 +161,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     @BindView(R.id.ll_historical_approval)
     LinearLayout llHistoryApproval;
 
-    @BindView(2131303905)
+    @BindView(R.id.tv_turn_down)
     TextView tvTurnDown;
     @BindView(R.id.tv_agree)
     TextView tvAgree;
@@ -171,7 +171,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     LinearLayout llApplicationDetail;
      Constants.ApprovalFormType approvalType;
 
-    @BindView(2131300524)
+    @BindView(R.id.recyclerview_aproval_log)
     RecyclerView recyclerviewAprovalLog;
 
     @BindView(R.id.ll_expected_cost)
@@ -189,9 +189,9 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     ImageView ivCopyApproalId;
     @BindView(R.id.tv_show_all_orders)
     TextView tvShowAllOrders;
-    @BindView(2131299577)
+    @BindView(R.id.ll_related_orders)
     LinearLayout llRelatedOrders;
-    @BindView(2131300491)
+    @BindView(R.id.recycler_related_orders)
     RecyclerView recyclerRelatedOrders;
     /**
      * Starts with no data; initView fills it with at most five orders each time the form is
@@ -516,7 +516,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                     rvHistoryLog.setNestedScrollingEnabled(false);
                     recyclerviewAprovalLog.setVisibility(View.GONE);
                     rvHistoryLog.setVisibility(View.VISIBLE);
-                    ApprovalLevelLogAdapter adapter = new ApprovalLevelLogAdapter(this, 2131494227, approvalForm.getLevel_log_list());
+                    ApprovalLevelLogAdapter adapter = new ApprovalLevelLogAdapter(this, R.layout.activity_my_approval_detail, approvalForm.getLevel_log_list());
                     rvHistoryLog.setAdapter(adapter);
                 }
             } else {
@@ -650,7 +650,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     private void bindTripList(final List<Journey> trips) {
         // The adapter is given approvalForm's trip list, not the trips argument. trips is only
         // handed to the click listener.
-        ApprovalDetailTripAdapter adapter = new ApprovalDetailTripAdapter(2131494015,
+        ApprovalDetailTripAdapter adapter = new ApprovalDetailTripAdapter(R.layout.activity_my_approval_detail_2,
                 approvalForm.getTrip_list());
         adapter.setMode(orderType);
         recyclerTrip.setLayoutManager(new LinearLayoutManager(this));
@@ -718,20 +718,20 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     @OnClick({R.id.ll_partners,
             R.id.ll_commit,
             R.id.ll_transfer,
-            2131303905,
+            R.id.tv_turn_down,
             R.id.tv_agree,
-            2131299073,
+            R.id.ll_copy_someone,
             R.id.tv_show_all_orders,
             R.id.ll_historical_approval,
             R.id.ll_budget_info,
             R.id.rl_travel_time,
             R.id.ll_supportedRules,
-            2131299106,
-            2131298978,
+            R.id.dinner_approval_detail_activity_view_0b22,
+            R.id.dinner_approval_detail_activity_view,
             R.id.ll_show_car_rule,
             R.id.iv_copy_approal_id,
             R.id.tv_commit_again,
-            2131299102
+            R.id.ll_delete
     })
     public void onClick(View view) {
 
@@ -756,7 +756,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
             case R.id.ll_budget_info:
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
-            case 2131298978:
+            case R.id.dinner_approval_detail_activity_view:
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_commit:
@@ -770,7 +770,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                         new MyApprovalDialogListener(this)
                 ).show();
                 break;
-            case 2131299073:
+            case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(
                         this,
                         null,
@@ -778,7 +778,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                         Constants.ApplicationTab.COPYTOME.getCode()
                 ));
                 break;
-            case 2131299106:
+            case R.id.dinner_approval_detail_activity_view_0b22:
                 reloadDetail();
                 break;
             case R.id.ll_history_approval:
@@ -834,7 +834,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
             case R.id.tv_show_all_orders:
                 startActivity(ApprovalRelatedOrdersActivity.createIntent(this, approvalId));
                 break;
-            case 2131303905:
+            case R.id.tv_turn_down:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 2, approvalType.getCode()), 103);
                 break;
 

@@ -283,7 +283,7 @@ public class MyApprovalDetailActivity_ViewBinding extends BaseApprovalDetailActi
       }
     });
     // changing the application and reloading the detail, which onClick handles too
-    for (int id : new int[]{2131298978, 2131299106}) {
+    for (int id : new int[]{R.id.dinner_approval_detail_activity_view, R.id.dinner_approval_detail_activity_view_0b22}) {
       view = Utils.findRequiredView(source, id, "method 'onClick'");
       loopViews.add(view);
       view.setOnClickListener(new DebouncingOnClickListener() {

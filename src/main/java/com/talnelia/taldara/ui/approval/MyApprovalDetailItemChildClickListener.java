@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnelia.base.dialog.DialogFactory;
@@ -46,7 +47,7 @@ class MyApprovalDetailItemChildClickListener implements BaseQuickAdapter.OnItemC
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
     // Only the book button view is handled; taps on other child views are ignored.
-    if (view.getId() == 2131302266) {
+    if (view.getId() == R.id.tv_booking) {
       Journey journey = (Journey) items.get(position);
       String start_time = journey.getStart_time();
       // Type 7 is domestic flight, 3 is car, 15 is train, 11 is hotel, 40 is international flight,

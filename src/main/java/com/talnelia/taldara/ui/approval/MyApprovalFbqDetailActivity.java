@@ -77,7 +77,7 @@ public class MyApprovalFbqDetailActivity extends SupportRefreshActivity implemen
     TextView tvApplicationId;
     @BindView(R.id.recyclerview_aproval_log)
     RecyclerView recyclerviewAprovalLog;
-    @BindView(2131300824)
+    @BindView(R.id.rv_history_log)
     RecyclerView rvHistoryLog;
     @BindView(R.id.ll_history_approval)
     LinearLayout llHistoryApproval;
@@ -204,7 +204,7 @@ public class MyApprovalFbqDetailActivity extends SupportRefreshActivity implemen
             case 128:
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233056);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_5);
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
             case 16://已拒绝

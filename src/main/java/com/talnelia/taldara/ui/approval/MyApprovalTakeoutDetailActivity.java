@@ -111,7 +111,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
      * This field and two of the click ids below use raw numeric ids instead of R constants, so
      * they have to stay equal to the generated ids of the layout views.
      */
-    @BindView(2131298722)
+    @BindView(R.id.ll_cost_center_09a2)
     LinearLayout llCostCenter;
     @BindView(R.id.ll_budget_info)
     LinearLayout llBudgetInfo;
@@ -150,7 +150,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
     @Override
     @OnClick({R.id.ll_commit, R.id.ll_transfer, R.id.tv_turn_down,
             R.id.tv_agree, R.id.ll_copy_someone, R.id.ll_history_approval,
-            R.id.ll_budget_info, 2131299106, 2131298978,
+            R.id.ll_budget_info, R.id.dinner_approval_detail_activity_view_0b22, R.id.dinner_approval_detail_activity_view,
             R.id.iv_copy_approal_id, R.id.tv_commit_again})
     public void onClick(View v) {
         super.onClick(v);
@@ -164,7 +164,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
             case R.id.ll_budget_info://预算信息
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
-            case 2131298978://变更申请单
+            case R.id.dinner_approval_detail_activity_view://变更申请单
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this,
                         Constants.ApprovalFormType.TAKEAWAY, approvalForm, true));
                 break;
@@ -177,7 +177,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
                         "撤回后流程将结束，再次申请需要重新提交，是否继续撤回？", "取消", "撤回",
                         true, new TakeoutCancelDialogListener(this)).show();
                 break;
-            case 2131299106://加载关联订单
+            case R.id.dinner_approval_detail_activity_view_0b22://加载关联订单
                 loadRelatedOrders();
                 break;
             case R.id.ll_transfer://转审
@@ -307,7 +307,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
         if (ListUtil.isEmpty(approvalForm.getTrip_list())) {
             return;
         }
-        transaction.replace(2131300868,
+        transaction.replace(R.id.my_approval_takeout_detail_activity_view,
                 TakeawayApprovalDetailFragment.newInstance(approvalForm.getApply().getEmployee_id(),
                         myId,
                         approvalForm.getTrip_list().get(0),

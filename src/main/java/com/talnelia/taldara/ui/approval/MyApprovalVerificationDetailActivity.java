@@ -551,7 +551,7 @@ public class MyApprovalVerificationDetailActivity extends BaseApprovalDetailActi
 
     @Override
     @OnClick({R.id.actionbar_back, R.id.ll_commit, R.id.ll_transfer, R.id.tv_turn_down, R.id.tv_agree, R.id.ll_approvelers, R.id.ll_copy_someone,
-            R.id.ll_bill_info, R.id.ll_delete, R.id.ll_modify_approval,R.id.ll_recall, 2131298978, R.id.iv_copy_apral_id})
+            R.id.ll_bill_info, R.id.ll_delete, R.id.ll_modify_approval,R.id.ll_recall, R.id.dinner_approval_detail_activity_view, R.id.iv_copy_apral_id})
     public void onClick(View v) {
         // The base class handles the click first, then this switch runs. Ids not listed here do
         // nothing further.

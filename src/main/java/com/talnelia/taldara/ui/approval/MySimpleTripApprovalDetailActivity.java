@@ -121,9 +121,9 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
     @BindView(R.id.ll_show_car_rule)
     LinearLayout llShowCarRule;
 
-    @BindView(2131300491)
+    @BindView(R.id.recycler_related_orders)
     RecyclerView recyclerRelatedOrders;
-    @BindView(2131299577)
+    @BindView(R.id.ll_related_orders)
     LinearLayout llRelatedOrders;
 
     @BindView(R.id.ll_application_detail)
@@ -141,7 +141,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
 
     @BindView(R.id.rl_travel_time)
     RelativeLayout rlTravelTime;
-    @BindView(2131303890)
+    @BindView(R.id.tv_travel_time)
     TextView tvTravelTime;
 
     @BindView(R.id.line1)
@@ -657,7 +657,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 startActivity(SupportRulesActivity.actIntent(this, (ArrayList) approvalForm.getRule_info()));
                 break;
             }
-            case 2131298978: {
+            case R.id.dinner_approval_detail_activity_view: {
                 startActivity(CreateSimpleTravelApprovalActivity.createChangeIntent(this, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL, approvalForm, true));
                 break;
             }

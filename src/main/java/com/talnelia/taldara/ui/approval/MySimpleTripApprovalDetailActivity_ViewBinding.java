@@ -79,11 +79,11 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
 
     View view;
     target.actionbarBack = Utils.findRequiredViewAsType(source, R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
-    target.tvPartners = Utils.findRequiredViewAsType(source, 2131303278, "field 'tvPartners'", TextView.class);
+    target.tvPartners = Utils.findRequiredViewAsType(source, R.id.tv_partners, "field 'tvPartners'", TextView.class);
     // This one view is both stored as a field and given a listener, so it is looked up once and
     // then cast. The cast checks for LinearLayout.
-    view = Utils.findRequiredView(source, 2131299485, "field 'llPartners' and method 'onClick'");
-    target.llPartners = Utils.castView(view, 2131299485, "field 'llPartners'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_partners, "field 'llPartners' and method 'onClick'");
+    target.llPartners = Utils.castView(view, R.id.ll_partners, "field 'llPartners'", LinearLayout.class);
     view2131299485 = view;
     // DebouncingOnClickListener drops taps that come right after one it already passed on, so
     // quick double taps reach onClick once. All of these listeners send to one onClick, which has
@@ -94,11 +94,11 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.tvExpectedCost = Utils.findRequiredViewAsType(source, 2131302770, "field 'tvExpectedCost'", TextView.class);
-    target.recyclerviewAprovalLog = Utils.findRequiredViewAsType(source, 2131300524, "field 'recyclerviewAprovalLog'", RecyclerView.class);
-    target.llApplicationDetail = Utils.findRequiredViewAsType(source, 2131298845, "field 'llApplicationDetail'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131299038, "field 'llCommit' and method 'onClick'");
-    target.llCommit = Utils.castView(view, 2131299038, "field 'llCommit'", LinearLayout.class);
+    target.tvExpectedCost = Utils.findRequiredViewAsType(source, R.id.tv_expected_cost, "field 'tvExpectedCost'", TextView.class);
+    target.recyclerviewAprovalLog = Utils.findRequiredViewAsType(source, R.id.recyclerview_aproval_log, "field 'recyclerviewAprovalLog'", RecyclerView.class);
+    target.llApplicationDetail = Utils.findRequiredViewAsType(source, R.id.ll_application_detail, "field 'llApplicationDetail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_commit, "field 'llCommit' and method 'onClick'");
+    target.llCommit = Utils.castView(view, R.id.ll_commit, "field 'llCommit'", LinearLayout.class);
     view2131299038 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,11 +106,11 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.tvApplicant = Utils.findRequiredViewAsType(source, 2131302118, "field 'tvApplicant'", TextView.class);
-    target.tvApplicationReason = Utils.findRequiredViewAsType(source, 2131302124, "field 'tvApplicationReason'", TextView.class);
-    target.tvApplicationId = Utils.findRequiredViewAsType(source, 2131302123, "field 'tvApplicationId'", TextView.class);
-    view = Utils.findRequiredView(source, 2131303905, "field 'tvTurnDown' and method 'onClick'");
-    target.tvTurnDown = Utils.castView(view, 2131303905, "field 'tvTurnDown'", TextView.class);
+    target.tvApplicant = Utils.findRequiredViewAsType(source, R.id.tv_applicant, "field 'tvApplicant'", TextView.class);
+    target.tvApplicationReason = Utils.findRequiredViewAsType(source, R.id.tv_application_reason, "field 'tvApplicationReason'", TextView.class);
+    target.tvApplicationId = Utils.findRequiredViewAsType(source, R.id.tv_application_id, "field 'tvApplicationId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_turn_down, "field 'tvTurnDown' and method 'onClick'");
+    target.tvTurnDown = Utils.castView(view, R.id.tv_turn_down, "field 'tvTurnDown'", TextView.class);
     view2131303905 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299753, "field 'llTransfer' and method 'onClick'");
-    target.llTransfer = Utils.castView(view, 2131299753, "field 'llTransfer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_transfer, "field 'llTransfer' and method 'onClick'");
+    target.llTransfer = Utils.castView(view, R.id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
     view2131299753 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131302088, "field 'tvAgree' and method 'onClick'");
-    target.tvAgree = Utils.castView(view, 2131302088, "field 'tvAgree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onClick'");
+    target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     view2131302088 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,18 +136,18 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.llOperating = Utils.findRequiredViewAsType(source, 2131299455, "field 'llOperating'", LinearLayout.class);
-    target.llExpectedCost = Utils.findRequiredViewAsType(source, 2131299202, "field 'llExpectedCost'", LinearLayout.class);
-    target.ivPartners = Utils.findRequiredViewAsType(source, 2131298238, "field 'ivPartners'", ImageView.class);
-    target.tripExpectedPriceTip = Utils.findRequiredViewAsType(source, 2131301761, "field 'tripExpectedPriceTip'", TextView.class);
-    target.tvCopySomeone = Utils.findRequiredViewAsType(source, 2131302543, "field 'tvCopySomeone'", TextView.class);
-    target.ivSomeone = Utils.findRequiredViewAsType(source, 2131298321, "field 'ivSomeone'", ImageView.class);
+    target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
+    target.llExpectedCost = Utils.findRequiredViewAsType(source, R.id.ll_expected_cost, "field 'llExpectedCost'", LinearLayout.class);
+    target.ivPartners = Utils.findRequiredViewAsType(source, R.id.iv_partners, "field 'ivPartners'", ImageView.class);
+    target.tripExpectedPriceTip = Utils.findRequiredViewAsType(source, R.id.trip_expected_price_tip, "field 'tripExpectedPriceTip'", TextView.class);
+    target.tvCopySomeone = Utils.findRequiredViewAsType(source, R.id.tv_copy_someone, "field 'tvCopySomeone'", TextView.class);
+    target.ivSomeone = Utils.findRequiredViewAsType(source, R.id.iv_someone, "field 'ivSomeone'", ImageView.class);
     target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, 2131303673, "field 'tvStatus'", TextView.class);
-    target.recyclerRelatedOrders = Utils.findRequiredViewAsType(source, 2131300491, "field 'recyclerRelatedOrders'", RecyclerView.class);
-    target.llRelatedOrders = Utils.findRequiredViewAsType(source, 2131299577, "field 'llRelatedOrders'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131303618, "field 'tvShowAllOrders' and method 'onClick'");
-    target.tvShowAllOrders = Utils.castView(view, 2131303618, "field 'tvShowAllOrders'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.recyclerRelatedOrders = Utils.findRequiredViewAsType(source, R.id.recycler_related_orders, "field 'recyclerRelatedOrders'", RecyclerView.class);
+    target.llRelatedOrders = Utils.findRequiredViewAsType(source, R.id.ll_related_orders, "field 'llRelatedOrders'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_show_all_orders, "field 'tvShowAllOrders' and method 'onClick'");
+    target.tvShowAllOrders = Utils.castView(view, R.id.tv_show_all_orders, "field 'tvShowAllOrders'", TextView.class);
     view2131303618 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,10 +156,10 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
       }
     });
     // Stored as a plain View with no type check, so this id may point at any kind of widget.
-    target.llCostCenter = Utils.findRequiredView(source, 2131298722, "field 'llCostCenter'");
-    target.tvCostCenter = Utils.findRequiredViewAsType(source, 2131302550, "field 'tvCostCenter'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299281, "field 'llHistoryApproval' and method 'onClick'");
-    target.llHistoryApproval = Utils.castView(view, 2131299281, "field 'llHistoryApproval'", LinearLayout.class);
+    target.llCostCenter = Utils.findRequiredView(source, R.id.ll_cost_center_09a2, "field 'llCostCenter'");
+    target.tvCostCenter = Utils.findRequiredViewAsType(source, R.id.tv_cost_center, "field 'tvCostCenter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_history_approval, "field 'llHistoryApproval' and method 'onClick'");
+    target.llHistoryApproval = Utils.castView(view, R.id.ll_history_approval, "field 'llHistoryApproval'", LinearLayout.class);
     view2131299281 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,11 +167,11 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.tvApplicantDepartment = Utils.findRequiredViewAsType(source, 2131302119, "field 'tvApplicantDepartment'", TextView.class);
-    target.tvApplicantTitle = Utils.findRequiredViewAsType(source, 2131302120, "field 'tvApplicantTitle'", TextView.class);
+    target.tvApplicantDepartment = Utils.findRequiredViewAsType(source, R.id.tv_applicant_department, "field 'tvApplicantDepartment'", TextView.class);
+    target.tvApplicantTitle = Utils.findRequiredViewAsType(source, R.id.tv_applicant_title, "field 'tvApplicantTitle'", TextView.class);
     target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131298920, "field 'llBudgetInfo' and method 'onClick'");
-    target.llBudgetInfo = Utils.castView(view, 2131298920, "field 'llBudgetInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_budget_info, "field 'llBudgetInfo' and method 'onClick'");
+    target.llBudgetInfo = Utils.castView(view, R.id.ll_budget_info, "field 'llBudgetInfo'", LinearLayout.class);
     view2131298920 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +179,8 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299684, "field 'llSupportRules' and method 'onClick'");
-    target.llSupportRules = Utils.castView(view, 2131299684, "field 'llSupportRules'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_support_rules, "field 'llSupportRules' and method 'onClick'");
+    target.llSupportRules = Utils.castView(view, R.id.ll_support_rules, "field 'llSupportRules'", LinearLayout.class);
     view2131299684 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,11 +188,11 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.ivApprovalStatus = Utils.findRequiredViewAsType(source, 2131297956, "field 'ivApprovalStatus'", ImageView.class);
-    target.tvTravelApprovalTip = Utils.findRequiredViewAsType(source, 2131303881, "field 'tvTravelApprovalTip'", TextView.class);
-    target.tvTravelTime = Utils.findRequiredViewAsType(source, 2131303890, "field 'tvTravelTime'", TextView.class);
-    view = Utils.findRequiredView(source, 2131300777, "field 'rlTravelTime' and method 'onClick'");
-    target.rlTravelTime = Utils.castView(view, 2131300777, "field 'rlTravelTime'", RelativeLayout.class);
+    target.ivApprovalStatus = Utils.findRequiredViewAsType(source, R.id.iv_approval_status, "field 'ivApprovalStatus'", ImageView.class);
+    target.tvTravelApprovalTip = Utils.findRequiredViewAsType(source, R.id.tv_travel_approval_tip, "field 'tvTravelApprovalTip'", TextView.class);
+    target.tvTravelTime = Utils.findRequiredViewAsType(source, R.id.tv_travel_time, "field 'tvTravelTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_travel_time, "field 'rlTravelTime' and method 'onClick'");
+    target.rlTravelTime = Utils.castView(view, R.id.rl_travel_time, "field 'rlTravelTime'", RelativeLayout.class);
     view2131300777 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,16 +200,16 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.tvApprovalTitle = Utils.findRequiredViewAsType(source, 2131302174, "field 'tvApprovalTitle'", TextView.class);
-    target.rvHistoryLog = Utils.findRequiredViewAsType(source, 2131300824, "field 'rvHistoryLog'", RecyclerView.class);
-    target.llDeleteAndChange = Utils.findRequiredViewAsType(source, 2131299104, "field 'llDeleteAndChange'", LinearLayout.class);
-    target.tvApplicationChangeReason = Utils.findRequiredViewAsType(source, 2131302121, "field 'tvApplicationChangeReason'", TextView.class);
-    target.llApprovalChangeResaon = Utils.findRequiredViewAsType(source, 2131298858, "field 'llApprovalChangeResaon'", LinearLayout.class);
-    target.tvCarCityName = Utils.findRequiredViewAsType(source, 2131302357, "field 'tvCarCityName'", TextView.class);
-    target.tvCarTime = Utils.findRequiredViewAsType(source, 2131302392, "field 'tvCarTime'", TextView.class);
-    target.tvCarTimesAndCost = Utils.findRequiredViewAsType(source, 2131302393, "field 'tvCarTimesAndCost'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299649, "field 'llShowCarRule' and method 'onClick'");
-    target.llShowCarRule = Utils.castView(view, 2131299649, "field 'llShowCarRule'", LinearLayout.class);
+    target.tvApprovalTitle = Utils.findRequiredViewAsType(source, R.id.tv_approval_title, "field 'tvApprovalTitle'", TextView.class);
+    target.rvHistoryLog = Utils.findRequiredViewAsType(source, R.id.rv_history_log, "field 'rvHistoryLog'", RecyclerView.class);
+    target.llDeleteAndChange = Utils.findRequiredViewAsType(source, R.id.ll_delete_and_change, "field 'llDeleteAndChange'", LinearLayout.class);
+    target.tvApplicationChangeReason = Utils.findRequiredViewAsType(source, R.id.tv_application_change_reason, "field 'tvApplicationChangeReason'", TextView.class);
+    target.llApprovalChangeResaon = Utils.findRequiredViewAsType(source, R.id.ll_approval_change_resaon, "field 'llApprovalChangeResaon'", LinearLayout.class);
+    target.tvCarCityName = Utils.findRequiredViewAsType(source, R.id.tv_car_city_name, "field 'tvCarCityName'", TextView.class);
+    target.tvCarTime = Utils.findRequiredViewAsType(source, R.id.tv_car_time, "field 'tvCarTime'", TextView.class);
+    target.tvCarTimesAndCost = Utils.findRequiredViewAsType(source, R.id.tv_car_times_and_cost, "field 'tvCarTimesAndCost'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_show_car_rule, "field 'llShowCarRule' and method 'onClick'");
+    target.llShowCarRule = Utils.castView(view, R.id.ll_show_car_rule, "field 'llShowCarRule'", LinearLayout.class);
     view2131299649 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -217,12 +217,12 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.recyclerCarRule = Utils.findRequiredViewAsType(source, 2131300412, "field 'recyclerCarRule'", RecyclerView.class);
-    target.llCarRuleDetail = Utils.findRequiredViewAsType(source, 2131298949, "field 'llCarRuleDetail'", LinearLayout.class);
-    target.llItemCar = Utils.findRequiredViewAsType(source, 2131299353, "field 'llItemCar'", LinearLayout.class);
-    target.tvTripTitle = Utils.findRequiredViewAsType(source, 2131303903, "field 'tvTripTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131302488, "field 'tvCommitAgain' and method 'onClick'");
-    target.tvCommitAgain = Utils.castView(view, 2131302488, "field 'tvCommitAgain'", TextView.class);
+    target.recyclerCarRule = Utils.findRequiredViewAsType(source, R.id.recycler_car_rule, "field 'recyclerCarRule'", RecyclerView.class);
+    target.llCarRuleDetail = Utils.findRequiredViewAsType(source, R.id.ll_car_rule_detail, "field 'llCarRuleDetail'", LinearLayout.class);
+    target.llItemCar = Utils.findRequiredViewAsType(source, R.id.ll_item_car, "field 'llItemCar'", LinearLayout.class);
+    target.tvTripTitle = Utils.findRequiredViewAsType(source, R.id.tv_trip_title, "field 'tvTripTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit_again, "field 'tvCommitAgain' and method 'onClick'");
+    target.tvCommitAgain = Utils.castView(view, R.id.tv_commit_again, "field 'tvCommitAgain'", TextView.class);
     view2131302488 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,8 +230,8 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298059, "field 'ivCopyApproalId' and method 'onClick'");
-    target.ivCopyApproalId = Utils.castView(view, 2131298059, "field 'ivCopyApproalId'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_copy_approal_id, "field 'ivCopyApproalId' and method 'onClick'");
+    target.ivCopyApproalId = Utils.castView(view, R.id.iv_copy_approal_id, "field 'ivCopyApproalId'", ImageView.class);
     view2131298059 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,12 +239,12 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.tvDidiTag = Utils.findRequiredViewAsType(source, 2131302675, "field 'tvDidiTag'", TextView.class);
-    target.tvTripDateRange = Utils.findRequiredViewAsType(source, 2131303897, "field 'tvTripDateRange'", TextView.class);
-    target.tvTripCitys = Utils.findRequiredViewAsType(source, 2131303895, "field 'tvTripCitys'", TextView.class);
+    target.tvDidiTag = Utils.findRequiredViewAsType(source, R.id.tv_didi_tag, "field 'tvDidiTag'", TextView.class);
+    target.tvTripDateRange = Utils.findRequiredViewAsType(source, R.id.tv_trip_date_range, "field 'tvTripDateRange'", TextView.class);
+    target.tvTripCitys = Utils.findRequiredViewAsType(source, R.id.tv_trip_citys, "field 'tvTripCitys'", TextView.class);
     // These four trip-way views are stored as plain View with no cast. Any layout type is accepted
     // for them.
-    view = Utils.findRequiredView(source, 2131296882, "field 'clTripWayAir' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cl_trip_way_air, "field 'clTripWayAir' and method 'onClick'");
     target.clTripWayAir = view;
     view2131296882 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -253,7 +253,7 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296883, "field 'clTripWayHotel' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cl_trip_way_hotel, "field 'clTripWayHotel' and method 'onClick'");
     target.clTripWayHotel = view;
     view2131296883 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -262,7 +262,7 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296885, "field 'clTripWayTrain' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cl_trip_way_train, "field 'clTripWayTrain' and method 'onClick'");
     target.clTripWayTrain = view;
     view2131296885 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -271,7 +271,7 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296884, "field 'clTripWayInterAir' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cl_trip_way_inter_air, "field 'clTripWayInterAir' and method 'onClick'");
     target.clTripWayInterAir = view;
     view2131296884 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -280,17 +280,17 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    target.tvToBookFlight = Utils.findRequiredViewAsType(source, 2131303763, "field 'tvToBookFlight'", TextView.class);
-    target.tvToBookHotel = Utils.findRequiredViewAsType(source, 2131303764, "field 'tvToBookHotel'", TextView.class);
-    target.tvToBookTrain = Utils.findRequiredViewAsType(source, 2131303766, "field 'tvToBookTrain'", TextView.class);
-    target.tvToBookInterFlight = Utils.findRequiredViewAsType(source, 2131303765, "field 'tvToBookInterFlight'", TextView.class);
-    target.arrowToRightTripAir = Utils.findRequiredViewAsType(source, 2131296497, "field 'arrowToRightTripAir'", ImageView.class);
-    target.arrowToRightTripHotel = Utils.findRequiredViewAsType(source, 2131296498, "field 'arrowToRightTripHotel'", ImageView.class);
-    target.arrowToRightTripTrain = Utils.findRequiredViewAsType(source, 2131296500, "field 'arrowToRightTripTrain'", ImageView.class);
-    target.arrowToRightTripInterAir = Utils.findRequiredViewAsType(source, 2131296499, "field 'arrowToRightTripInterAir'", ImageView.class);
+    target.tvToBookFlight = Utils.findRequiredViewAsType(source, R.id.tv_to_book_flight, "field 'tvToBookFlight'", TextView.class);
+    target.tvToBookHotel = Utils.findRequiredViewAsType(source, R.id.tv_to_book_hotel, "field 'tvToBookHotel'", TextView.class);
+    target.tvToBookTrain = Utils.findRequiredViewAsType(source, R.id.tv_to_book_train, "field 'tvToBookTrain'", TextView.class);
+    target.tvToBookInterFlight = Utils.findRequiredViewAsType(source, R.id.tv_to_book_inter_flight, "field 'tvToBookInterFlight'", TextView.class);
+    target.arrowToRightTripAir = Utils.findRequiredViewAsType(source, R.id.arrow_to_right_trip_air, "field 'arrowToRightTripAir'", ImageView.class);
+    target.arrowToRightTripHotel = Utils.findRequiredViewAsType(source, R.id.arrow_to_right_trip_hotel, "field 'arrowToRightTripHotel'", ImageView.class);
+    target.arrowToRightTripTrain = Utils.findRequiredViewAsType(source, R.id.arrow_to_right_trip_train, "field 'arrowToRightTripTrain'", ImageView.class);
+    target.arrowToRightTripInterAir = Utils.findRequiredViewAsType(source, R.id.arrow_to_right_trip_inter_air, "field 'arrowToRightTripInterAir'", ImageView.class);
     // This view and the three after it are bound only for clicks and get no target field. Their
     // references live only here, so unbind can clear their listeners.
-    view = Utils.findRequiredView(source, 2131299073, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_copy_someone, "method 'onClick'");
     view2131299073 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -298,7 +298,7 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299106, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dinner_approval_detail_activity_view_0b22, "method 'onClick'");
     view2131299106 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -306,7 +306,7 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298978, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dinner_approval_detail_activity_view, "method 'onClick'");
     view2131298978 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -314,7 +314,7 @@ public class MySimpleTripApprovalDetailActivity_ViewBinding extends BaseApproval
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299102, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_delete, "method 'onClick'");
     view2131299102 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -607,7 +607,7 @@ public class PettyApprovalDetailActivity extends BaseApprovalDetailActivity impl
             // Voiding starts by checking for related orders rather than cancelling directly.
             // showRelatedOrderResult then either blocks with a dialog or opens the cancel-reason
             // screen.
-            case 2131299106:
+            case R.id.dinner_approval_detail_activity_view_0b22:
                 loadDetail();
                 break;
             case R.id.ll_commit:
@@ -631,7 +631,7 @@ public class PettyApprovalDetailActivity extends BaseApprovalDetailActivity impl
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 3,
                         Constants.ApprovalFormType.PETTY_APPROVAL.getCode()), 103);
                 break;
-            case 2131298978:
+            case R.id.dinner_approval_detail_activity_view:
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_approveler: {

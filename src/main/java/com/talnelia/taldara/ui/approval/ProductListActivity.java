@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.approval.adapter.PurchaseOrderApprovalProductListAdapter;
 import com.talnelia.taldara.ui.base.BaseActivity;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 
 public class ProductListActivity extends BaseActivity {
 
-    @BindView(2131300809)
+    @BindView(R.id.rv_products)
     RecyclerView mRvProducts;
 
     /**
@@ -25,7 +26,7 @@ public class ProductListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493281);
+        setContentView(R.layout.activity_product_list);
         ButterKnife.bind(this);
         initActionBar("商品列表", "");
 
@@ -35,7 +36,7 @@ public class ProductListActivity extends BaseActivity {
                 = getIntent().getParcelableArrayListExtra("REQUEST_KEY_PRODUCTS");
         mRvProducts.setLayoutManager(new LinearLayoutManager(this));
         mRvProducts.addItemDecoration(new ProductListItemDecoration(this, products));
-        mRvProducts.setAdapter(new PurchaseOrderApprovalProductListAdapter(2131494399, products));
+        mRvProducts.setAdapter(new PurchaseOrderApprovalProductListAdapter(R.layout.activity_product_list_2, products));
 
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the single RecyclerView field of ProductListActivity and clears it again on unbind.
@@ -19,7 +20,7 @@ public class ProductListActivity_ViewBinding implements Unbinder {
   public ProductListActivity_ViewBinding(ProductListActivity target, View source) {
     this.target = target;
 
-    target.mRvProducts = Utils.findRequiredViewAsType(source, 2131300809, "field 'mRvProducts'", RecyclerView.class);
+    target.mRvProducts = Utils.findRequiredViewAsType(source, R.id.rv_products, "field 'mRvProducts'", RecyclerView.class);
   }
 
   /**

@@ -123,7 +123,7 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
     ImageView ivProofDelete;
     @BindView(R.id.ll_proof)
     ConstraintLayout llProof;
-    @BindView(2131298869)
+    @BindView(R.id.ll_approval_proof_detail)
     LinearLayout llApprovalProofDetail;
     @BindView(R.id.tv_proof_name)
     TextView tvProofName;
@@ -174,7 +174,7 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
     @BindView(R.id.tv_choose_invoice_state)
     TextView tvChooseInvoiceState;
 
-    @BindView(2131299347)
+    @BindView(R.id.ll_invoice_info)
     LinearLayout llInvoiceInfo;
 
     @BindView(R.id.ll_choose_invoicestate_all)
@@ -189,13 +189,13 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
     @BindView(R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
 
-    @BindView(2131298722)
+    @BindView(R.id.ll_cost_center_09a2)
     LinearLayout llCostCenter;
 
-    @BindView(2131302550)
+    @BindView(R.id.tv_cost_center)
     TextView tvCostCenter;
 
-    @BindView(2131302716)
+    @BindView(R.id.tv_download_invoice)
     TextView tvDownloadInvoice;
 
     @BindView(R.id.refresh)
@@ -249,7 +249,7 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
 
     @Override
     protected int getLayoutId() {
-        return 2131493283;
+        return R.layout.activity_public_pay_approval_detail;
     }
 
     @Override
@@ -566,7 +566,7 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
 
     @Override
     @OnClick({R.id.ll_contract_info, R.id.ll_copy_someone, R.id.ll_commit,
-            R.id.tv_turn_down, R.id.tv_agree, R.id.ll_transfer, R.id.iv_copy_approal_id, R.id.ll_proof, R.id.ll_modify_approval, 2131302488})
+            R.id.tv_turn_down, R.id.tv_agree, R.id.ll_transfer, R.id.iv_copy_approal_id, R.id.ll_proof, R.id.ll_modify_approval, R.id.tv_commit_again})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
@@ -595,7 +595,7 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
             case R.id.ll_modify_approval://修改
                 startActivity(CreatePublicPayApprovalActivity.createModifyIntent(this, approvalForm.getApply().getId(), approvalForm));
                 break;
-            case 2131302488://重新转入该付款/核销申请
+            case R.id.tv_commit_again://重新转入该付款/核销申请
                 // Opens the form as a draft for resubmission and closes this screen, so the user
                 // does not return to the old detail.
                 startActivity(CreatePublicPayApprovalActivity.createDraftIntent(this, approvalForm.getApply().getId(), true));

@@ -121,7 +121,7 @@ public class PublicPayApprovalDetailActivity_ViewBinding extends BaseApprovalDet
     agreeView = view;
     view.setOnClickListener(new PublicPayDetailClickListener3(this,target));
     // resubmitting (重新提交), which onClick handles too
-    view = Utils.findRequiredView(source, 2131302488, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit_again, "method 'onClick'");
     resubmitView = view;
     view.setOnClickListener(new PublicPayDetailClickListener3(this,target));
     target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);

@@ -37,24 +37,24 @@ public class PublicPayContractDetailActivity_ViewBinding implements Unbinder {
     // Kept as a plain View, so no cast check is made for this field.
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     target.relActionbar = Utils.findRequiredViewAsType(source, R.id.rel_actionbar, "field 'relActionbar'", RelativeLayout.class);
-    target.tvContractName = Utils.findRequiredViewAsType(source, 2131302532, "field 'tvContractName'", TextView.class);
-    target.tvContractNum = Utils.findRequiredViewAsType(source, 2131302533, "field 'tvContractNum'", TextView.class);
-    target.tvContractType = Utils.findRequiredViewAsType(source, 2131302535, "field 'tvContractType'", TextView.class);
+    target.tvContractName = Utils.findRequiredViewAsType(source, R.id.tv_contract_name, "field 'tvContractName'", TextView.class);
+    target.tvContractNum = Utils.findRequiredViewAsType(source, R.id.tv_contract_num, "field 'tvContractNum'", TextView.class);
+    target.tvContractType = Utils.findRequiredViewAsType(source, R.id.tv_contract_type, "field 'tvContractType'", TextView.class);
     // This id comes from another module's R class, so that module's layout ids must be present in
     // the inflated view.
     target.tvPrice = Utils.findRequiredViewAsType(source, com.talnelia.mvp.R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvExpiryDate = Utils.findRequiredViewAsType(source, 2131302771, "field 'tvExpiryDate'", TextView.class);
-    target.TvApplicant = Utils.findRequiredViewAsType(source, 2131296285, "field 'TvApplicant'", TextView.class);
-    target.tvAName = Utils.findRequiredViewAsType(source, 2131302040, "field 'tvAName'", TextView.class);
-    target.tvBName = Utils.findRequiredViewAsType(source, 2131302218, "field 'tvBName'", TextView.class);
-    target.tvCName = Utils.findRequiredViewAsType(source, 2131302304, "field 'tvCName'", TextView.class);
-    target.tvAccountName = Utils.findRequiredViewAsType(source, 2131302043, "field 'tvAccountName'", TextView.class);
-    target.tvAccount = Utils.findRequiredViewAsType(source, 2131302042, "field 'tvAccount'", TextView.class);
-    target.tvBankName = Utils.findRequiredViewAsType(source, 2131302231, "field 'tvBankName'", TextView.class);
-    target.tvSubBank = Utils.findRequiredViewAsType(source, 2131303681, "field 'tvSubBank'", TextView.class);
-    target.recyclerPic = Utils.findRequiredViewAsType(source, 2131300476, "field 'recyclerPic'", RecyclerView.class);
-    target.llContractType = Utils.findRequiredViewAsType(source, 2131299071, "field 'llContractType'", LinearLayout.class);
-    target.llCName = Utils.findRequiredViewAsType(source, 2131298924, "field 'llCName'", LinearLayout.class);
+    target.tvExpiryDate = Utils.findRequiredViewAsType(source, R.id.tv_expiry_date, "field 'tvExpiryDate'", TextView.class);
+    target.TvApplicant = Utils.findRequiredViewAsType(source, R.id.tv_applicant_001d, "field 'TvApplicant'", TextView.class);
+    target.tvAName = Utils.findRequiredViewAsType(source, R.id.tv_a_name, "field 'tvAName'", TextView.class);
+    target.tvBName = Utils.findRequiredViewAsType(source, R.id.tv_b_name, "field 'tvBName'", TextView.class);
+    target.tvCName = Utils.findRequiredViewAsType(source, R.id.tv_c_name, "field 'tvCName'", TextView.class);
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+    target.tvSubBank = Utils.findRequiredViewAsType(source, R.id.tv_sub_bank, "field 'tvSubBank'", TextView.class);
+    target.recyclerPic = Utils.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
+    target.llContractType = Utils.findRequiredViewAsType(source, R.id.ll_contract_type, "field 'llContractType'", LinearLayout.class);
+    target.llCName = Utils.findRequiredViewAsType(source, R.id.ll_c_name, "field 'llCName'", LinearLayout.class);
   }
 
   /**

@@ -53,13 +53,13 @@ public class PublicPayVoucherDetailActivity extends SupportRefreshActivity imple
     View viewLine;
     @BindView(R.id.rel_actionbar)
     RelativeLayout relActionbar;
-    @BindView(2131303384)
+    @BindView(R.id.tv_proof_name)
     TextView tvProofName;
-    @BindView(2131303385)
+    @BindView(R.id.tv_proof_num)
     TextView tvProofNum;
     @BindView(com.talnelia.mvp.R.id.tv_price)
     TextView tvPrice;
-    @BindView(2131300476)
+    @BindView(R.id.recycler_pic)
     RecyclerView recyclerPic;
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
@@ -79,7 +79,7 @@ public class PublicPayVoucherDetailActivity extends SupportRefreshActivity imple
 
     @Override
     protected int getLayoutId() {
-        return 2131493285;
+        return R.layout.activity_public_pay_voucher_detail;
     }
 
     /**
@@ -119,7 +119,7 @@ public class PublicPayVoucherDetailActivity extends SupportRefreshActivity imple
     private void initRecycler() {
         // Three pictures per row, laid out vertically.
         recyclerPic.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        adapter = new PublicPayVoucherAttachmentAdapter(this, 2131494141);
+        adapter = new PublicPayVoucherAttachmentAdapter(this, R.layout.activity_public_pay_voucher_detail_2);
         adapter.setOnItemClickListener(new PublicPayVoucherItemClickListener(this));
         recyclerPic.setAdapter(adapter);
 

@@ -36,10 +36,10 @@ public class PublicPayVoucherDetailActivity_ViewBinding implements Unbinder {
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     target.relActionbar = Utils.findRequiredViewAsType(source, R.id.rel_actionbar, "field 'relActionbar'", RelativeLayout.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, com.talnelia.mvp.R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.recyclerPic = Utils.findRequiredViewAsType(source, 2131300476, "field 'recyclerPic'", RecyclerView.class);
+    target.recyclerPic = Utils.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
-    target.tvProofName = Utils.findRequiredViewAsType(source, 2131303384, "field 'tvProofName'", TextView.class);
-    target.tvProofNum = Utils.findRequiredViewAsType(source, 2131303385, "field 'tvProofNum'", TextView.class);
+    target.tvProofName = Utils.findRequiredViewAsType(source, R.id.tv_proof_name, "field 'tvProofName'", TextView.class);
+    target.tvProofNum = Utils.findRequiredViewAsType(source, R.id.tv_proof_num, "field 'tvProofNum'", TextView.class);
   }
 
   /**

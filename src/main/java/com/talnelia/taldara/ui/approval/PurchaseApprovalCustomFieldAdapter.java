@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.model.CustomFieldBean;
@@ -20,7 +21,7 @@ class PurchaseApprovalCustomFieldAdapter extends BaseQuickAdapter<CustomFieldBea
      */
     @Override
     protected void convert(BaseViewHolder helper, CustomFieldBean item) {
-        helper.setText(2131302583, item.getCustom_field_title());
-        helper.setText(2131302590, item.getCustom_field_content());
+        helper.setText(R.id.tv_custom_field_title, item.getCustom_field_title());
+        helper.setText(R.id.tv_customize_field_content, item.getCustom_field_content());
     }
 }

@@ -92,7 +92,7 @@ public class PurchaseApprovalDetailActivity extends BaseApprovalDetailActivity i
     @BindView(R.id.ll_budget_info)
     LinearLayout llBudgetInfo;
 
-    @BindView(2131298969)
+    @BindView(R.id.ll_cc)
     LinearLayout llCC;
     @BindView(R.id.tv_cc)
     TextView tvCC;
@@ -114,31 +114,31 @@ public class PurchaseApprovalDetailActivity extends BaseApprovalDetailActivity i
     @BindView(R.id.ll_purchase_approval_detail)
     LinearLayout llPurchaseApprovalDetail;
 
-    @BindView(2131299408)
+    @BindView(R.id.ll_modify_approval)
     LinearLayout llModifyApproval;
 
     //单个商品
-    @BindView(2131297547)
+    @BindView(R.id.goods_info_single_normal)
     ConstraintLayout goodsInfoSingleNormal;
-    @BindView(2131300268)
+    @BindView(R.id.product_img_single_normal)
     ImageView productImgSingleNormal;
-    @BindView(2131300280)
+    @BindView(R.id.product_title_single_normal)
     TextView productTitleSingleNormal;
-    @BindView(2131299995)
+    @BindView(R.id.money_big_single_normal)
     TextView moneyBigSingleNormal;
-    @BindView(2131296428)
+    @BindView(R.id.amount_single_normal)
     TextView amountSingleNormal;
-    @BindView(2131297540)
+    @BindView(R.id.goods_desc_single_normal)
     TextView goodsDescSingleNormal;
-    @BindView(2131300284)
+    @BindView(R.id.wuhuolayout)
     LinearLayout wuhuolayout;
 
     //多个商品
-    @BindView(2131297545)
+    @BindView(R.id.goods_info_multi_normal)
     ConstraintLayout goodsInfoMultiNormal;
-    @BindView(2131297542)
+    @BindView(R.id.goods_img_multi_normal_rv)
     RecyclerView goodsImgMultiNormalRv;
-    @BindView(2131297549)
+    @BindView(R.id.goods_number_multi_normal)
     TextView goodsNumberMultiNormal;
 
     ApprovalForm approvalForm;
@@ -309,7 +309,7 @@ public class PurchaseApprovalDetailActivity extends BaseApprovalDetailActivity i
                 tvStatus.setText("已撤销");
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233084);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_7);
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
 
@@ -319,7 +319,7 @@ public class PurchaseApprovalDetailActivity extends BaseApprovalDetailActivity i
                 tvStatus.setText("已超时");
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233056);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_5);
 
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
@@ -574,33 +574,33 @@ public class PurchaseApprovalDetailActivity extends BaseApprovalDetailActivity i
      * Click handling is passed to the base class first, and the ids handled here are then
      * dispatched by this switch.
      */
-    @OnClick({R.id.ll_budget_info, R.id.tv_commit_order, 2131299038, 2131298059, 2131303905, 2131299753, 2131302088, 2131302487, R.id.iv_more_normal, 2131299408})
+    @OnClick({R.id.ll_budget_info, R.id.tv_commit_order, R.id.ll_commit, R.id.iv_copy_approal_id, R.id.tv_turn_down, R.id.ll_transfer, R.id.tv_agree, R.id.tv_commit, R.id.iv_more_normal, R.id.ll_modify_approval})
     public void onViewClicked(View view) {
         super.onClick(view);
         switch (view.getId()) {
             //复制申请单号
-            case 2131298059:
+            case R.id.iv_copy_approal_id:
                 boolean result = ClipboardUtil.copy(this, approvalForm.getApply().getId());
                 if (result) {
                     ToastUtil.show(this, "复制成功");
                 }
                 break;
             //修改申请单
-            case 2131299408:
+            case R.id.ll_modify_approval:
                 startActivity(FixPurchaseApprovalActivity.createIntent(this, approvalForm.getApply().getId(), Constants.ApplicationTab.MYAPPLICATION.getCode()));
                 break;
             case R.id.tv_commit_order:
                 submitMallOrder();
 
                 break;
-            case 2131299753:
+            case R.id.ll_transfer:
                 // The operation codes 3, 1 and 2 select the action in OperateApprovalActivity.
                 // Result code 103 is what onActivityResult listens for to refresh the form.
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 3, Constants.ApprovalFormType.PURCHASE.getCode()), 103);
                 break;
             //撤回申请单
-            case 2131299038:
-            case 2131302487:
+            case R.id.ll_commit:
+            case R.id.tv_commit:
                 com.talnelia.base.dialog.DialogFactory.build2BtnTitleDialog(this,
                         "撤回申请单",
                         "撤回后申请单将失效，且无法继续提交，是否确定撤回？",
@@ -608,10 +608,10 @@ public class PurchaseApprovalDetailActivity extends BaseApprovalDetailActivity i
                         new PurchaseApprovalCancelListener(this)).show();
 
                 break;
-            case 2131302088:
+            case R.id.tv_agree:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 1, Constants.ApprovalFormType.PURCHASE.getCode()), 103);
                 break;
-            case 2131303905:
+            case R.id.tv_turn_down:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 2, Constants.ApprovalFormType.PURCHASE.getCode()), 103);
                 break;
             //更多商品

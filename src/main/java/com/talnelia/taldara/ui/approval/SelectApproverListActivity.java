@@ -65,7 +65,7 @@ public class SelectApproverListActivity extends BaseMvpActivity {
     /**
      * This view is bound by a raw numeric id rather than an R.id constant.
      */
-    @BindView(2131300384)
+    @BindView(R.id.recycler_employee)
     RecyclerView mRecyclerView;
 
     private ArrayList<ApprovalFlow.Candidate> candidates;

@@ -152,14 +152,14 @@ public class SelectPublicPaySupplierActivity extends SupportRecyclerActivity imp
 
   @Override
   protected int getLayoutId() {
-    return 2131493361;
+    return R.layout.activity_select_public_pay_supplier;
   }
 
   @Override
   public RecyclerAdapter createAdapter() {
     // The item layout is passed as a raw resource id and must match the holder the adapter
     // expects.
-    adapter = new PublicPayApprovalSupplierAdapter(2131494391, this);
+    adapter = new PublicPayApprovalSupplierAdapter(R.layout.activity_select_public_pay_supplier_2, this);
     adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<PublicPaySuppliser.ListBean>() {
       @Override
       public void onItemClick(int position, PublicPaySuppliser.ListBean item) {
@@ -191,7 +191,7 @@ public class SelectPublicPaySupplierActivity extends SupportRecyclerActivity imp
           tvEmptyBottom.setVisibility(View.VISIBLE);
           textEmptyview.setText("暂无可选供应商");
           tvEmptyBottom.setText("请先新增供应商信息");
-          imgEmptyview.setImageResource(2131232983);
+          imgEmptyview.setImageResource(R.drawable.ic_emptyview_4);
         } else {
           tvEmptyBottom.setVisibility(View.GONE);
           imgEmptyview.setImageResource(R.drawable.icon_order_search_empty);

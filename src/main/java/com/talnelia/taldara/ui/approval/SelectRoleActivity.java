@@ -36,6 +36,6 @@ public class SelectRoleActivity extends RuleBaseActivity {
 
   @Override
   protected int getlayoutResId() {
-    return 2131493335;
+    return R.layout.activity_approval_flow_applied_list;
   }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.approval.adapter.SelectRoleAdapter;
 import com.talnelia.taldara.ui.approval.model.ApprovalRole;
@@ -28,7 +29,7 @@ public class SelectRoleListFragment extends BaseListFragment<List<ApprovalRole>>
   @Override
   protected int getContentViewResId() {
     // This layout must contain whatever list view BaseListFragment expects.
-    return 2131493794;
+    return R.layout.fragment_select_role_list;
   }
 
   @Override

@@ -90,7 +90,7 @@ public class SelectedPublicPayContractActivity extends SupportRecyclerActivity i
 
   @Override
   protected int getLayoutId() {
-    return 2131493284;
+    return R.layout.activity_selected_public_pay_contract;
   }
 
   @Override
@@ -148,7 +148,7 @@ public class SelectedPublicPayContractActivity extends SupportRecyclerActivity i
   @Override
   public RecyclerAdapter createAdapter() {
     // The item layout is a raw resource id that must match the adapter's holder.
-    adapter = new PublicPayConteractAdapter(2131494389, this);
+    adapter = new PublicPayConteractAdapter(R.layout.activity_selected_public_pay_contract_2, this);
     adapter.setSelectedContract(selectedContract);
     adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<ContractDetail>() {
       @Override
@@ -186,7 +186,7 @@ public class SelectedPublicPayContractActivity extends SupportRecyclerActivity i
           tvEmptyBottom.setVisibility(View.VISIBLE);
           tvEmptyBottom.setText("请先新增合同信息");
           textEmptyview.setText("暂无可选合同");
-          imgEmptyview.setImageResource(2131232983);
+          imgEmptyview.setImageResource(R.drawable.ic_emptyview_4);
         } else {
           tvEmptyBottom.setVisibility(View.GONE);
           imgEmptyview.setImageResource(R.drawable.icon_order_search_empty);

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.udesk.R;
 import com.talnelia.virtual.model.TradeRecordDetail;
 
 /**
@@ -25,13 +26,13 @@ class TradeRecordSelectClickListener implements View.OnClickListener {
         // The icon and flag change before removal but after adding; in both paths the title count
         // is refreshed at the end.
         if (detail.isSelected()) {
-            imageView.setImageResource(2131231534);
+            imageView.setImageResource(R.drawable.ic_view);
             detail.setSelected(false);
             adapter.activity.removeRecord(detail);
         } else {
             adapter.activity.addRecord(detail);
             detail.setSelected(true);
-            imageView.setImageResource(2131231535);
+            imageView.setImageResource(R.drawable.ic_view_2);
         }
         adapter.activity.refreshRightTitle();
     }

@@ -49,8 +49,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
         // Stored before any screen opens so the result handler knows which journey row to update.
         activity.journeyIndex = position;
         switch (view.getId()) {
-            case 2131298784:
-            case 2131297961:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_09e0:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_06a9:
                 // International flights use the plain city list with the type passed as an extra;
                 // every other type builds its intent through FenbeiCityList.
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
@@ -62,8 +62,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 1002);
                 }
                 break;
-            case 2131298783:
-            case 2131298326:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_09df:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_0816:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -74,8 +74,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 1001);
                 }
                 break;
-            case 2131301307:
-            case 2131298345:
+            case cn.udesk.R.id.text_date_end:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_0829:
                 // Hotel and car journeys always need a date range; other types depend on the
                 // approval config.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
@@ -90,7 +90,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case 2131299096:
+            case cn.udesk.R.id.ll_date_back:
                 // Unlike the other date cases, there is no hotel or car shortcut here, so without
                 // a config this click does nothing.
                 if (activity.approvalConfig != null) {
@@ -101,7 +101,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case 2131301305:
+            case cn.udesk.R.id.tv_date_13b9:
                 // Same rules as the departure-date case, but the result comes back under request
                 // 1003.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
@@ -114,14 +114,14 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case 2131298980:
+            case cn.udesk.R.id.approval_journey_list_adapter_view_0aa4:
                 EventStatistics.event(activity.getBaseContext(), "Approval_CreatCar_Limit");
                 // The current car-use times are passed in so the chooser can start from them; the
                 // result comes back under 109.
                 Intent intent = ChooseCarUseTimesActivity.actIntent(activity.getBaseContext(), activity.carUseTimes);
                 activity.startActivityForResult(intent, 109);
                 break;
-            case 2131297935: {
+            case cn.udesk.R.id.approval_journey_list_adapter_view: {
                 // Start cities are always read from the first journey, whatever row was clicked;
                 // at 15 or more the picker does not open.
                 if (!ListUtil.isEmpty(activity.journeys.get(0).getStart_city_name_list()) && activity.journeys.get(0).getStart_city_name_list().size() >= 15) {
@@ -131,7 +131,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 activity.startActivityForResult(new Intent(activity.getBaseContext(), CityList.class).putExtra("city_type", CityType.CITY_TYPE_CAR_APPLY), 1008);
             }
             break;
-            case 2131303202: {
+            case R.id.tv_one_way: {
 
                 // Trip type 1 or 2 is set on the clicked row, then the whole list is redrawn to
                 // show the change.
@@ -139,13 +139,13 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 adapter.notifyDataSetChanged();
             }
             break;
-            case 2131303530: {
+            case R.id.tv_round_trip: {
 
                 activity.journeys.get(position).setTrip_type(2);
                 adapter.notifyDataSetChanged();
             }
             break;
-            case 2131303531:
+            case R.id.tv_rule:
                 // The dialog gets the row's item type with the activity's rule and city-level
                 // results.
                 RuleDilaog ruleDilaog = new RuleDilaog(activity, activity.journeys.get(position).getItemType(), activity.myRuleResults, activity.cityLevelResults);
@@ -153,7 +153,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 ruleDilaog.show();
 
                 break;
-            case 2131301848:
+            case R.id.tvDelete:
                 // Removal happens before the visibility check, so an empty list means the last
                 // journey was just deleted.
                 activity.journeys.remove(position);

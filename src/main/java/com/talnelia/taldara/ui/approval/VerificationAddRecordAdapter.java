@@ -27,14 +27,14 @@ class VerificationAddRecordAdapter extends RecyclerAdapter<TradeRecordDetail> {
     @Override
     public void onBind(CommHolder holder, int position, int itemType, TradeRecordDetail bean) {
         TextView tvTitle = holder.getView(R.id.tv_title);
-        TextView tvTime = holder.getView(2131303742);
-        TextView tvProduct = holder.getView(2131303356);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        TextView tvProduct = holder.getView(R.id.tv_price_tag);
         TextView tvPrice = holder.getView(com.talnelia.mvp.R.id.tv_price);
-        TextView tvStatus = holder.getView(2131303712);
-        ImageView ivSelect = holder.getView(2131298297);
-        TextView tvExplain = holder.getView(2131303915);
-        TextView ltOldTag = holder.getView(2131303080);
-        LinearLayout linearLayout = holder.getView(2131300723);
+        TextView tvStatus = holder.getView(R.id.tv_status_1d20);
+        ImageView ivSelect = holder.getView(R.id.iv_selected);
+        TextView tvExplain = holder.getView(R.id.tv_explain);
+        TextView ltOldTag = holder.getView(R.id.lt_old_tag);
+        LinearLayout linearLayout = holder.getView(R.id.rl_info);
         tvTitle.setText(bean.getShopName());
         tvTime.setText(bean.getCreateTime());
         tvTitle.setText(bean.getShopName());
@@ -101,9 +101,9 @@ class VerificationAddRecordAdapter extends RecyclerAdapter<TradeRecordDetail> {
                     tvExplain.setTextColor(Color.parseColor("#333333"));
                     tvProduct.setTextColor(Color.parseColor("#333333"));
                     if (bean.isSelected()) {
-                        ivSelect.setImageResource(2131231535);
+                        ivSelect.setImageResource(R.drawable.ic_view_2);
                     } else {
-                        ivSelect.setImageResource(2131231534);
+                        ivSelect.setImageResource(R.drawable.ic_view);
                     }
                     linearLayout.setEnabled(true);
                     break;
@@ -115,9 +115,9 @@ class VerificationAddRecordAdapter extends RecyclerAdapter<TradeRecordDetail> {
             tvExplain.setTextColor(Color.parseColor("#333333"));
             tvProduct.setTextColor(Color.parseColor("#333333"));
             if (bean.isSelected()) {
-                ivSelect.setImageResource(2131231535);
+                ivSelect.setImageResource(R.drawable.ic_view_2);
             } else {
-                ivSelect.setImageResource(2131231534);
+                ivSelect.setImageResource(R.drawable.ic_view);
             }
             linearLayout.setEnabled(true);
         }

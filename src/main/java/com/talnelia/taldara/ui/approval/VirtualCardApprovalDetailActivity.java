@@ -226,25 +226,25 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
             case 128:
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233056);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_5);
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
             case 64:
                 tvStatus.setText("已撤销");
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
-                ivApprovalStatus.setImageResource(2131233084);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_7);
                 tvStatus.setTextColor(getResources().getColor(R.color.c004));
                 break;
             case 4:
-                ivApprovalStatus.setImageResource(2131233028);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status);
                 tvStatus.setText("已同意");
                 ivApprovalStatus.setVisibility(View.VISIBLE);
                 tvStatus.setVisibility(View.GONE);
                 tvStatus.setTextColor(getResources().getColor(R.color.c008));
                 break;
             case 16:
-                ivApprovalStatus.setImageResource(2131233071);
+                ivApprovalStatus.setImageResource(R.drawable.ic_approval_status_6);
                 tvStatus.setText("已拒绝");
                 tvStatus.setVisibility(View.GONE);
                 ivApprovalStatus.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
     private void initPictureList() {
         // Attachments are laid out four per row in a vertical staggered grid.
         recyclerPic.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-        picAdapter = new VirtualCardAttachmentAdapter(this, 2131494392);
+        picAdapter = new VirtualCardAttachmentAdapter(this, R.layout.activity_virtual_card_approval_detail);
         picAdapter.setOnItemClickListener(new VirtualCardItemClickListener(this));
         recyclerPic.setAdapter(picAdapter);
     }
@@ -500,7 +500,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
 
     @Override
     protected int getLayoutId() {
-        return 2131493443;
+        return R.layout.activity_virtual_card_approval_detail_2;
     }
 
 
@@ -533,7 +533,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
     }
 
     @Override
-    @OnClick({R2.id.actionbar_back, R2.id.ll_commit, R2.id.ll_transfer, R2.id.tv_turn_down, R2.id.tv_agree, R2.id.ll_approveler, R2.id.ll_copy_someone, R2.id.ll_budget_info, 2131299106, 2131298978, R2.id.iv_copy})
+    @OnClick({R2.id.actionbar_back, R2.id.ll_commit, R2.id.ll_transfer, R2.id.tv_turn_down, R2.id.tv_agree, R2.id.ll_approveler, R2.id.ll_copy_someone, R2.id.ll_budget_info, R.id.dinner_approval_detail_activity_view_0b22, R.id.dinner_approval_detail_activity_view, R2.id.iv_copy})
     public void onClick(View view) {
         // The base class handles the click first, and then this switch handles the views specific
         // to this screen.
@@ -566,10 +566,10 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
             case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, (ArrayList<ApprovalFlow.Node>) approvalForm.getApply().getFlow().getCc_list(), Constants.ApplicationTab.COPYTOME.getCode()));
                 break;
-            case 2131299106:
+            case R.id.dinner_approval_detail_activity_view_0b22:
                 cancelApplication();
                 break;
-            case 2131298978:
+            case R.id.dinner_approval_detail_activity_view:
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.iv_copy_approal_id:

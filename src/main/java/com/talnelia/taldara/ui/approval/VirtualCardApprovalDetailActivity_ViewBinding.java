@@ -71,21 +71,21 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
         target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
         target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
         target.relActionbar = Utils.findRequiredViewAsType(source, R.id.rel_actionbar, "field 'relActionbar'", RelativeLayout.class);
-        target.tvApprovalTitle = Utils.findRequiredViewAsType(source, 2131302174, "field 'tvApprovalTitle'", TextView.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, 2131303673, "field 'tvStatus'", TextView.class);
-        target.tvApplicationId = Utils.findRequiredViewAsType(source, 2131302123, "field 'tvApplicationId'", TextView.class);
-        target.tvApplicant = Utils.findRequiredViewAsType(source, 2131302118, "field 'tvApplicant'", TextView.class);
-        target.tvApplicantDepartment = Utils.findRequiredViewAsType(source, 2131302119, "field 'tvApplicantDepartment'", TextView.class);
-        target.tvApplicationReason = Utils.findRequiredViewAsType(source, 2131302124, "field 'tvApplicationReason'", TextView.class);
-        target.tvApplicationChangeReason = Utils.findRequiredViewAsType(source, 2131302121, "field 'tvApplicationChangeReason'", TextView.class);
-        target.llApprovalChangeResaon = Utils.findRequiredViewAsType(source, 2131298858, "field 'llApprovalChangeResaon'", LinearLayout.class);
-        target.tvCostCenter = Utils.findRequiredViewAsType(source, 2131302550, "field 'tvCostCenter'", TextView.class);
-        target.llCostCenter = Utils.findRequiredViewAsType(source, 2131298722, "field 'llCostCenter'", LinearLayout.class);
-        target.ivApprovalStatus = Utils.findRequiredViewAsType(source, 2131297956, "field 'ivApprovalStatus'", ImageView.class);
+        target.tvApprovalTitle = Utils.findRequiredViewAsType(source, R.id.tv_approval_title, "field 'tvApprovalTitle'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvApplicationId = Utils.findRequiredViewAsType(source, R.id.tv_application_id, "field 'tvApplicationId'", TextView.class);
+        target.tvApplicant = Utils.findRequiredViewAsType(source, R.id.tv_applicant, "field 'tvApplicant'", TextView.class);
+        target.tvApplicantDepartment = Utils.findRequiredViewAsType(source, R.id.tv_applicant_department, "field 'tvApplicantDepartment'", TextView.class);
+        target.tvApplicationReason = Utils.findRequiredViewAsType(source, R.id.tv_application_reason, "field 'tvApplicationReason'", TextView.class);
+        target.tvApplicationChangeReason = Utils.findRequiredViewAsType(source, R.id.tv_application_change_reason, "field 'tvApplicationChangeReason'", TextView.class);
+        target.llApprovalChangeResaon = Utils.findRequiredViewAsType(source, R.id.ll_approval_change_resaon, "field 'llApprovalChangeResaon'", LinearLayout.class);
+        target.tvCostCenter = Utils.findRequiredViewAsType(source, R.id.tv_cost_center, "field 'tvCostCenter'", TextView.class);
+        target.llCostCenter = Utils.findRequiredViewAsType(source, R.id.ll_cost_center_09a2, "field 'llCostCenter'", LinearLayout.class);
+        target.ivApprovalStatus = Utils.findRequiredViewAsType(source, R.id.iv_approval_status, "field 'ivApprovalStatus'", ImageView.class);
         // Budget info, approvers, copy-to and the action buttons below all forward to the same
         // activity onClick, which tells them apart by the clicked view.
-        View view2 = Utils.findRequiredView(source, 2131298920, "field 'llBudgetInfo' and method 'onClick'");
-        target.llBudgetInfo = Utils.castView(view2, 2131298920, "field 'llBudgetInfo'", LinearLayout.class);
+        View view2 = Utils.findRequiredView(source, R.id.ll_budget_info, "field 'llBudgetInfo' and method 'onClick'");
+        target.llBudgetInfo = Utils.castView(view2, R.id.ll_budget_info, "field 'llBudgetInfo'", LinearLayout.class);
         this.budgetInfoView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,12 +93,12 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        target.tvVirtualCardAmount = Utils.findRequiredViewAsType(source, 2131303948, "field 'tvVirtualCardAmount'", TextView.class);
-        target.llVirtualCard = Utils.findRequiredViewAsType(source, 2131299783, "field 'llVirtualCard'", LinearLayout.class);
-        target.tvApprovelers = Utils.findRequiredViewAsType(source, 2131302180, "field 'tvApprovelers'", TextView.class);
-        target.ivApproveler = Utils.findRequiredViewAsType(source, 2131297957, "field 'ivApproveler'", ImageView.class);
-        View view3 = Utils.findRequiredView(source, 2131298873, "field 'llApproveler' and method 'onClick'");
-        target.llApproveler = Utils.castView(view3, 2131298873, "field 'llApproveler'", LinearLayout.class);
+        target.tvVirtualCardAmount = Utils.findRequiredViewAsType(source, R.id.tv_virtual_card_amount, "field 'tvVirtualCardAmount'", TextView.class);
+        target.llVirtualCard = Utils.findRequiredViewAsType(source, R.id.ll_virtual_card, "field 'llVirtualCard'", LinearLayout.class);
+        target.tvApprovelers = Utils.findRequiredViewAsType(source, R.id.tv_approvelers, "field 'tvApprovelers'", TextView.class);
+        target.ivApproveler = Utils.findRequiredViewAsType(source, R.id.iv_approveler, "field 'ivApproveler'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, R.id.ll_approveler, "field 'llApproveler' and method 'onClick'");
+        target.llApproveler = Utils.castView(view3, R.id.ll_approveler, "field 'llApproveler'", LinearLayout.class);
         this.approvelerView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,13 +106,13 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        target.recyclerviewAprovalLog = Utils.findRequiredViewAsType(source, 2131300524, "field 'recyclerviewAprovalLog'", RecyclerView.class);
-        target.rvHistoryLog = Utils.findRequiredViewAsType(source, 2131300824, "field 'rvHistoryLog'", RecyclerView.class);
-        target.tvCcer = Utils.findRequiredViewAsType(source, 2131302429, "field 'tvCcer'", TextView.class);
-        target.tvCopySomeone = Utils.findRequiredViewAsType(source, 2131302543, "field 'tvCopySomeone'", TextView.class);
-        target.ivSomeone = Utils.findRequiredViewAsType(source, 2131298321, "field 'ivSomeone'", ImageView.class);
-        View view4 = Utils.findRequiredView(source, 2131299073, "field 'llCopySomeone' and method 'onClick'");
-        target.llCopySomeone = Utils.castView(view4, 2131299073, "field 'llCopySomeone'", LinearLayout.class);
+        target.recyclerviewAprovalLog = Utils.findRequiredViewAsType(source, R.id.recyclerview_aproval_log, "field 'recyclerviewAprovalLog'", RecyclerView.class);
+        target.rvHistoryLog = Utils.findRequiredViewAsType(source, R.id.rv_history_log, "field 'rvHistoryLog'", RecyclerView.class);
+        target.tvCcer = Utils.findRequiredViewAsType(source, R.id.tv_ccer, "field 'tvCcer'", TextView.class);
+        target.tvCopySomeone = Utils.findRequiredViewAsType(source, R.id.tv_copy_someone, "field 'tvCopySomeone'", TextView.class);
+        target.ivSomeone = Utils.findRequiredViewAsType(source, R.id.iv_someone, "field 'ivSomeone'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, R.id.ll_copy_someone, "field 'llCopySomeone' and method 'onClick'");
+        target.llCopySomeone = Utils.castView(view4, R.id.ll_copy_someone, "field 'llCopySomeone'", LinearLayout.class);
         this.copySomeoneView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
         // Bound in the middle of the clickable views; order does not matter, since each lookup
         // only reads the source view tree.
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        View view5 = Utils.findRequiredView(source, 2131299038, "field 'llCommit' and method 'onClick'");
-        target.llCommit = Utils.castView(view5, 2131299038, "field 'llCommit'", LinearLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.ll_commit, "field 'llCommit' and method 'onClick'");
+        target.llCommit = Utils.castView(view5, R.id.ll_commit, "field 'llCommit'", LinearLayout.class);
         this.commitView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,8 +132,8 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131299753, "field 'llTransfer' and method 'onClick'");
-        target.llTransfer = Utils.castView(view6, 2131299753, "field 'llTransfer'", LinearLayout.class);
+        View view6 = Utils.findRequiredView(source, R.id.ll_transfer, "field 'llTransfer' and method 'onClick'");
+        target.llTransfer = Utils.castView(view6, R.id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
         this.transferView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +141,8 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        View view7 = Utils.findRequiredView(source, 2131303905, "field 'tvTurnDown' and method 'onClick'");
-        target.tvTurnDown = Utils.castView(view7, 2131303905, "field 'tvTurnDown'", TextView.class);
+        View view7 = Utils.findRequiredView(source, R.id.tv_turn_down, "field 'tvTurnDown' and method 'onClick'");
+        target.tvTurnDown = Utils.castView(view7, R.id.tv_turn_down, "field 'tvTurnDown'", TextView.class);
         this.turnDownView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,8 +150,8 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        View view8 = Utils.findRequiredView(source, 2131302088, "field 'tvAgree' and method 'onClick'");
-        target.tvAgree = Utils.castView(view8, 2131302088, "field 'tvAgree'", TextView.class);
+        View view8 = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onClick'");
+        target.tvAgree = Utils.castView(view8, R.id.tv_agree, "field 'tvAgree'", TextView.class);
         this.agreeView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,17 +159,17 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        target.llOperating = Utils.findRequiredViewAsType(source, 2131299455, "field 'llOperating'", LinearLayout.class);
-        target.llDeleteAndChange = Utils.findRequiredViewAsType(source, 2131299104, "field 'llDeleteAndChange'", LinearLayout.class);
-        target.llApplicationDetail = Utils.findRequiredViewAsType(source, 2131298845, "field 'llApplicationDetail'", LinearLayout.class);
-        target.tvApplicantTitle = Utils.findRequiredViewAsType(source, 2131302120, "field 'tvApplicantTitle'", TextView.class);
-        target.tvUnWriteoffVirtualAmount = Utils.findRequiredViewAsType(source, 2131303914, "field 'tvUnWriteoffVirtualAmount'", TextView.class);
-        target.tvCanUseVirtualAmount = Utils.findRequiredViewAsType(source, 2131302331, "field 'tvCanUseVirtualAmount'", TextView.class);
-        target.llVirtualAmount = Utils.findRequiredViewAsType(source, 2131299785, "field 'llVirtualAmount'", LinearLayout.class);
-        target.recyclerPic = Utils.findRequiredViewAsType(source, 2131300476, "field 'recyclerPic'", RecyclerView.class);
-        target.llPic = Utils.findRequiredViewAsType(source, 2131299506, "field 'llPic'", LinearLayout.class);
+        target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
+        target.llDeleteAndChange = Utils.findRequiredViewAsType(source, R.id.ll_delete_and_change, "field 'llDeleteAndChange'", LinearLayout.class);
+        target.llApplicationDetail = Utils.findRequiredViewAsType(source, R.id.ll_application_detail, "field 'llApplicationDetail'", LinearLayout.class);
+        target.tvApplicantTitle = Utils.findRequiredViewAsType(source, R.id.tv_applicant_title, "field 'tvApplicantTitle'", TextView.class);
+        target.tvUnWriteoffVirtualAmount = Utils.findRequiredViewAsType(source, R.id.tv_un_writeoff_virtual_amount, "field 'tvUnWriteoffVirtualAmount'", TextView.class);
+        target.tvCanUseVirtualAmount = Utils.findRequiredViewAsType(source, R.id.tv_can_use_virtual_amount, "field 'tvCanUseVirtualAmount'", TextView.class);
+        target.llVirtualAmount = Utils.findRequiredViewAsType(source, R.id.ll_virtual_amount, "field 'llVirtualAmount'", LinearLayout.class);
+        target.recyclerPic = Utils.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
+        target.llPic = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
         // Bound only for its click; there is no matching activity field to fill or clear.
-        View view9 = Utils.findRequiredView(source, 2131299106, "method 'onClick'");
+        View view9 = Utils.findRequiredView(source, R.id.dinner_approval_detail_activity_view_0b22, "method 'onClick'");
         this.view2131299106 = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -177,7 +177,7 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        View view10 = Utils.findRequiredView(source, 2131298978, "method 'onClick'");
+        View view10 = Utils.findRequiredView(source, R.id.dinner_approval_detail_activity_view, "method 'onClick'");
         this.view2131298978 = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -185,7 +185,7 @@ public class VirtualCardApprovalDetailActivity_ViewBinding extends BaseApprovalD
                 target.onClick(clicked);
             }
         });
-        View view11 = Utils.findRequiredView(source, 2131298059, "method 'onClick'");
+        View view11 = Utils.findRequiredView(source, R.id.iv_copy_approal_id, "method 'onClick'");
         this.view2131298059 = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -55,26 +55,26 @@ public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView(2131298968)
+    @BindView(R.id.ll_cb)
     LinearLayout llCb;
-    @BindView(2131297380)
+    @BindView(R.id.filter_icon)
     ImageView filterIcon;
-    @BindView(2131297379)
+    @BindView(R.id.filter_content)
     TextView filterContent;
     @BindView(R.id.linear_emptyview)
     LinearLayout linearEmptyview;
-    @BindView(2131300879)
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
-    @BindView(2131296594)
+    @BindView(R.id.bottom_btn_panel)
     View bottomBtnPanel;
-    @BindView(2131297377)
+    @BindView(R.id.filter)
     WriteoffListScreenView filter;
 
-    @BindView(2131302528)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(2131303237)
+    @BindView(R.id.tv_order_num)
     TextView tvOrderNum;
-    @BindView(2131299264)
+    @BindView(R.id.ll_go2done_writeoff)
     LinearLayout llGo2doneWriteoff;
 
     private WriteoffRequstParam requestParam;
@@ -93,7 +93,7 @@ public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult
 
     @Override
     protected int getLayoutId() {
-        return 2131493452;
+        return R.layout.activity_writeoff_list;
     }
 
     @Override
@@ -204,25 +204,25 @@ public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult
         refresh();
     }
 
-    @OnClick({2131298968, 2131297382, 2131296594, 2131296976, 2131299264})
+    @OnClick({R.id.ll_cb, R.id.filter_layout, R.id.bottom_btn_panel, R.id.writeoff_list_activity_view, R.id.ll_go2done_writeoff})
     public void onClick(View view) {
         // The bottom panel id is bound to this handler but has no case here, so clicks on it fall
         // to default.
         switch (view.getId()) {
-            case 2131298968:
+            case R.id.ll_cb:
                 //催办
                 startActivity(new Intent(WriteoffListActivity.this, HastenMindActivity.class));
                 break;
-            case 2131297382:
+            case R.id.filter_layout:
                 // Restores the panel to the current selection before showing it, so reopening does
                 // not lose earlier choices.
                 filter.setChoosePos(state, filterTypeName,type,filterStatusName);
                 filter.show();
                 break;
-            case 2131296976:
+            case R.id.writeoff_list_activity_view:
                 startCreateFlow();
                 break;
-            case 2131299264:
+            case R.id.ll_go2done_writeoff:
                 //转到已完成编辑
                 startActivity(new Intent(this, FinishWriteoffListActivity.class));
                 break;

@@ -38,33 +38,33 @@ public class WriteoffListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOrderNum = Utils.findRequiredViewAsType(source, 2131303237, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
     target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, 2131300879, "field 'scrollView'", NestedScrollView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, 2131302528, "field 'tvContent'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.filter = Utils.findRequiredViewAsType(source, 2131297377, "field 'filter'", WriteoffListScreenView.class);
+    target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", WriteoffListScreenView.class);
     // This view gets both a field and a click listener, so the raw View is kept for unbind.
-    view = Utils.findRequiredView(source, 2131298968, "field 'llCb' and method 'onClick'");
-    target.llCb = Utils.castView(view, 2131298968, "field 'llCb'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_cb, "field 'llCb' and method 'onClick'");
+    target.llCb = Utils.castView(view, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
     viewLlCb = view;
     view.setOnClickListener(new WriteoffListClickListener(this, target));
-    target.filterIcon = Utils.findRequiredViewAsType(source, 2131297380, "field 'filterIcon'", ImageView.class);
-    target.filterContent = Utils.findRequiredViewAsType(source, 2131297379, "field 'filterContent'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296594, "field 'bottomBtnPanel' and method 'onClick'");
+    target.filterIcon = Utils.findRequiredViewAsType(source, R.id.filter_icon, "field 'filterIcon'", ImageView.class);
+    target.filterContent = Utils.findRequiredViewAsType(source, R.id.filter_content, "field 'filterContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bottom_btn_panel, "field 'bottomBtnPanel' and method 'onClick'");
     target.bottomBtnPanel = view;
     viewBottomBtnPanel = view;
     view.setOnClickListener(new WriteoffListClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131299264, "field 'llGo2doneWriteoff' and method 'onClick'");
-    target.llGo2doneWriteoff = Utils.castView(view, 2131299264, "field 'llGo2doneWriteoff'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_go2done_writeoff, "field 'llGo2doneWriteoff' and method 'onClick'");
+    target.llGo2doneWriteoff = Utils.castView(view, R.id.ll_go2done_writeoff, "field 'llGo2doneWriteoff'", LinearLayout.class);
     viewGo2doneWriteoff = view;
     view.setOnClickListener(new WriteoffListClickListener3(this, target));
     // This view has only a click listener and no field on the activity, so the binding holds the
     // only reference.
-    view = Utils.findRequiredView(source, 2131297382, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.filter_layout, "method 'onClick'");
     viewFilterTrigger = view;
     view.setOnClickListener(new WriteoffListViewClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296976, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.writeoff_list_activity_view, "method 'onClick'");
     viewCreateButton = view;
     view.setOnClickListener(new WriteoffListClickListener4(this, target));
   }

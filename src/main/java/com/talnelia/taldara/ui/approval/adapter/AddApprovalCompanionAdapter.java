@@ -35,7 +35,7 @@ public class AddApprovalCompanionAdapter extends BaseListAdapter<PassengerRespon
         ViewHolder holder;
         // This is the standard convertView reuse, with the holder kept in the view tag.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494131, parent, false);
+            convertView = inflater.inflate(R.layout.activity_create_simple_travel_approval, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

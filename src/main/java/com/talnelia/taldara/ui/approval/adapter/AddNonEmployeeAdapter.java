@@ -46,7 +46,7 @@ public class AddNonEmployeeAdapter extends RecyclerView.Adapter<AddNonEmployeeAd
 
     @Override
     public NonEmployeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NonEmployeeViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131494025, parent, false));
+        return new NonEmployeeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_non_employee, parent, false));
     }
 
     @Override
@@ -74,10 +74,10 @@ public class AddNonEmployeeAdapter extends RecyclerView.Adapter<AddNonEmployeeAd
 
         public NonEmployeeViewHolder(View itemView) {
             super(itemView);
-            nameEdit = itemView.findViewById(2131297195);
-            descEdit = itemView.findViewById(2131297177);
-            deleteView = itemView.findViewById(2131302610);
-            phoneEdit = itemView.findViewById(2131297257);
+            nameEdit = itemView.findViewById(R.id.etName);
+            descEdit = itemView.findViewById(R.id.desc_edit);
+            deleteView = itemView.findViewById(R.id.tv_delete);
+            phoneEdit = itemView.findViewById(R.id.et_phone);
             nameEdit.addTextChangedListener(new NameTextWatcher(this, AddNonEmployeeAdapter.this));
             descEdit.addTextChangedListener(new DescTextWatcher(this, AddNonEmployeeAdapter.this));
             phoneEdit.addTextChangedListener(new PhoneTextWatcher(this, AddNonEmployeeAdapter.this));

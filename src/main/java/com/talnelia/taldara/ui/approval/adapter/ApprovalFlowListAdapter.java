@@ -291,8 +291,8 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             holder.deleteRuleView.setVisibility(View.VISIBLE);
             holder.departmentTag.setVisibility(View.VISIBLE);
             holder.projectTag.setVisibility(View.VISIBLE);
-            holder.appliedEmployeeView.setBackgroundResource(2131231222);
-            holder.applyProjectText.setBackgroundResource(2131231222);
+            holder.appliedEmployeeView.setBackgroundResource(R.drawable.bg_employee_count_view);
+            holder.applyProjectText.setBackgroundResource(R.drawable.bg_employee_count_view);
             holder.departmentMark.setVisibility(View.VISIBLE);
             holder.projectMark.setVisibility(View.VISIBLE);
         } else if (flow.getCan_delete() == 2) {
@@ -300,14 +300,14 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             if (flow.getCost_attribution_category() == 1) {
                 holder.departmentTag.setVisibility(View.GONE);
                 holder.projectTag.setVisibility(View.VISIBLE);
-                holder.applyProjectText.setBackgroundResource(2131231222);
+                holder.applyProjectText.setBackgroundResource(R.drawable.bg_employee_count_view);
                 holder.appliedEmployeeView.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
                 holder.departmentMark.setVisibility(View.VISIBLE);
                 holder.projectMark.setVisibility(View.GONE);
             } else if (flow.getCost_attribution_category() == 2) {
                 holder.projectTag.setVisibility(View.GONE);
                 holder.departmentTag.setVisibility(View.VISIBLE);
-                holder.appliedEmployeeView.setBackgroundResource(2131231222);
+                holder.appliedEmployeeView.setBackgroundResource(R.drawable.bg_employee_count_view);
                 holder.applyProjectText.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
                 holder.departmentMark.setVisibility(View.GONE);
                 holder.projectMark.setVisibility(View.VISIBLE);

@@ -56,12 +56,12 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
     public ApprovalJourneyListAdapter(Context context, List<Journey> data) {
         super(data);
         this.context = context;
-        addItemType(7, 2131494298);
-        addItemType(15, 2131494301);
-        addItemType(11, 2131494299);
-        addItemType(3, 2131494297);
-        addItemType(22, 2131494297);
-        addItemType(40, 2131494300);
+        addItemType(7, R.layout.item_approval_journey_list);
+        addItemType(15, R.layout.item_approval_journey_list_2);
+        addItemType(11, R.layout.item_approval_journey_list_3);
+        addItemType(3, R.layout.item_approval_journey_list_4);
+        addItemType(22, R.layout.item_approval_journey_list_4);
+        addItemType(40, R.layout.item_approval_journey_list_5);
     }
 
     public void setViewMode(int viewMode) {
@@ -85,7 +85,7 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
         // the heading and the budget handling.
         if (helper.getItemViewType() != 3
                 && helper.getItemViewType() != 22) {
-            helper.setText(2131301902, mContext.getResources().getString(R.string.approval_journey_num, pos + 1));
+            helper.setText(R.id.tvJourneyNum, mContext.getResources().getString(R.string.approval_journey_num, pos + 1));
         }
 
         // The colours are resolved once and cached in fields. A value of 0 counts as "not loaded
@@ -95,21 +95,21 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
             hintColor = mContext.getResources().getColor(R.color.cbbb);
         }
 
-        helper.addOnClickListener(2131301848)
-                .addOnClickListener(2131301305)
-                .addOnClickListener(2131301307)
-                .addOnClickListener(2131297237)
-                .addOnClickListener(2131298980)
-                .addOnClickListener(2131298345)
-                .addOnClickListener(2131303531)
-                .addOnClickListener(2131297935);
+        helper.addOnClickListener(R.id.tvDelete)
+                .addOnClickListener(R.id.tv_date_13b9)
+                .addOnClickListener(R.id.text_date_end)
+                .addOnClickListener(R.id.et_estimated_cost)
+                .addOnClickListener(R.id.approval_journey_list_adapter_view_0aa4)
+                .addOnClickListener(R.id.approval_journey_list_adapter_view_0829)
+                .addOnClickListener(R.id.tv_rule)
+                .addOnClickListener(R.id.approval_journey_list_adapter_view);
 
 
-        EditText et = (EditText) helper.getView(2131297237);
+        EditText et = (EditText) helper.getView(R.id.et_estimated_cost);
         FontCache.setMoneyFont(et, mContext);
-        LinearLayout estimate_budget = (LinearLayout) helper.getView(2131299195);
-        TextView budgetHint = (TextView) helper.getView(2131297172);
-        View estimate_diver = helper.getView(2131298438);
+        LinearLayout estimate_budget = (LinearLayout) helper.getView(R.id.estimate_budget);
+        TextView budgetHint = (TextView) helper.getView(R.id.budget_hint);
+        View estimate_diver = helper.getView(R.id.line_bottom);
         if (helper.getItemViewType() != 3
                 && helper.getItemViewType() != 22) {
             if (CompanySettings.getInstance().isApprovalCostNeeded()) {
@@ -170,10 +170,10 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
         // hidden. Any other value is shown with two decimals, for example 1200 becomes "1200.00".
         if (item.getEstimated_amount() == null
                 || item.getEstimated_amount().compareTo(BigDecimal.ZERO) == 0) {
-            helper.getView(2131303704).setVisibility(View.GONE);
-            helper.setText(2131297237, null);
+            helper.getView(R.id.tv_symnol).setVisibility(View.GONE);
+            helper.setText(R.id.et_estimated_cost, null);
         } else {
-            helper.getView(2131303704).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_symnol).setVisibility(View.VISIBLE);
             et.setText(PriceFormatUtil.twoDecimalFormat(item.getEstimated_amount()));
             et.setTextColor(textColor);
         }
@@ -194,43 +194,43 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
 
         switch (helper.getItemViewType()) {
             case 7:
-                helper.addOnClickListener(2131298783)
-                        .addOnClickListener(2131298784)
-                        .addOnClickListener(2131298326)
-                        .addOnClickListener(2131297961);
+                helper.addOnClickListener(R.id.approval_journey_list_adapter_view_09df)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_09e0)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_0816)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_06a9);
                 if (config != null) {
                     // apply_trip_city 3 hides the city section. A value of 2 keeps it but makes
                     // the cities optional and hides their companion views. Any other value makes
                     // the cities required. With no config the section is just shown, and hints
                     // stay as they were in the layout or left over from an earlier bind.
                     if (config.getApply_trip_city() == 3) {
-                        helper.getView(2131299031).setVisibility(View.GONE);
+                        helper.getView(R.id.ll_city).setVisibility(View.GONE);
                     } else {
-                        helper.getView(2131299031).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                         if (config.getApply_trip_city() == 2) {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市(选填)");
-                            helper.getView(2131303163).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.GONE);
 
-                            TextView tvArrival = (TextView) helper.getView(2131301325);
+                            TextView tvArrival = (TextView) helper.getView(R.id.text_destination_city);
                             tvArrival.setHint("请选择城市(选填)");
-                            helper.getView(2131303160).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_arrival_city).setVisibility(View.GONE);
                         } else {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市");
-                            helper.getView(2131303163).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.VISIBLE);
 
-                            helper.getView(2131303160).setVisibility(View.VISIBLE);
-                            TextView tvArrival = (TextView) helper.getView(2131301325);
+                            helper.getView(R.id.tv_need_arrival_city).setVisibility(View.VISIBLE);
+                            TextView tvArrival = (TextView) helper.getView(R.id.text_destination_city);
                             tvArrival.setHint("请选择城市");
                         }
                     }
                 } else {
-                    helper.getView(2131299031).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                 }
 
                 if (!StringUtil.isEmpty(item.getStart_city_name())) {
-                    helper.setText(2131301317, item.getStart_city_name());
+                    helper.setText(R.id.tv_start_13c5, item.getStart_city_name());
                     if (!ListUtil.isEmpty(item.getStart_station_list())) {
                         helper.getView(R.id.tv_start_station).setVisibility(View.VISIBLE);
                         appendStationNames(stationBuilder, (TextView) helper.getView(R.id.tv_start_station), item.getStart_station_list());
@@ -238,82 +238,82 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                         helper.getView(R.id.tv_start_station).setVisibility(View.GONE);
                     }
                 } else {
-                    helper.setText(2131301317, "");
+                    helper.setText(R.id.tv_start_13c5, "");
                     helper.getView(R.id.tv_start_station).setVisibility(View.GONE);
                 }
 
                 // apply_departure_date 0 asks for a single date. Any other value, or no config at
                 // all, asks for a date range.
                 if (config != null && config.getApply_departure_date() == 0) {
-                    TextView tvDate = (TextView) helper.getView(2131301305);
+                    TextView tvDate = (TextView) helper.getView(R.id.tv_date_13b9);
                     tvDate.setHint("请选择日期");
                 } else {
-                    TextView tvDate = (TextView) helper.getView(2131301305);
+                    TextView tvDate = (TextView) helper.getView(R.id.tv_date_13b9);
                     tvDate.setHint("请选择日期范围");
                 }
                 // With both dates present the range "start - end" is shown, unless single-date
                 // mode is on. With only a start date, that date is shown alone.
                 if (!StringUtil.isEmpty(item.getStart_time()) && !StringUtil.isEmpty(item.getEnd_time())) {
                     if (config != null && config.getApply_departure_date() == 0) {
-                        helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                        helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                     } else {
-                        helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()) + " - " + DateUtil.getMDDCH(item.getEnd_time()));
+                        helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()) + " - " + DateUtil.getMDDCH(item.getEnd_time()));
                     }
                 } else if (!StringUtil.isEmpty(item.getStart_time())) {
-                    helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                    helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                 } else {
-                    helper.setText(2131301305, "");
+                    helper.setText(R.id.tv_date_13b9, "");
                 }
                 if (!StringUtil.isEmpty(item.getArrival_city_name())) {
-                    helper.setText(2131301325, item.getArrival_city_name());
+                    helper.setText(R.id.text_destination_city, item.getArrival_city_name());
                     if (!ListUtil.isEmpty(item.getArrival_station_list())) {
-                        helper.getView(2131302189).setVisibility(View.VISIBLE);
-                        appendStationNames(stationBuilder, (TextView) helper.getView(2131302189), item.getArrival_station_list());
+                        helper.getView(R.id.tv_arrival_station).setVisibility(View.VISIBLE);
+                        appendStationNames(stationBuilder, (TextView) helper.getView(R.id.tv_arrival_station), item.getArrival_station_list());
                     } else {
-                        helper.getView(2131302189).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_arrival_station).setVisibility(View.GONE);
                     }
                 } else {
-                    helper.setText(2131301325, "");
-                    helper.getView(2131302189).setVisibility(View.GONE);
+                    helper.setText(R.id.text_destination_city, "");
+                    helper.getView(R.id.tv_arrival_station).setVisibility(View.GONE);
                 }
                 break;
             case 11:
-                helper.addOnClickListener(2131298783)
-                        .addOnClickListener(2131298326);
+                helper.addOnClickListener(R.id.approval_journey_list_adapter_view_09df)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_0816);
                 if (config != null) {
                     if (config.getApply_trip_city() == 3) {
-                        helper.getView(2131299031).setVisibility(View.GONE);
+                        helper.getView(R.id.ll_city).setVisibility(View.GONE);
                     } else {
-                        helper.getView(2131299031).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                         if (config.getApply_trip_city() == 2) {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市(选填)");
-                            helper.getView(2131303163).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.GONE);
                         } else {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市");
-                            helper.getView(2131303163).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    helper.getView(2131299031).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                 }
 
                 if (!StringUtil.isEmpty(item.getStart_time())) {
-                    helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                    helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                 } else {
-                    helper.setText(2131301305, "");
+                    helper.setText(R.id.tv_date_13b9, "");
                 }
                 if (!StringUtil.isEmpty(item.getEnd_time())) {
-                    helper.setText(2131301307, DateUtil.getMDDCH(item.getEnd_time()));
+                    helper.setText(R.id.text_date_end, DateUtil.getMDDCH(item.getEnd_time()));
                 } else {
-                    helper.setText(2131301307, "");
+                    helper.setText(R.id.text_date_end, "");
                 }
 
                 // Hotel and train rows show a free-text description under the city. Air and type
                 // 40 rows instead list the stations through appendStationNames.
                 if (!StringUtil.isEmpty(item.getStart_city_name())) {
-                    helper.setText(2131301317, item.getStart_city_name());
+                    helper.setText(R.id.tv_start_13c5, item.getStart_city_name());
                     if (!StringUtil.isEmpty(item.getStart_description())) {
                         helper.getView(R.id.tv_start_station).setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_start_station, item.getStart_description());
@@ -322,7 +322,7 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                     }
                 } else {
                     helper.getView(R.id.tv_start_station).setVisibility(View.GONE);
-                    helper.setText(2131301317, "");
+                    helper.setText(R.id.tv_start_13c5, "");
                 }
                 break;
             case 3:
@@ -339,11 +339,11 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                             item.setStart_time(DateUtil.getYYYY_MM_ddString(Calendar.getInstance().getTimeInMillis()));
                         }
                     }
-                    helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()))
-                            .setTextColor(2131301305, textColor);
+                    helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()))
+                            .setTextColor(R.id.tv_date_13b9, textColor);
                 } else {
-                    helper.setText(2131301305, "起始日期")
-                            .setTextColor(2131301305, hintColor);
+                    helper.setText(R.id.tv_date_13b9, "起始日期")
+                            .setTextColor(R.id.tv_date_13b9, hintColor);
                 }
 
                 if (!StringUtil.isEmpty(item.getEnd_time())) {
@@ -359,15 +359,15 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                             }
                         }
                     }
-                    helper.setText(2131301307, DateUtil.getMDDCH(item.getEnd_time()))
-                            .setTextColor(2131301307, textColor);
+                    helper.setText(R.id.text_date_end, DateUtil.getMDDCH(item.getEnd_time()))
+                            .setTextColor(R.id.text_date_end, textColor);
                 } else {
-                    helper.setText(2131301307, "结束日期")
-                            .setTextColor(2131301307, hintColor);
+                    helper.setText(R.id.text_date_end, "结束日期")
+                            .setTextColor(R.id.text_date_end, hintColor);
                 }
 
                 if (!ListUtil.isEmpty(item.getStart_city_name_list())) {
-                    RecyclerView recyclerView = (RecyclerView) helper.getView(2131300422);
+                    RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler_view_1046);
                     // A fresh StaggeredGridLayoutManager with 3 columns is set on every bind,
                     // because a RecyclerView cannot share one layout manager with another view.
                     StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
@@ -385,41 +385,41 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                 // A person count of -1 means no limit, and a positive count is shown as a number
                 // of uses. Zero or any other negative value leaves the text empty.
                 if (item.getPerson_count() == -1) {
-                    helper.setText(2131302402, context.getResources().getString(R.string.approval_car_no_litimit_time));
+                    helper.setText(R.id.tv_car_use_times, context.getResources().getString(R.string.approval_car_no_litimit_time));
                 } else if (item.getPerson_count() > 0) {
-                    helper.setText(2131302402, context.getResources().getString(R.string.approval_car_use_times, item.getPerson_count()));
+                    helper.setText(R.id.tv_car_use_times, context.getResources().getString(R.string.approval_car_use_times, item.getPerson_count()));
                 } else {
-                    helper.setText(2131302402, "");
+                    helper.setText(R.id.tv_car_use_times, "");
                 }
                 // Only a times_limit_flag of 2 enables the times control and shows its companion
                 // view. Every other value disables and hides it.
                 if (item.getTimes_limit_flag() == 2) {
-                    helper.getView(2131298980).setEnabled(true);
-                    helper.getView(2131298033).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.approval_journey_list_adapter_view_0aa4).setEnabled(true);
+                    helper.getView(R.id.approval_journey_list_adapter_view_06f1).setVisibility(View.VISIBLE);
                 } else {
-                    helper.getView(2131298980).setEnabled(false);
-                    helper.getView(2131298033).setVisibility(View.GONE);
+                    helper.getView(R.id.approval_journey_list_adapter_view_0aa4).setEnabled(false);
+                    helper.getView(R.id.approval_journey_list_adapter_view_06f1).setVisibility(View.GONE);
                 }
-                TextView tPriceLimit = (TextView) helper.getView(2131302366);
+                TextView tPriceLimit = (TextView) helper.getView(R.id.tv_car_fee);
                 // In viewMode 1 the limit controls and the price text are hidden and the estimate
                 // block is always shown. The price limit flag is then ignored.
                 if (viewMode == 1) {
-                    helper.getView(2131298980).setVisibility(View.GONE);
-                    helper.getView(2131298439).setVisibility(View.GONE);
+                    helper.getView(R.id.approval_journey_list_adapter_view_0aa4).setVisibility(View.GONE);
+                    helper.getView(R.id.approval_journey_list_adapter_view_0887).setVisibility(View.GONE);
                     tPriceLimit.setVisibility(View.GONE);
-                    helper.getView(2131299195).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.estimate_budget).setVisibility(View.VISIBLE);
                 }else{
-                    helper.getView(2131298980).setVisibility(View.VISIBLE);
-                    helper.getView(2131298439).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.approval_journey_list_adapter_view_0aa4).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.approval_journey_list_adapter_view_0887).setVisibility(View.VISIBLE);
                     // Price limit flag 0 shows an "unlimited" text, and 1 shows the configured
                     // limits. Any other value hides the text and shows the estimate block instead.
                     if (item.getPrice_limit_flag() == 0) {
                         tPriceLimit.setVisibility(View.VISIBLE);
-                        helper.getView(2131299195).setVisibility(View.GONE);
+                        helper.getView(R.id.estimate_budget).setVisibility(View.GONE);
                         tPriceLimit.setText("不限制用车费用");
                     } else if (item.getPrice_limit_flag() == 1) {
                         tPriceLimit.setVisibility(View.VISIBLE);
-                        helper.getView(2131299195).setVisibility(View.GONE);
+                        helper.getView(R.id.estimate_budget).setVisibility(View.GONE);
                         // When both limits are positive they are joined with a comma. When only
                         // the total limit is positive it is shown alone. In all other cases only
                         // the daily limit is shown.
@@ -441,50 +441,50 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                         }
                     } else {
                         tPriceLimit.setVisibility(View.GONE);
-                        helper.getView(2131299195).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.estimate_budget).setVisibility(View.VISIBLE);
                     }
                 }
                 break;
             case 15:
-                helper.addOnClickListener(2131298783)
-                        .addOnClickListener(2131298784)
-                        .addOnClickListener(2131298326)
-                        .addOnClickListener(2131297961);
+                helper.addOnClickListener(R.id.approval_journey_list_adapter_view_09df)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_09e0)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_0816)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_06a9);
 
                 if (config != null) {
                     if (config.getApply_trip_city() == 3) {
-                        helper.getView(2131299031).setVisibility(View.GONE);
-                        helper.getView(2131298347).setVisibility(View.GONE);
-                        helper.getView(2131303634).setVisibility(View.GONE);
+                        helper.getView(R.id.ll_city).setVisibility(View.GONE);
+                        helper.getView(R.id.approval_journey_list_adapter_view_082b).setVisibility(View.GONE);
+                        helper.getView(R.id.approval_journey_list_adapter_view_1cd2).setVisibility(View.GONE);
                     } else {
-                        helper.getView(2131299031).setVisibility(View.VISIBLE);
-                        helper.getView(2131298347).setVisibility(View.VISIBLE);
-                        helper.getView(2131303634).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.approval_journey_list_adapter_view_082b).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.approval_journey_list_adapter_view_1cd2).setVisibility(View.VISIBLE);
                         if (config.getApply_trip_city() == 2) {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市(选填)");
-                            helper.getView(2131303163).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.GONE);
 
-                            TextView tvArrival = (TextView) helper.getView(2131301325);
+                            TextView tvArrival = (TextView) helper.getView(R.id.text_destination_city);
                             tvArrival.setHint("请选择城市(选填)");
-                            helper.getView(2131303160).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_arrival_city).setVisibility(View.GONE);
                         } else {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市");
-                            helper.getView(2131303163).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.VISIBLE);
 
-                            helper.getView(2131303160).setVisibility(View.VISIBLE);
-                            TextView tvArrival = (TextView) helper.getView(2131301325);
+                            helper.getView(R.id.tv_need_arrival_city).setVisibility(View.VISIBLE);
+                            TextView tvArrival = (TextView) helper.getView(R.id.text_destination_city);
                             tvArrival.setHint("请选择城市");
                         }
                     }
                 } else {
-                    helper.getView(2131299031).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                 }
 
 
                 if (!StringUtil.isEmpty(item.getStart_city_name())) {
-                    helper.setText(2131301317, item.getStart_city_name());
+                    helper.setText(R.id.tv_start_13c5, item.getStart_city_name());
                     if (!StringUtil.isEmpty(item.getStart_description())) {
                         helper.getView(R.id.tv_start_station).setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_start_station, item.getStart_description());
@@ -493,83 +493,83 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                     }
                 } else {
                     helper.getView(R.id.tv_start_station).setVisibility(View.GONE);
-                    helper.setText(2131301317, "");
+                    helper.setText(R.id.tv_start_13c5, "");
                 }
 
                 if (config != null && config.getApply_departure_date() == 0) {
-                    TextView tvDate = (TextView) helper.getView(2131301305);
+                    TextView tvDate = (TextView) helper.getView(R.id.tv_date_13b9);
                     tvDate.setHint("请选择日期");
                 } else {
-                    TextView tvDate = (TextView) helper.getView(2131301305);
+                    TextView tvDate = (TextView) helper.getView(R.id.tv_date_13b9);
                     tvDate.setHint("请选择日期范围");
                 }
                 if (!StringUtil.isEmpty(item.getStart_time()) && !StringUtil.isEmpty(item.getEnd_time())) {
                     if (config != null && config.getApply_departure_date() == 0) {
-                        helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                        helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                     } else {
-                        helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()) + " - " + DateUtil.getMDDCH(item.getEnd_time()));
+                        helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()) + " - " + DateUtil.getMDDCH(item.getEnd_time()));
                     }
                 } else if (!StringUtil.isEmpty(item.getStart_time())) {
-                    helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                    helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                 } else {
-                    helper.setText(2131301305, "");
+                    helper.setText(R.id.tv_date_13b9, "");
                 }
 
                 if (!StringUtil.isEmpty(item.getArrival_city_name())) {
-                    helper.setText(2131301325, item.getArrival_city_name());
+                    helper.setText(R.id.text_destination_city, item.getArrival_city_name());
                     if (!StringUtil.isEmpty(item.getArrival_description())) {
-                        helper.getView(2131302189).setVisibility(View.VISIBLE);
-                        helper.setText(2131302189, item.getArrival_description());
+                        helper.getView(R.id.tv_arrival_station).setVisibility(View.VISIBLE);
+                        helper.setText(R.id.tv_arrival_station, item.getArrival_description());
                     } else {
-                        helper.getView(2131302189).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_arrival_station).setVisibility(View.GONE);
                     }
                 } else {
-                    helper.getView(2131302189).setVisibility(View.GONE);
-                    helper.setText(2131301325, "");
+                    helper.getView(R.id.tv_arrival_station).setVisibility(View.GONE);
+                    helper.setText(R.id.text_destination_city, "");
                 }
 
                 // A new listener bound to this item is set on every bind. It replaces the one from
                 // the item this view showed before.
-                helper.getView(2131303634).setOnClickListener(new JourneyStationClickListener(this, item));
+                helper.getView(R.id.approval_journey_list_adapter_view_1cd2).setOnClickListener(new JourneyStationClickListener(this, item));
                 break;
 
             case 40:
-                helper.addOnClickListener(2131298783)
-                        .addOnClickListener(2131298784)
-                        .addOnClickListener(2131303202)
-                        .addOnClickListener(2131303530)
-                        .addOnClickListener(2131299096)
-                        .addOnClickListener(2131298326)
-                        .addOnClickListener(2131297961);
+                helper.addOnClickListener(R.id.approval_journey_list_adapter_view_09df)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_09e0)
+                        .addOnClickListener(R.id.tv_one_way)
+                        .addOnClickListener(R.id.tv_round_trip)
+                        .addOnClickListener(R.id.ll_date_back)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_0816)
+                        .addOnClickListener(R.id.approval_journey_list_adapter_view_06a9);
                 if (config != null) {
                     if (config.getApply_trip_city() == 3) {
-                        helper.getView(2131299031).setVisibility(View.GONE);
+                        helper.getView(R.id.ll_city).setVisibility(View.GONE);
                     } else {
-                        helper.getView(2131299031).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                         if (config.getApply_trip_city() == 2) {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市(选填)");
-                            helper.getView(2131303163).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.GONE);
 
-                            TextView tvArrival = (TextView) helper.getView(2131301325);
+                            TextView tvArrival = (TextView) helper.getView(R.id.text_destination_city);
                             tvArrival.setHint("请选择城市(选填)");
-                            helper.getView(2131303160).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_need_arrival_city).setVisibility(View.GONE);
                         } else {
-                            TextView tvStart = (TextView) helper.getView(2131301317);
+                            TextView tvStart = (TextView) helper.getView(R.id.tv_start_13c5);
                             tvStart.setHint("请选择城市");
-                            helper.getView(2131303163).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_need_start_city).setVisibility(View.VISIBLE);
 
-                            helper.getView(2131303160).setVisibility(View.VISIBLE);
-                            TextView tvArrival = (TextView) helper.getView(2131301325);
+                            helper.getView(R.id.tv_need_arrival_city).setVisibility(View.VISIBLE);
+                            TextView tvArrival = (TextView) helper.getView(R.id.text_destination_city);
                             tvArrival.setHint("请选择城市");
                         }
                     }
                 } else {
-                    helper.getView(2131299031).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_city).setVisibility(View.VISIBLE);
                 }
 
                 if (!StringUtil.isEmpty(item.getStart_city_name())) {
-                    helper.setText(2131301317, item.getStart_city_name());
+                    helper.setText(R.id.tv_start_13c5, item.getStart_city_name());
                     if (!ListUtil.isEmpty(item.getStart_station_list())) {
                         helper.getView(R.id.tv_start_station).setVisibility(View.VISIBLE);
                         appendStationNames(stationBuilder, (TextView) helper.getView(R.id.tv_start_station), item.getStart_station_list());
@@ -577,69 +577,69 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                         helper.getView(R.id.tv_start_station).setVisibility(View.GONE);
                     }
                 } else {
-                    helper.setText(2131301317, "");
+                    helper.setText(R.id.tv_start_13c5, "");
                     helper.getView(R.id.tv_start_station).setVisibility(View.GONE);
                 }
 
                 if (config != null && config.getApply_departure_date() == 0) {
-                    TextView tvDate = (TextView) helper.getView(2131301305);
+                    TextView tvDate = (TextView) helper.getView(R.id.tv_date_13b9);
                     tvDate.setHint("请选择日期");
-                    TextView tvBackDate = (TextView) helper.getView(2131301304);
+                    TextView tvBackDate = (TextView) helper.getView(R.id.tv_back_date);
                     tvBackDate.setHint("请选择日期");
                 } else {
-                    TextView tvDate = (TextView) helper.getView(2131301305);
+                    TextView tvDate = (TextView) helper.getView(R.id.tv_date_13b9);
                     tvDate.setHint("请选择日期范围");
-                    TextView tvBackDate = (TextView) helper.getView(2131301304);
+                    TextView tvBackDate = (TextView) helper.getView(R.id.tv_back_date);
                     tvBackDate.setHint("请选择日期范围");
                 }
                 if (!StringUtil.isEmpty(item.getStart_time()) && !StringUtil.isEmpty(item.getEnd_time())) {
                     if (config != null && config.getApply_departure_date() == 0) {
-                        helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                        helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                     } else {
-                        helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()) + " - " + DateUtil.getMDDCH(item.getEnd_time()));
+                        helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()) + " - " + DateUtil.getMDDCH(item.getEnd_time()));
                     }
                 } else if (!StringUtil.isEmpty(item.getStart_time())) {
-                    helper.setText(2131301305, DateUtil.getMDDCH(item.getStart_time()));
+                    helper.setText(R.id.tv_date_13b9, DateUtil.getMDDCH(item.getStart_time()));
                 } else {
-                    helper.setText(2131301305, "");
+                    helper.setText(R.id.tv_date_13b9, "");
                 }
                 // The return trip dates follow the same single-date or range rule as the outbound
                 // dates.
                 if (!StringUtil.isEmpty(item.getBack_start_time()) && !StringUtil.isEmpty(item.getBack_end_time())) {
                     if (config != null && config.getApply_departure_date() == 0) {
-                        helper.setText(2131301304, DateUtil.getMDDCH(item.getBack_start_time()));
+                        helper.setText(R.id.tv_back_date, DateUtil.getMDDCH(item.getBack_start_time()));
                     } else {
-                        helper.setText(2131301304, DateUtil.getMDDCH(item.getBack_start_time()) + " - " + DateUtil.getMDDCH(item.getBack_end_time()));
+                        helper.setText(R.id.tv_back_date, DateUtil.getMDDCH(item.getBack_start_time()) + " - " + DateUtil.getMDDCH(item.getBack_end_time()));
                     }
                 } else if (!StringUtil.isEmpty(item.getBack_start_time())) {
-                    helper.setText(2131301304, DateUtil.getMDDCH(item.getBack_start_time()));
+                    helper.setText(R.id.tv_back_date, DateUtil.getMDDCH(item.getBack_start_time()));
                 } else {
-                    helper.setText(2131301304, "");
+                    helper.setText(R.id.tv_back_date, "");
                 }
 
                 if (!StringUtil.isEmpty(item.getArrival_city_name())) {
-                    helper.setText(2131301325, item.getArrival_city_name());
+                    helper.setText(R.id.text_destination_city, item.getArrival_city_name());
                     if (!ListUtil.isEmpty(item.getArrival_station_list())) {
-                        helper.getView(2131302189).setVisibility(View.VISIBLE);
-                        appendStationNames(stationBuilder, (TextView) helper.getView(2131302189), item.getArrival_station_list());
+                        helper.getView(R.id.tv_arrival_station).setVisibility(View.VISIBLE);
+                        appendStationNames(stationBuilder, (TextView) helper.getView(R.id.tv_arrival_station), item.getArrival_station_list());
                     } else {
-                        helper.getView(2131302189).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_arrival_station).setVisibility(View.GONE);
                     }
                 } else {
-                    helper.setText(2131301325, "");
-                    helper.getView(2131302189).setVisibility(View.GONE);
+                    helper.setText(R.id.text_destination_city, "");
+                    helper.getView(R.id.tv_arrival_station).setVisibility(View.GONE);
                 }
 
                 // Trip type 1 selects the first option and hides the return block. Any other value
                 // selects the second option and shows the return fields.
                 if (item.getTrip_type() == 1) {
-                    helper.getView(2131303530).setSelected(false);
-                    helper.getView(2131303202).setSelected(true);
-                    helper.getView(2131299096).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_round_trip).setSelected(false);
+                    helper.getView(R.id.tv_one_way).setSelected(true);
+                    helper.getView(R.id.ll_date_back).setVisibility(View.GONE);
                 } else {
-                    helper.getView(2131303530).setSelected(true);
-                    helper.getView(2131303202).setSelected(false);
-                    helper.getView(2131299096).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_round_trip).setSelected(true);
+                    helper.getView(R.id.tv_one_way).setSelected(false);
+                    helper.getView(R.id.ll_date_back).setVisibility(View.VISIBLE);
                 }
                 break;
             default:

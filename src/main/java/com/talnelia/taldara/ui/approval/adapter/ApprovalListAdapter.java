@@ -73,7 +73,7 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
     public View getItemView(final int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494342, parent, false);
+            convertView = inflater.inflate(R.layout.item_approval_list, parent, false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -353,8 +353,8 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
             // Like the count above, this loop runs only when trip_list and its first mall_list
             // are non-empty.
             for (int i = 0; !ListUtil.isEmpty(dataItem.getTrip_list()) && !ListUtil.isEmpty(dataItem.getTrip_list().get(0).getMall_list()) && i < dataItem.getTrip_list().get(0).getMall_list().size(); i++) {
-                View view = View.inflate(context, 2131494403, null);
-                ImageView imageView = (ImageView) view.findViewById(2131298261);
+                View view = View.inflate(context, R.layout.item_approval_list_2, null);
+                ImageView imageView = (ImageView) view.findViewById(R.id.iv_purchase);
                 viewHolder.llApprovalListImage.addView(view);
 
                 // Uses image_url when present, otherwise pic.
@@ -396,12 +396,12 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                 viewHolder.tvApproverStatus.setText(dataItem.getUpdate_time()+"  保存");
                 break;
             case 2:
-                viewHolder.ivApproverStatus.setImageResource(2131232316);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_orange));
                 viewHolder.tvApproverStatus.setText("待审批");
                 break;
             case 4:
-                viewHolder.ivApproverStatus.setImageResource(2131232315);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_6);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_green));
                 // Viewer mode marks approval as final.
                 if(viewerMode)
@@ -410,47 +410,47 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                     viewHolder.tvApproverStatus.setText("已同意");
                 break;
             case 8:
-                viewHolder.ivApproverStatus.setImageResource(2131232147);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_2);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("已作废");
                 break;
             case 16:
-                viewHolder.ivApproverStatus.setImageResource(2131232158);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_3);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_red));
                 viewHolder.tvApproverStatus.setText("终审已拒绝");
                 break;
             case 32:
-                viewHolder.ivApproverStatus.setImageResource(2131232163);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_4);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("已转交");
                 break;
             case 64:
-                viewHolder.ivApproverStatus.setImageResource(2131232165);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_5);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("申请人已撤销");
                 break;
             case 128:
-                viewHolder.ivApproverStatus.setImageResource(2131231740);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("已过期");
                 break;
             case 256:
-                viewHolder.ivApproverStatus.setImageResource(2131231740);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("审批超时");
                 break;
             case 512:
-                viewHolder.ivApproverStatus.setImageResource(2131232315);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_6);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("已完成下单");
                 break;
             case 1024:
-                viewHolder.ivApproverStatus.setImageResource(2131232316);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_orange));
                 viewHolder.tvApproverStatus.setText("变更中");
                 break;
             case 2048:
-                viewHolder.ivApproverStatus.setImageResource(2131232147);
+                viewHolder.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_2);
                 viewHolder.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 viewHolder.tvApproverStatus.setText("已变更");
                 break;
@@ -538,21 +538,21 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                         // tvJounyCount below when there are more than three.
                         if (i > 2) break;
                         MyApprovalItem.DataBean.TripListBean tripItem = dataItem.getTrip_list().get(i);
-                        View view = View.inflate(context, 2131494012, null);
-                        TextView tvType = (TextView) view.findViewById(2131302176);
-                        LinearLayout llArrivalStart = (LinearLayout) view.findViewById(2131299031);
-                        ImageView ivStarArrival = (ImageView) view.findViewById(2131297955);
-                        TextView tvStartCity = (TextView) view.findViewById(2131303662);
-                        TextView tvArrivalCity = (TextView) view.findViewById(2131302750);
+                        View view = View.inflate(context, R.layout.item_approval_list_3, null);
+                        TextView tvType = (TextView) view.findViewById(R.id.tv_approval_type);
+                        LinearLayout llArrivalStart = (LinearLayout) view.findViewById(R.id.ll_city);
+                        ImageView ivStarArrival = (ImageView) view.findViewById(R.id.iv_star_arrival);
+                        TextView tvStartCity = (TextView) view.findViewById(R.id.tv_start_city);
+                        TextView tvArrivalCity = (TextView) view.findViewById(R.id.tv_arrival_city_195e);
 
-                        TextView travelTypeTag = (TextView) view.findViewById(2131303040);
+                        TextView travelTypeTag = (TextView) view.findViewById(R.id.travel_type_tag);
 
-                        TextView tvUnstart = (TextView) view.findViewById(2131303920);
-                        TextView tvDate = (TextView) view.findViewById(2131302172);
-                        TextView tvTripNum = (TextView) view.findViewById(2131302146);
-                        TextView tvPeople = (TextView) view.findViewById(2131302173);
-                        TextView tvApprovalExceedTag = (TextView) view.findViewById(2131303029);
-                        ivStarArrival.setImageResource(2131232391);
+                        TextView tvUnstart = (TextView) view.findViewById(R.id.tv_unstart);
+                        TextView tvDate = (TextView) view.findViewById(R.id.tv_approval_time);
+                        TextView tvTripNum = (TextView) view.findViewById(R.id.tv_approval_back_time);
+                        TextView tvPeople = (TextView) view.findViewById(R.id.tv_approval_tip);
+                        TextView tvApprovalExceedTag = (TextView) view.findViewById(R.id.tv_approval_exceed_tag);
+                        ivStarArrival.setImageResource(R.drawable.ic_flight_search_result_activity);
 
                         // The over-budget tag is shown only when exceed_buy_type is 1 and
                         // apply_order_type is not 1.
@@ -780,10 +780,10 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                                 // travel type tag and round-trip icon.
                                 if (tripItem.getType() == 40) {
                                     if (tripItem.getTrip_type() == 2) {//往返
-                                        ivStarArrival.setImageResource(2131232392);
+                                        ivStarArrival.setImageResource(R.drawable.ic_star_arrival);
                                     } else {
                                         travelTypeTag.setVisibility(View.GONE);
-                                        ivStarArrival.setImageResource(2131232391);
+                                        ivStarArrival.setImageResource(R.drawable.ic_flight_search_result_activity);
                                     }
                                 } else {
                                     travelTypeTag.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
      */
     public ApprovalLogRetreatAdapter(@Nullable List<RetreatReformApprovalDetail.LogListBean> data, RetreatReformApprovalDetail approvalDetail) {
         // Layout resource id is passed as a raw number, so the row layout is fixed here.
-        super(2131494024, data);
+        super(R.layout.item_approval_log_retreat, data);
 
         this.approvalDetail = approvalDetail ;
     }
@@ -73,25 +73,25 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
             // An unknown action is shown as an empty action, like action 0.
             case 0:
             default:
-                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_3);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"");
                 break;
             case 4:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"提交了申请")
                 .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
 
                 break;
             case 16:
-                helper.setImageResource(R.id.img_status, 2131232315);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_6);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已同意")
                 .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c008)) ;
                 break;
             case 32:
-                helper.setImageResource(R.id.img_status, 2131231738);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已拒绝")
                 .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c009)) ;
@@ -99,7 +99,7 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
             // Only a handover shows the receiver next to the action; every other branch hides that
             // field, because recycled rows would otherwise keep it.
             case 64:
-                helper.setImageResource(R.id.img_status, 2131232163);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_4);
                 helper.setText(R.id.tv_action,"转交至")
                 .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 helper.getView(R.id.sponsor_dest).setVisibility(View.VISIBLE) ;
@@ -107,40 +107,40 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
                         .setTextColor(R.id.sponsor_dest,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 4096:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"提交了变更")
                 .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                         break;
             case 2048:
-                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_3);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已超时")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 8192:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"作废").setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 128:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"撤销了申请")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 512:
-                helper.setImageResource(R.id.img_status, 2131231739);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"跳过").setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 1024:
-                helper.setImageResource(R.id.img_status, 2131232316);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_7);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"审批中")                            .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c002)) ;
                 break;
             case 16384:
-                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_3);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已超时")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;

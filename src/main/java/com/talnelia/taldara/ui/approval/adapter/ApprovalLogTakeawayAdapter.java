@@ -48,25 +48,25 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
             // Action 0 empties the text without resetting its colour.
             case 0:
             default:
-                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_3);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"");
                 break;
             case 4:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"提交了申请")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
 
                 break;
             case 16:
-                helper.setImageResource(R.id.img_status, 2131232315);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_6);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已同意")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c_order_green)) ;
                 break;
             case 32:
-                helper.setImageResource(R.id.img_status, 2131231738);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已拒绝")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c009)) ;
@@ -74,7 +74,7 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
             // Only a handover shows the receiver field; every other case hides it so that recycled
             // rows are cleared.
             case 64:
-                helper.setImageResource(R.id.img_status, 2131232163);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_4);
                 helper.setText(R.id.tv_action,"转交至")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 helper.getView(R.id.sponsor_dest).setVisibility(View.VISIBLE) ;
@@ -82,35 +82,35 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
                         .setTextColor(R.id.sponsor_dest,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 4096:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"提交了变更")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 2048:
-                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_3);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已超时")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 8192:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"作废").setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 128:
-                helper.setImageResource(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"撤销了申请")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 512:
-                helper.setImageResource(R.id.img_status, 2131231739);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approval_log_retreat_adapter_2);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"跳过").setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 1024:
-                helper.setImageResource(R.id.img_status, 2131232316);
+                helper.setImageResource(R.id.img_status, R.drawable.ic_approver_status_7);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"审批中")                            .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c002)) ;
                 break;

@@ -58,7 +58,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
     protected void convert(BaseViewHolder helper, final CustomJourney item) {
         // Registers child click handlers on these views; one id is a raw resource number and is
         // left as it is.
-        helper.addOnClickListener(R.id.view).addOnClickListener(R.id.tv_price).addOnClickListener(2131298070);
+        helper.addOnClickListener(R.id.view).addOnClickListener(R.id.tv_price).addOnClickListener(R.id.iv_delete);
         helper.setText(R.id.tv_custom_type, item.getModuleInfo().getModuleCategoryName());
         if (!TextUtils.isEmpty(item.getModuleInfo().getIconUrl())) {
             ImageOptions options = new ImageOptions(R.drawable.image_load_default);

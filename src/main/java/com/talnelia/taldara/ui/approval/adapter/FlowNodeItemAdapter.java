@@ -29,7 +29,7 @@ public class FlowNodeItemAdapter extends BaseQuickAdapter<FlowNodeItem, BaseView
 
         // A node with no item id shows a placeholder avatar, and tapping that avatar is wired up.
         if (StringUtil.isEmpty(item.getItem_id())) {
-            ivApprovalFlowNodeAvatar.setImageRes(2131231825);
+            ivApprovalFlowNodeAvatar.setImageRes(R.drawable.ic_flow_node_item_adapter);
             helper.addOnClickListener(R.id.iv_approval_flow_node_avatar);
         }else {
 

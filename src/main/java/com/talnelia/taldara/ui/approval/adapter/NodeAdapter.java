@@ -61,7 +61,7 @@ public class NodeAdapter extends BaseSectionQuickAdapter<NodeSection, BaseViewHo
         }
         // Content is visible only for real nodes. The name turns grey for the placeholder, and
         // clicks on the content and the portrait go to the adapter's child-click handler.
-        BaseViewHolder viewHolder = helper.setGone(R.id.contentFl, node != null).setImageResource(R.id.contentFl, 2131232187).setText(R.id.tv_name, node != null ? node.getItem_name() : "点击添加").setTextColor(R.id.tv_name, node != null ? this.mContext.getResources().getColor(R.color.c004) : this.mContext.getResources().getColor(R.color.c9b9b9b));
+        BaseViewHolder viewHolder = helper.setGone(R.id.contentFl, node != null).setImageResource(R.id.contentFl, R.drawable.ic_node_adapter).setText(R.id.tv_name, node != null ? node.getItem_name() : "点击添加").setTextColor(R.id.tv_name, node != null ? this.mContext.getResources().getColor(R.color.c004) : this.mContext.getResources().getColor(R.color.c9b9b9b));
         viewHolder.setGone(R.id.img_phone, false).addOnClickListener(R.id.contentFl).addOnClickListener(R.id.img_portrait);
     }
 }

@@ -10,7 +10,7 @@ import com.talnelia.taldara.ui.approval.model.RetreatNewOrderLocalBean;
 
 public class RetreatOrReformNewOrderAdapter extends RecyclerAdapter<RetreatNewOrderLocalBean> {
     public RetreatOrReformNewOrderAdapter() {
-        super(2131494678);
+        super(R.layout.item_retreat_or_reform_new_order);
     }
 
     /**
@@ -19,12 +19,12 @@ public class RetreatOrReformNewOrderAdapter extends RecyclerAdapter<RetreatNewOr
      */
     @Override
     public void onBind(CommHolder holder, int position, int viewType, RetreatNewOrderLocalBean retreatNewOrderLocalBean) {
-        TextView tvTitle = (TextView) holder.getView(2131300574);
-        TextView tvStatus = (TextView) holder.getView(2131300571);
-        TextView tvCity = (TextView) holder.getView(2131300569);
-        TextView tvTime = (TextView) holder.getView(2131300573);
-        TextView tvPerson = (TextView) holder.getView(2131300575);
-        TextView tvBudget = (TextView) holder.getView(2131300568);
+        TextView tvTitle = (TextView) holder.getView(R.id.related_order_title);
+        TextView tvStatus = (TextView) holder.getView(R.id.tv_status_10db);
+        TextView tvCity = (TextView) holder.getView(R.id.tv_city_10d9);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time_10dd);
+        TextView tvPerson = (TextView) holder.getView(R.id.tv_person);
+        TextView tvBudget = (TextView) holder.getView(R.id.tv_budget);
         tvTitle.setText(retreatNewOrderLocalBean.getTitle());
         tvStatus.setText(retreatNewOrderLocalBean.getStatus());
         tvCity.setText(retreatNewOrderLocalBean.getSubtitle());

@@ -25,12 +25,12 @@ public class SearchCompanionAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the view is missing or has another type, so the layout must
     // contain all six views.
-    target.mIvProfile = Utils.findRequiredViewAsType(source, 2131298254, "field 'mIvProfile'", ImageView.class);
+    target.mIvProfile = Utils.findRequiredViewAsType(source, R.id.iv_profile_07ce, "field 'mIvProfile'", ImageView.class);
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvDesc = Utils.findRequiredViewAsType(source, 2131302632, "field 'mTvDesc'", TextView.class);
-    target.mIsEmployeeTag = Utils.findRequiredViewAsType(source, 2131302003, "field 'mIsEmployeeTag'", TextView.class);
-    target.mTvCardType = Utils.findRequiredViewAsType(source, 2131302419, "field 'mTvCardType'", TextView.class);
-    target.mTvCardNum = Utils.findRequiredViewAsType(source, 2131302409, "field 'mTvCardNum'", TextView.class);
+    target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
+    target.mIsEmployeeTag = Utils.findRequiredViewAsType(source, R.id.tvTagFromOrganization, "field 'mIsEmployeeTag'", TextView.class);
+    target.mTvCardType = Utils.findRequiredViewAsType(source, R.id.tv_card_type, "field 'mTvCardType'", TextView.class);
+    target.mTvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'mTvCardNum'", TextView.class);
   }
 
   @Override

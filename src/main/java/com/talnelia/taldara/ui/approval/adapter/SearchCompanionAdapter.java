@@ -34,7 +34,7 @@ public class SearchCompanionAdapter extends BaseListAdapter<PassengerResponse> {
         // A recycled row reuses the ViewHolder stored in its tag, so each view lookup happens only
         // once per inflated row.
         if (null == convertView) {
-            convertView = inflater.inflate(2131494132, parent, false);
+            convertView = inflater.inflate(R.layout.item_search_companion, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -51,7 +51,7 @@ public class SearchCompanionAdapter extends BaseListAdapter<PassengerResponse> {
      */
     private void bindItem(ViewHolder holder, PassengerResponse pojo) {
 
-        holder.mIvProfile.setImageResource(2131231777);
+        holder.mIvProfile.setImageResource(R.drawable.ic_iv_profile);
         holder.mTvName.setText(pojo.getName());
         // An empty unit name hides the description line rather than showing an empty gap.
         if (StringUtil.isEmpty(pojo.getUnit_name())) {
@@ -73,17 +73,17 @@ public class SearchCompanionAdapter extends BaseListAdapter<PassengerResponse> {
     }
 
     static class ViewHolder {
-        @BindView(2131298254)
+        @BindView(R.id.iv_profile_07ce)
         ImageView mIvProfile;
         @BindView(R.id.tv_name)
         TextView mTvName;
-        @BindView(2131302632)
+        @BindView(R.id.tv_desc)
         TextView mTvDesc;
-        @BindView(2131302003)
+        @BindView(R.id.tvTagFromOrganization)
         TextView mIsEmployeeTag;
-        @BindView(2131302419)
+        @BindView(R.id.tv_card_type)
         TextView mTvCardType;
-        @BindView(2131302409)
+        @BindView(R.id.tv_card_num)
         TextView mTvCardNum;
 
         ViewHolder(View view) {

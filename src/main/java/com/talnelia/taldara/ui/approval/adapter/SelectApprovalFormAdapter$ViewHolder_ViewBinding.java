@@ -29,9 +29,9 @@ public class SelectApprovalFormAdapter$ViewHolder_ViewBinding implements Unbinde
     // The quoted field names are used only in the error message when a view is missing or has the
     // wrong type.
     target.tvApproveler = Utils.findRequiredViewAsType(source, R.id.tv_approveler, "field 'tvApproveler'", TextView.class);
-    target.llJourney = Utils.findRequiredViewAsType(source, 2131299362, "field 'llJourney'", LinearLayout.class);
-    target.tvApprovalPurchaseNum = Utils.findRequiredViewAsType(source, 2131302167, "field 'tvApprovalPurchaseNum'", TextView.class);
-    target.tvApprovalPurchase = Utils.findRequiredViewAsType(source, 2131302166, "field 'tvApprovalPurchase'", TextView.class);
+    target.llJourney = Utils.findRequiredViewAsType(source, R.id.ll_journey, "field 'llJourney'", LinearLayout.class);
+    target.tvApprovalPurchaseNum = Utils.findRequiredViewAsType(source, R.id.tv_approval_purchase_num, "field 'tvApprovalPurchaseNum'", TextView.class);
+    target.tvApprovalPurchase = Utils.findRequiredViewAsType(source, R.id.tv_approval_purchase, "field 'tvApprovalPurchase'", TextView.class);
     target.llApprovalPurchase = Utils.findRequiredViewAsType(source, R.id.ll_approver_status_comment, "field 'llApprovalPurchase'", LinearLayout.class);
     target.tvJounyCount = Utils.findRequiredViewAsType(source, R.id.tv_show_count, "field 'tvJounyCount'", TextView.class);
     target.ivApproverStatus = Utils.findRequiredViewAsType(source, R.id.iv_approver_status, "field 'ivApproverStatus'", ImageView.class);

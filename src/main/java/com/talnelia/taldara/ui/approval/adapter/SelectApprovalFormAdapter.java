@@ -453,11 +453,11 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
     static class ViewHolder {
         @BindView(R.id.tv_approveler)
         TextView tvApproveler;
-        @BindView(2131299362)
+        @BindView(R.id.ll_journey)
         LinearLayout llJourney;
-        @BindView(2131302167)
+        @BindView(R.id.tv_approval_purchase_num)
         TextView tvApprovalPurchaseNum;
-        @BindView(2131302166)
+        @BindView(R.id.tv_approval_purchase)
         TextView tvApprovalPurchase;
         @BindView(R.id.ll_approver_status_comment)
         LinearLayout llApprovalPurchase;

@@ -19,16 +19,16 @@ public class SelectMainAdapter extends RecyclerAdapter<SubjectModel> {
     private Context context;
 
     public SelectMainAdapter(Context context) {
-        super(2131494046);
+        super(R.layout.item_select_main);
         this.context = context;
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int viewType, SubjectModel model) {
-        ImageView ivAccountFlag = (ImageView) holder.getView(2131298297);
-        TextView tvAccountBank = (TextView) holder.getView(2131302231);
-        TextView tvAccountUser = (TextView) holder.getView(2131303099);
-        TextView tvAccountNum = (TextView) holder.getView(2131302232);
+        ImageView ivAccountFlag = (ImageView) holder.getView(R.id.iv_selected);
+        TextView tvAccountBank = (TextView) holder.getView(R.id.tv_bank_name);
+        TextView tvAccountUser = (TextView) holder.getView(R.id.tv_account_user);
+        TextView tvAccountNum = (TextView) holder.getView(R.id.tv_bank_no);
         tvAccountNum.setText(model.getBankAccountNo());
         // The flag icon is always hidden in this list.
         ivAccountFlag.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ public class SelectRoleAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SelectRoleAdapter$ViewHolder_ViewBinding(SelectRoleAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvApprovalRoleName = Utils.findRequiredViewAsType(source, 2131301782, "field 'tvApprovalRoleName'", TextView.class);
+    target.tvApprovalRoleName = Utils.findRequiredViewAsType(source, R.id.tvApprovalRoleName, "field 'tvApprovalRoleName'", TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class SelectRoleAdapter extends BaseListAdapter<ApprovalRole> {
     public View getItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (null == convertView) {
-            convertView = inflater.inflate(2131494028, parent, false);
+            convertView = inflater.inflate(R.layout.item_select_role, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -43,7 +43,7 @@ public class SelectRoleAdapter extends BaseListAdapter<ApprovalRole> {
     }
 
     static class ViewHolder {
-        @BindView(2131301782)
+        @BindView(R.id.tvApprovalRoleName)
         TextView tvApprovalRoleName;
 
         ViewHolder(View view) {

@@ -15,14 +15,14 @@ public class SimpleTravelApprovalCityListAdapter extends RecyclerAdapter<KeyValu
     private View.OnClickListener onDeleteListener;
 
     public SimpleTravelApprovalCityListAdapter(View.OnClickListener onDeleteListener) {
-        super(2131494074);
+        super(R.layout.item_simple_travel_approval_city_list);
         this.onDeleteListener = onDeleteListener;
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int viewType, KeyValueBeanStringString pojo) {
-        TextView cityName = (TextView) holder.getView(2131302356);
-        View deleteBtn = holder.getView(2131298073);
+        TextView cityName = (TextView) holder.getView(R.id.tv_car_city);
+        View deleteBtn = holder.getView(R.id.delete_btn);
         cityName.setText(pojo.getValue());
 
         // The position is captured at bind time, and notifyDataSetChanged rebinds every row, so

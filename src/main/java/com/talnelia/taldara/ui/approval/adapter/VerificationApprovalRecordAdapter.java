@@ -28,24 +28,24 @@ public class VerificationApprovalRecordAdapter extends BaseQuickAdapter<TradeRec
         // rows between cards show it.
         if (!ListUtil.isEmpty(getData())) {
             if (getData().size() == 1) {
-                baseViewHolder.setGone(2131304261, false);
+                baseViewHolder.setGone(R.id.verification_approval_record_adapter_view_1f45, false);
             } else if (getData().size() != 1 && baseViewHolder.getPosition() == getData().size()-1) {
-                baseViewHolder.setGone(2131304261, false);
+                baseViewHolder.setGone(R.id.verification_approval_record_adapter_view_1f45, false);
             } else {
-                baseViewHolder.setGone(2131304261, true);
+                baseViewHolder.setGone(R.id.verification_approval_record_adapter_view_1f45, true);
             }
         }
-        baseViewHolder.setGone(2131302610, editable);
+        baseViewHolder.setGone(R.id.tv_delete, editable);
         // The heading number is the adapter position plus one.
-        baseViewHolder.setText(2131303455, "交易记录（" + (baseViewHolder.getAdapterPosition() + 1) + "）");
+        baseViewHolder.setText(R.id.tv_record_num, "交易记录（" + (baseViewHolder.getAdapterPosition() + 1) + "）");
         baseViewHolder.setText(R.id.tv_title, selectItem.getShopName());
-        baseViewHolder.setText(2131303742, selectItem.getCreateTime());
+        baseViewHolder.setText(R.id.tv_time, selectItem.getCreateTime());
         // getTotalPrice().getPrice() must be non-null, or binding throws.
         baseViewHolder.setText(com.talnelia.mvp.R.id.tv_price, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(selectItem.getTotalPrice().getPrice().doubleValue()));
         // This view shows for every transaction type key except 1, and getTransactionType() must
         // be non-null.
-        baseViewHolder.setGone(2131303356, selectItem.getTransactionType().getKey() != 1);
-        ImageView signIv = baseViewHolder.getView(2131298167);
+        baseViewHolder.setGone(R.id.tv_price_tag, selectItem.getTransactionType().getKey() != 1);
+        ImageView signIv = baseViewHolder.getView(R.id.sign_iv);
         if (selectItem.getCheckStatus() != null) {
             // Keys 0, 1, 3 and 4 show an icon. Key 2 and unknown keys hide it as INVISIBLE, which
             // keeps its space.
@@ -79,8 +79,8 @@ public class VerificationApprovalRecordAdapter extends BaseQuickAdapter<TradeRec
 
         // Registers these views as child-click targets, so taps reach the adapter's child click
         // listener.
-        baseViewHolder.addOnClickListener(2131302610);
-        baseViewHolder.addOnClickListener(2131299561);
-        baseViewHolder.addOnClickListener(2131299562);
+        baseViewHolder.addOnClickListener(R.id.tv_delete);
+        baseViewHolder.addOnClickListener(R.id.verification_approval_record_adapter_view);
+        baseViewHolder.addOnClickListener(R.id.verification_approval_record_adapter_view_0cea);
     }
 }

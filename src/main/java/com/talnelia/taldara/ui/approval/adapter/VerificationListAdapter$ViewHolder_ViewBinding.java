@@ -28,23 +28,23 @@ public class VerificationListAdapter$ViewHolder_ViewBinding implements Unbinder 
 
     // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
     // field name appears in that error.
-    target.tvApproveler = Utils.findRequiredViewAsType(source, 2131302179, "field 'tvApproveler'", TextView.class);
-    target.tvApprovelType = Utils.findRequiredViewAsType(source, 2131302178, "field 'tvApprovelType'", TextView.class);
-    target.tvCost = Utils.findRequiredViewAsType(source, 2131302545, "field 'tvCost'", TextView.class);
-    target.llJourney = Utils.findRequiredViewAsType(source, 2131299362, "field 'llJourney'", LinearLayout.class);
-    target.tvApprovalPurchaseNum = Utils.findRequiredViewAsType(source, 2131302167, "field 'tvApprovalPurchaseNum'", TextView.class);
-    target.llApprovalListImage = Utils.findRequiredViewAsType(source, 2131298866, "field 'llApprovalListImage'", LinearLayout.class);
-    target.hsApprovalPurchase = Utils.findRequiredViewAsType(source, 2131297589, "field 'hsApprovalPurchase'", HorizontalScrollView.class);
-    target.llApprovalPurchase = Utils.findRequiredViewAsType(source, 2131298870, "field 'llApprovalPurchase'", LinearLayout.class);
-    target.tvJounyCount = Utils.findRequiredViewAsType(source, 2131303056, "field 'tvJounyCount'", TextView.class);
-    target.ivApproverStatus = Utils.findRequiredViewAsType(source, 2131297959, "field 'ivApproverStatus'", ImageView.class);
-    target.tvApproverName = Utils.findRequiredViewAsType(source, 2131302181, "field 'tvApproverName'", TextView.class);
-    target.tvApproverStatus = Utils.findRequiredViewAsType(source, 2131302182, "field 'tvApproverStatus'", TextView.class);
-    target.tvApproverStatusComment = Utils.findRequiredViewAsType(source, 2131302183, "field 'tvApproverStatusComment'", TextView.class);
-    target.tvCommitTime = Utils.findRequiredViewAsType(source, 2131302493, "field 'tvCommitTime'", TextView.class);
-    target.llApprovalStatus = Utils.findRequiredViewAsType(source, 2131298871, "field 'llApprovalStatus'", LinearLayout.class);
-    target.tvApplicationDalete = Utils.findRequiredViewAsType(source, 2131302122, "field 'tvApplicationDalete'", TextView.class);
-    target.tvVirtualCardReason = Utils.findRequiredViewAsType(source, 2131303952, "field 'tvVirtualCardReason'", TextView.class);
+    target.tvApproveler = Utils.findRequiredViewAsType(source, R.id.tv_approveler, "field 'tvApproveler'", TextView.class);
+    target.tvApprovelType = Utils.findRequiredViewAsType(source, R.id.tv_approvel_type, "field 'tvApprovelType'", TextView.class);
+    target.tvCost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'tvCost'", TextView.class);
+    target.llJourney = Utils.findRequiredViewAsType(source, R.id.ll_journey, "field 'llJourney'", LinearLayout.class);
+    target.tvApprovalPurchaseNum = Utils.findRequiredViewAsType(source, R.id.tv_approval_purchase_num, "field 'tvApprovalPurchaseNum'", TextView.class);
+    target.llApprovalListImage = Utils.findRequiredViewAsType(source, R.id.ll_approval_list_image, "field 'llApprovalListImage'", LinearLayout.class);
+    target.hsApprovalPurchase = Utils.findRequiredViewAsType(source, R.id.hs_approval_purchase, "field 'hsApprovalPurchase'", HorizontalScrollView.class);
+    target.llApprovalPurchase = Utils.findRequiredViewAsType(source, R.id.ll_approval_purchase, "field 'llApprovalPurchase'", LinearLayout.class);
+    target.tvJounyCount = Utils.findRequiredViewAsType(source, R.id.tv_jouny_count, "field 'tvJounyCount'", TextView.class);
+    target.ivApproverStatus = Utils.findRequiredViewAsType(source, R.id.iv_approver_status, "field 'ivApproverStatus'", ImageView.class);
+    target.tvApproverName = Utils.findRequiredViewAsType(source, R.id.tv_approver_name, "field 'tvApproverName'", TextView.class);
+    target.tvApproverStatus = Utils.findRequiredViewAsType(source, R.id.tv_approver_status, "field 'tvApproverStatus'", TextView.class);
+    target.tvApproverStatusComment = Utils.findRequiredViewAsType(source, R.id.tv_approver_status_comment, "field 'tvApproverStatusComment'", TextView.class);
+    target.tvCommitTime = Utils.findRequiredViewAsType(source, R.id.tv_commit_time, "field 'tvCommitTime'", TextView.class);
+    target.llApprovalStatus = Utils.findRequiredViewAsType(source, R.id.ll_approval_status, "field 'llApprovalStatus'", LinearLayout.class);
+    target.tvApplicationDalete = Utils.findRequiredViewAsType(source, R.id.tv_application_dalete, "field 'tvApplicationDalete'", TextView.class);
+    target.tvVirtualCardReason = Utils.findRequiredViewAsType(source, R.id.tv_virtual_card_reason, "field 'tvVirtualCardReason'", TextView.class);
     // llLine uses the R.id constant, unlike the literal ids above. It must match the ViewHolder
     // annotation.
     target.llLine = Utils.findRequiredViewAsType(source, R.id.ll_line, "field 'llLine'", FrameLayout.class);

@@ -38,7 +38,7 @@ public class VerificationListAdapter  extends BaseListAdapter<MyApprovalItem.Dat
         // The row is inflated and tagged only once. Reused views read the holder back from the
         // tag, so the tag must always be that holder type.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494342, parent, false);
+            convertView = inflater.inflate(R.layout.item_approval_list, parent, false);
             vh = new ApprovalListAdapter.ViewHolder(convertView);
             convertView.setTag(vh);
         } else {
@@ -82,63 +82,63 @@ public class VerificationListAdapter  extends BaseListAdapter<MyApprovalItem.Dat
         // values hit default, which leaves the recycled row's icon, color and text untouched.
         switch (item.getState()) {
             case 1://草稿
-                vh.ivApproverStatus.setImageResource(2131232147);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_2);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("草稿");
                 break;
             case 2://待审批
-                vh.ivApproverStatus.setImageResource(2131232316);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_orange));
                 vh.tvApproverStatus.setText("待审批");
                 break;
             case 4://终审同意
-                vh.ivApproverStatus.setImageResource(2131232315);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_6);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_green));
                 vh.tvApproverStatus.setText("终审已同意");
                 break;
             case 8://已作废
-                vh.ivApproverStatus.setImageResource(2131232147);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_2);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("已作废");
                 break;
             case 16://终审已拒绝
-                vh.ivApproverStatus.setImageResource(2131232158);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_3);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_red));
                 vh.tvApproverStatus.setText("终审已拒绝");
                 break;
             case 32://已转交
-                vh.ivApproverStatus.setImageResource(2131232163);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_4);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("已转交");
                 break;
             case 64://申请人已撤销
-                vh.ivApproverStatus.setImageResource(2131232165);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_5);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("申请人已撤销");
                 break;
             case 128://已过期
-                vh.ivApproverStatus.setImageResource(2131231740);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("已过期");
                 break;
 
             case 256://审批超时
-                vh.ivApproverStatus.setImageResource(2131231740);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("审批超时");
                 break;
             case 512://已完成下单
-                vh.ivApproverStatus.setImageResource(2131232315);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_6);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("已完成下单");
                 break;
             case 1024://变更中
-                vh.ivApproverStatus.setImageResource(2131232316);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c_order_orange));
                 vh.tvApproverStatus.setText("变更中");
                 break;
             case 2048://已变更
-                vh.ivApproverStatus.setImageResource(2131232147);
+                vh.ivApproverStatus.setImageResource(R.drawable.ic_approver_status_2);
                 vh.tvApproverStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 vh.tvApproverStatus.setText("已变更");
                 break;
@@ -151,41 +151,41 @@ public class VerificationListAdapter  extends BaseListAdapter<MyApprovalItem.Dat
      * Bound by the generated ButterKnife binding class. Field names and ids must match that class.
      */
     static class ViewHolder {
-        @BindView(2131302179)
+        @BindView(R.id.tv_approveler)
         TextView tvApproveler;
-        @BindView(2131302178)
+        @BindView(R.id.tv_approvel_type)
         TextView tvApprovelType;
-        @BindView(2131302545)
+        @BindView(R.id.tv_cost)
         TextView tvCost;
-        @BindView(2131299362)
+        @BindView(R.id.ll_journey)
         LinearLayout llJourney;
-        @BindView(2131302167)
+        @BindView(R.id.tv_approval_purchase_num)
         TextView tvApprovalPurchaseNum;
-        @BindView(2131298866)
+        @BindView(R.id.ll_approval_list_image)
         LinearLayout llApprovalListImage;
-        @BindView(2131297589)
+        @BindView(R.id.hs_approval_purchase)
         HorizontalScrollView hsApprovalPurchase;
-        @BindView(2131298870)
+        @BindView(R.id.ll_approval_purchase)
         LinearLayout llApprovalPurchase;
-        @BindView(2131303056)
+        @BindView(R.id.tv_jouny_count)
         TextView tvJounyCount;
-        @BindView(2131297959)
+        @BindView(R.id.iv_approver_status)
         ImageView ivApproverStatus;
-        @BindView(2131302181)
+        @BindView(R.id.tv_approver_name)
         TextView tvApproverName;
-        @BindView(2131302182)
+        @BindView(R.id.tv_approver_status)
         TextView tvApproverStatus;
-        @BindView(2131302183)
+        @BindView(R.id.tv_approver_status_comment)
         TextView tvApproverStatusComment;
-        @BindView(2131302493)
+        @BindView(R.id.tv_commit_time)
         TextView tvCommitTime;
-        @BindView(2131298871)
+        @BindView(R.id.ll_approval_status)
         LinearLayout llApprovalStatus;
         @BindView(R.id.ll_line)
         FrameLayout llLine;
-        @BindView(2131302122)
+        @BindView(R.id.tv_application_dalete)
         TextView tvApplicationDalete;
-        @BindView(2131303952)
+        @BindView(R.id.tv_virtual_card_reason)
         TextView tvVirtualCardReason;
     }
 }

@@ -20,19 +20,19 @@ public class WriteoffListAdapter extends RecyclerAdapter<WriteoffResult> {
     private Context context;
 
     public WriteoffListAdapter(Context context) {
-        super(2131494532);
+        super(R.layout.item_writeoff_list);
         this.context = context;
     }
 
     @Override
     public void onBind(RecyclerAdapter.CommHolder holder, int position, int viewType, WriteoffResult item) {
-        TextView tvApproveler = (TextView) holder.getView(2131303387);
-        TextView tvCost = (TextView) holder.getView(2131303775);
-        TextView tvJounyCount = (TextView) holder.getView(2131303779);
-        TextView tvApproverStatus = (TextView) holder.getView(2131302921);
-        TextView tvCommitTime = (TextView) holder.getView(2131302578);
-        TextView tvApprovelType = (TextView) holder.getView(2131303908);
-        ImageView ivApproverStatus = (ImageView) holder.getView(2131298327);
+        TextView tvApproveler = (TextView) holder.getView(R.id.tv_proposer);
+        TextView tvCost = (TextView) holder.getView(R.id.tv_cost_1d5f);
+        TextView tvJounyCount = (TextView) holder.getView(R.id.tv_jouny_count_1d63);
+        TextView tvApproverStatus = (TextView) holder.getView(R.id.tv_approver_status_1a09);
+        TextView tvCommitTime = (TextView) holder.getView(R.id.tv_create_time);
+        TextView tvApprovelType = (TextView) holder.getView(R.id.tv_type);
+        ImageView ivApproverStatus = (ImageView) holder.getView(R.id.iv_approver_status_0817);
 
         tvApproveler.setText(item.getUser_name());
         // Type 16 is labelled as a virtual-card write-off, and every other type as a business
@@ -74,30 +74,30 @@ public class WriteoffListAdapter extends RecyclerAdapter<WriteoffResult> {
             } else {
                 tvApproverStatus.setText("审批通过,待交回单据");
             }
-            ivApproverStatus.setImageResource(2131232315);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status_6);
             tvApproverStatus.setTextColor(Color.parseColor("#26CE77"));
         } else if (item.getState() == 16) {
-            ivApproverStatus.setImageResource(2131232158);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status_3);
             tvApproverStatus.setTextColor(Color.parseColor("#FB4646"));
             tvApproverStatus.setText("已拒绝");
         } else if (item.getState() == 1) {
-            ivApproverStatus.setImageResource(2131232316);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
             tvApproverStatus.setTextColor(Color.parseColor("#FF8E22"));
             tvApproverStatus.setText("未提交");
         } else if (item.getState() == 2) {
-            ivApproverStatus.setImageResource(2131232316);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
             tvApproverStatus.setTextColor(Color.parseColor("#FF8E22"));
             tvApproverStatus.setText(item.getApprover_name() + "审批中");
         } else if (item.getState() == 64) {
-            ivApproverStatus.setImageResource(2131232165);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status_5);
             tvApproverStatus.setTextColor(Color.parseColor("#999999"));
             tvApproverStatus.setText("已撤回");
         } else if (item.getState() == 128) {
-            ivApproverStatus.setImageResource(2131231740);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status);
             tvApproverStatus.setTextColor(Color.parseColor("#999999"));
             tvApproverStatus.setText("已过期");
         } else {
-            ivApproverStatus.setImageResource(2131232316);
+            ivApproverStatus.setImageResource(R.drawable.ic_approver_status_7);
             tvApproverStatus.setTextColor(Color.parseColor("#FF8E22"));
             tvApproverStatus.setText("待审批");
         }

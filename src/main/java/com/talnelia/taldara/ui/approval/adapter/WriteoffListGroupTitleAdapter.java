@@ -29,7 +29,7 @@ public class WriteoffListGroupTitleAdapter  extends WriteoffListAdapter implemen
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131494826,
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_writeoff_list_group_title,
             parent, false);
         return new WriteoffGroupTitleHolder(this, root);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 public class WriteofflistFilterAdapter extends BaseQuickAdapter<WriteofflistFilterBean, BaseViewHolder> {
 
     public WriteofflistFilterAdapter(@Nullable List<WriteofflistFilterBean> data) {
-        super(2131494533, data);
+        super(R.layout.item_writeofflist_filter, data);
     }
 
     /**
@@ -20,8 +20,8 @@ public class WriteofflistFilterAdapter extends BaseQuickAdapter<WriteofflistFilt
      */
     @Override
     protected void convert(BaseViewHolder helper, WriteofflistFilterBean item) {
-        helper.setText(2131303230, item.getValue());
-        helper.getView(2131303230).setSelected(item.isSelecte());
+        helper.setText(R.id.tv_order_filter_item, item.getValue());
+        helper.getView(R.id.tv_order_filter_item).setSelected(item.isSelecte());
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.NonNull;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
 
 /**
@@ -22,7 +23,7 @@ public class CancelableDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493558;
+        return R.layout.dialog_cancelable;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ChooseCarApprovalRuleDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493474;
+        return cn.udesk.R.layout.dialog_choose_car_approval_rule;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ChooseCarTypeDialog extends BaseDialog2 implements BaseQuickAdapter
 
     @Override
     protected int getLayoutResId() {
-        return 2131493548;
+        return cn.udesk.R.layout.dialog_choose_car_type;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ChooseCustomTypeDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493557;
+        return cn.udesk.R.layout.dialog_choose_custom_type;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ChooseCustomTypeDialog extends BaseDialog2 {
 
     private void initList() {
         recyclerCustomType.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new CustomTypeAdapter2(this, 2131494162, items);
+        adapter = new CustomTypeAdapter2(this, cn.udesk.R.layout.dialog_choose_custom_type_2, items);
         recyclerCustomType.setAdapter(adapter);
         adapter.setOnItemClickListener(new ChooseCustomTypeDialogItemClickListener(this));
     }

@@ -53,7 +53,7 @@ public class ChooseItemDialog extends BaseDialog2 {
         tvSave.setVisibility(multiSelect?View.VISIBLE:View.GONE);
 
         recyclerCustomType.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new ChooseItemDialogAdapter(this, 2131494162, items);
+        adapter = new ChooseItemDialogAdapter(this, cn.udesk.R.layout.dialog_choose_custom_type_2, items);
         recyclerCustomType.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (multiSelect){
@@ -82,7 +82,7 @@ public class ChooseItemDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493557;
+        return cn.udesk.R.layout.dialog_choose_custom_type;
     }
 
     @Override

@@ -25,9 +25,9 @@ class ChooseItemDialogAdapter extends BaseQuickAdapter<KeyValueBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, KeyValueBean item) {
-        helper.setText(2131302584, item.getValue());
-        ImageView ivSelect = (ImageView) helper.getView(2131298065);
-        ImageView ivSingleSelect = (ImageView) helper.getView(2131298320);
+        helper.setText(R.id.tv_custom_type, item.getValue());
+        ImageView ivSelect = (ImageView) helper.getView(R.id.iv_select);
+        ImageView ivSingleSelect = (ImageView) helper.getView(R.id.iv_single_select);
         ivSelect.setImageResource(R.drawable.selector_rect_checkbox);
         // isSelected() returns a Boolean that is unboxed here, so a null value throws.
         ivSelect.setSelected(item.isSelected().booleanValue());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the dialog's close button, list and save text to fields, and wires the close click to the
@@ -25,12 +26,12 @@ public class ChooseItemDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onClick'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new ChooseItemDialogClickListener(this, target));
-    target.recyclerCustomType = Utils.findRequiredViewAsType(source, 2131300428, "field 'recyclerCustomType'", RecyclerView.class);
-    target.tvSave = Utils.findRequiredViewAsType(source, 2131303543, "field 'tvSave'", TextView.class);
+    target.recyclerCustomType = Utils.findRequiredViewAsType(source, R.id.recycler_custom_type, "field 'recyclerCustomType'", RecyclerView.class);
+    target.tvSave = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tvSave'", TextView.class);
   }
 
   @Override

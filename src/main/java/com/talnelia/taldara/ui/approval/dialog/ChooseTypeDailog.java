@@ -21,15 +21,15 @@ import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
 public class ChooseTypeDailog extends BaseBottomDialog {
 
 
-    @BindView(2131302567)
+    @BindView(R.id.tv_create_flight)
     TextView tvCreateFlight;
-    @BindView(2131302571)
+    @BindView(R.id.tv_create_international_flight)
     TextView tvCreateInternationalFlight;
-    @BindView(2131302579)
+    @BindView(R.id.tv_create_train)
     TextView tvCreateTrain;
-    @BindView(2131302569)
+    @BindView(R.id.tv_create_hotel)
     TextView tvCreateHotel;
-    @BindView(2131302333)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
     @BindView(R.id.dialog_content)
     LinearLayout dialogContent;
@@ -54,7 +54,7 @@ public class ChooseTypeDailog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493565;
+        return R.layout.layout_choose_type_dailog;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ChooseTypeDailog extends BaseBottomDialog {
 
     }
 
-    @OnClick({2131302567, 2131302571, 2131302579, 2131302569, 2131302333})
+    @OnClick({R.id.tv_create_flight, R.id.tv_create_international_flight, R.id.tv_create_train, R.id.tv_create_hotel, R.id.tv_cancel})
     public void onViewClicked(View view) {
         // Without a listener the click is ignored and the dialog stays open, even for cancel.
         if (typeListener == null) {
@@ -78,20 +78,20 @@ public class ChooseTypeDailog extends BaseBottomDialog {
         switch (view.getId()) {
             // Each entry maps to a fixed type code: flight 7, international flight 40, train 15,
             // hotel 11.
-            case 2131302567: // tvCreateFlight
+            case R.id.tv_create_flight: // tvCreateFlight
                 typeListener.onTypeChosen(7);
                 break;
-            case 2131302571: // tvCreateInternationalFlight
+            case R.id.tv_create_international_flight: // tvCreateInternationalFlight
                 typeListener.onTypeChosen(40);
                 break;
-            case 2131302579: // tvCreateTrain
+            case R.id.tv_create_train: // tvCreateTrain
                 typeListener.onTypeChosen(15);
                 break;
-            case 2131302569: // tvCreateHotel
+            case R.id.tv_create_hotel: // tvCreateHotel
                 typeListener.onTypeChosen(11);
                 break;
             // Cancel reports nothing but still falls through to dismiss below.
-            case 2131302333: // tvCancel
+            case R.id.tv_cancel: // tvCancel
                 break;
         }
         dismiss();

@@ -36,24 +36,24 @@ public class ChooseTypeDailog_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is kept in its own field so unbind can detach exactly the listener set
     // here.
-    view = Utils.findRequiredView(source, 2131302567, "field 'tvCreateFlight' and method 'onViewClicked'");
-    target.tvCreateFlight = Utils.castView(view, 2131302567, "field 'tvCreateFlight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_flight, "field 'tvCreateFlight' and method 'onViewClicked'");
+    target.tvCreateFlight = Utils.castView(view, R.id.tv_create_flight, "field 'tvCreateFlight'", TextView.class);
     tvCreateFlightView = view;
     view.setOnClickListener(new ChooseTypeDailogFirstClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131302571, "field 'tvCreateInternationalFlight' and method 'onViewClicked'");
-    target.tvCreateInternationalFlight = Utils.castView(view, 2131302571, "field 'tvCreateInternationalFlight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_international_flight, "field 'tvCreateInternationalFlight' and method 'onViewClicked'");
+    target.tvCreateInternationalFlight = Utils.castView(view, R.id.tv_create_international_flight, "field 'tvCreateInternationalFlight'", TextView.class);
     tvCreateInternationalFlightView = view;
     view.setOnClickListener(new ChooseTypeDailogSecondClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131302579, "field 'tvCreateTrain' and method 'onViewClicked'");
-    target.tvCreateTrain = Utils.castView(view, 2131302579, "field 'tvCreateTrain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_train, "field 'tvCreateTrain' and method 'onViewClicked'");
+    target.tvCreateTrain = Utils.castView(view, R.id.tv_create_train, "field 'tvCreateTrain'", TextView.class);
     tvCreateTrainView = view;
     view.setOnClickListener(new ChooseTypeDailogThirdClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131302569, "field 'tvCreateHotel' and method 'onViewClicked'");
-    target.tvCreateHotel = Utils.castView(view, 2131302569, "field 'tvCreateHotel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_hotel, "field 'tvCreateHotel' and method 'onViewClicked'");
+    target.tvCreateHotel = Utils.castView(view, R.id.tv_create_hotel, "field 'tvCreateHotel'", TextView.class);
     tvCreateHotelView = view;
     view.setOnClickListener(new ChooseTypeDailogFourthClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131302333, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, 2131302333, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new ChooseTypeDailogFifthClickListener(this, target));
     // The content layout gets no click listener, so unbind only nulls its field.

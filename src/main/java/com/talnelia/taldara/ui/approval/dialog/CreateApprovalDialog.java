@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.base.dialog.BaseDialog2;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.approval.ApprovalCreateDinnerActivity;
@@ -48,17 +49,17 @@ import java.util.List;
 public class CreateApprovalDialog extends BaseDialog2 implements ApprovalConfigResultView {
 
     private Context context;
-    @BindView(2131299782)
+    @BindView(R.id.ll_verification_layout)
     LinearLayout ll_verification_layout;
-    @BindView(2131298857)
+    @BindView(R.id.ll_approval)
     LinearLayout ll_approval;
-    @BindView(2131298862)
+    @BindView(R.id.ll_approval_dialog)
     RelativeLayout ll_approval_dialog;
-    @BindView(2131300033)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView nestedScrollView;
-    @BindView(2131300819)
+    @BindView(R.id.rv_approvalist)
     RecyclerView rvApprovalist;
-    @BindView(2131300840)
+    @BindView(R.id.rv_verificationlist)
     RecyclerView rvVerificationlist;
 
     WorkBenchRulesBean rulesBean;
@@ -105,29 +106,29 @@ public class CreateApprovalDialog extends BaseDialog2 implements ApprovalConfigR
             return;
         }
         if (rulesBean.isTravelApplication()) {
-            approvalItems.add(new ApprovalDialogBean(2131231857, "差旅申请", Constants.FormType.TRAVEL.getCode()));
+            approvalItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_5, "差旅申请", Constants.FormType.TRAVEL.getCode()));
         }
         // Assumes getTaxiPrivilege() is non-null whenever rulesBean is set.
         if (rulesBean.getTaxiPrivilege().isTaxiApproveRule()) {
-            approvalItems.add(new ApprovalDialogBean(2131231853, "用车申请", Constants.FormType.CAR.getCode()));
+            approvalItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog, "用车申请", Constants.FormType.CAR.getCode()));
         }
         if (rulesBean.isDinnerApplication()) {
-            approvalItems.add(new ApprovalDialogBean(2131231854, "用餐申请", Constants.FormType.MEAL.getCode()));
+            approvalItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_2, "用餐申请", Constants.FormType.MEAL.getCode()));
         }
         if (rulesBean.isTakeawayApplication()) {
-            approvalItems.add(new ApprovalDialogBean(2131231856, "外卖申请", Constants.FormType.TAKEAWAY.getCode()));
+            approvalItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_4, "外卖申请", Constants.FormType.TAKEAWAY.getCode()));
         }
         if (rulesBean.isBankIndividualStatus()) {
-            verificationItems.add(new ApprovalDialogBean(2131232679, "虚拟卡核销", Constants.FormType.VERIFICATION.getCode()));
+            verificationItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_8, "虚拟卡核销", Constants.FormType.VERIFICATION.getCode()));
         }
         if (rulesBean.isBusinessWriteoffStatus()) {
-            verificationItems.add(new ApprovalDialogBean(2131232678, "商务消费报销", Constants.FormType.VERIFICATION_BUSINESS.getCode()));
+            verificationItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_7, "商务消费报销", Constants.FormType.VERIFICATION_BUSINESS.getCode()));
         }
         if (rulesBean.isMileageAuth()) {
-            approvalItems.add(new ApprovalDialogBean(2131232363, "里程补贴申请", Constants.FormType.MILEAGESUBSIDY.getCode()));
+            approvalItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_6, "里程补贴申请", Constants.FormType.MILEAGESUBSIDY.getCode()));
         }
         if (rulesBean.isPaymentApplyPrivFlag()) {
-            approvalItems.add(new ApprovalDialogBean(2131231855, "对公付款申请", Constants.FormType.PAY.getCode()));
+            approvalItems.add(new ApprovalDialogBean(R.drawable.ic_create_approval_dialog_3, "对公付款申请", Constants.FormType.PAY.getCode()));
         }
 
         // Created after the null-rules return, so with no rules the presenter stays null and
@@ -161,7 +162,7 @@ public class CreateApprovalDialog extends BaseDialog2 implements ApprovalConfigR
 
     @Override
     protected int getLayoutResId() {
-        return 2131493568;
+        return R.layout.dialog_create_approval;
     }
 
     @Override
@@ -261,11 +262,11 @@ public class CreateApprovalDialog extends BaseDialog2 implements ApprovalConfigR
         return null;
     }
 
-    @OnClick({2131296737, 2131298862})
+    @OnClick({R.id.create_approval_dialog_view, R.id.ll_approval_dialog})
     public void onClick(View view) {
         int id = view.getId();
         // Both the close button and the outer layout dismiss the dialog.
-        if (id == 2131296737 || id == 2131298862) {
+        if (id == R.id.create_approval_dialog_view || id == R.id.ll_approval_dialog) {
             dismiss();
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the layouts and lists, and wires the outer layout and close button to onClick.
@@ -27,18 +28,18 @@ public class CreateApprovalDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ll_verification_layout = Utils.findRequiredViewAsType(source, 2131299782, "field 'll_verification_layout'", LinearLayout.class);
-    target.ll_approval = Utils.findRequiredViewAsType(source, 2131298857, "field 'll_approval'", LinearLayout.class);
+    target.ll_verification_layout = Utils.findRequiredViewAsType(source, R.id.ll_verification_layout, "field 'll_verification_layout'", LinearLayout.class);
+    target.ll_approval = Utils.findRequiredViewAsType(source, R.id.ll_approval, "field 'll_approval'", LinearLayout.class);
     // The outer layout is both a field and a click target, so its view is kept for unbind.
-    view = Utils.findRequiredView(source, 2131298862, "field 'll_approval_dialog' and method 'onClick'");
-    target.ll_approval_dialog = Utils.castView(view, 2131298862, "field 'll_approval_dialog'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_approval_dialog, "field 'll_approval_dialog' and method 'onClick'");
+    target.ll_approval_dialog = Utils.castView(view, R.id.ll_approval_dialog, "field 'll_approval_dialog'", RelativeLayout.class);
     llApprovalDialogView = view;
     view.setOnClickListener(new CreateApprovalDialogClickListener(this, target));
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131300033, "field 'nestedScrollView'", NestedScrollView.class);
-    target.rvApprovalist = Utils.findRequiredViewAsType(source, 2131300819, "field 'rvApprovalist'", RecyclerView.class);
-    target.rvVerificationlist = Utils.findRequiredViewAsType(source, 2131300840, "field 'rvVerificationlist'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.rvApprovalist = Utils.findRequiredViewAsType(source, R.id.rv_approvalist, "field 'rvApprovalist'", RecyclerView.class);
+    target.rvVerificationlist = Utils.findRequiredViewAsType(source, R.id.rv_verificationlist, "field 'rvVerificationlist'", RecyclerView.class);
     // The close button has no field; it is kept here only so unbind can remove its listener.
-    view = Utils.findRequiredView(source, 2131296737, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.create_approval_dialog_view, "method 'onClick'");
     closeView = view;
     view.setOnClickListener(new CreateApprovalDialogClickListener2(this, target));
   }

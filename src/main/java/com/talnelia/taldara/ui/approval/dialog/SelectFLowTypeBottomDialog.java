@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
 import com.talnelia.util.app.Constants;
 
@@ -20,15 +21,15 @@ public class SelectFLowTypeBottomDialog extends BaseBottomDialog {
     }
 
     // flexible, fixed and cancel buttons
-    @OnClick({2131301877, 2131301876, 2131302333})
+    @OnClick({R.id.tvFlexFlow, R.id.tvFixedFlow, R.id.tv_cancel})
     public void onClick(View view) {
         // The cancel id matches no case, so it only falls through to dismiss without calling the
         // listener.
         switch (view.getId()){
-            case 2131301877:
+            case R.id.tvFlexFlow:
                 if (listener != null) listener.onFlowTypeSelected(Constants.ApprovalFlowType.FLEXIBLE);
                 break;
-            case 2131301876:
+            case R.id.tvFixedFlow:
                 if (listener != null) listener.onFlowTypeSelected(Constants.ApprovalFlowType.FIXED);
                 break;
         }
@@ -42,7 +43,7 @@ public class SelectFLowTypeBottomDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493649;
+        return R.layout.dialog_select_f_low_type_bottom;
     }
 
     /**

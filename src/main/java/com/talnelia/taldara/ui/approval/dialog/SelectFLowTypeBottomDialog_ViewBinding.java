@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the three buttons of the flow-type sheet to its onClick, keeping each view so unbind can
@@ -29,7 +30,7 @@ public class SelectFLowTypeBottomDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id, so every id listed here must exist in
     // the inflated layout.
-    view = Utils.findRequiredView(source, 2131301877, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvFlexFlow, "method 'onClick'");
     flexibleView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap cannot
     // report the flow type twice.
@@ -39,7 +40,7 @@ public class SelectFLowTypeBottomDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131301876, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvFixedFlow, "method 'onClick'");
     fixedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +48,7 @@ public class SelectFLowTypeBottomDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131302333, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
 import com.talnelia.taldara.ui.citylist.model.FenbeiCity;
 
@@ -17,11 +18,11 @@ import java.util.List;
  * placeholder for a side that has no city yet.
  */
 public class ShowTrainStationDialog extends BaseBottomDialog {
-    @BindView(2131303865)
+    @BindView(R.id.tv_train_start_stations)
     TextView tvTrainStartStations;
-    @BindView(2131303787)
+    @BindView(R.id.tv_train_arrival_stations)
     TextView tvTrainArrivalStations;
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
     private List<FenbeiCity.StationListBean> startStations;
@@ -34,7 +35,7 @@ public class ShowTrainStationDialog extends BaseBottomDialog {
     private StringBuilder stationText = new StringBuilder();
 
     public ShowTrainStationDialog(Context context, List<FenbeiCity.StationListBean> startStations, List<FenbeiCity.StationListBean> arrivalStations) {
-        super(context, 2131755589);
+        super(context, R.style.custom_bottom_dialog_theme_new);
         this.startStations = startStations;
         this.arrivalStations = arrivalStations;
         // Runs inside the constructor, so the text views must already be bound by the time it is
@@ -53,7 +54,7 @@ public class ShowTrainStationDialog extends BaseBottomDialog {
         bindStations(stationText, tvTrainArrivalStations, arrivalStations, 2);
     }
 
-    @OnClick({2131298037})
+    @OnClick({R.id.iv_close})
     public void onViewClicked() {
         dismiss();
     }
@@ -89,7 +90,7 @@ public class ShowTrainStationDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493656;
+        return R.layout.dialog_show_train_station;
     }
 
 }

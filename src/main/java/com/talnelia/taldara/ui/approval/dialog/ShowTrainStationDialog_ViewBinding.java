@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the two station text views and the close icon of the station dialog, and routes close taps
@@ -25,12 +26,12 @@ public class ShowTrainStationDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTrainStartStations = Utils.findRequiredViewAsType(source, 2131303865, "field 'tvTrainStartStations'", TextView.class);
-    target.tvTrainArrivalStations = Utils.findRequiredViewAsType(source, 2131303787, "field 'tvTrainArrivalStations'", TextView.class);
+    target.tvTrainStartStations = Utils.findRequiredViewAsType(source, R.id.tv_train_start_stations, "field 'tvTrainStartStations'", TextView.class);
+    target.tvTrainArrivalStations = Utils.findRequiredViewAsType(source, R.id.tv_train_arrival_stations, "field 'tvTrainArrivalStations'", TextView.class);
     // The close view is looked up once and used both as the ivClose field and as the click target,
     // hence the combined description.
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

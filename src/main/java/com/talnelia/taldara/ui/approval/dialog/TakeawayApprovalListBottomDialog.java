@@ -35,7 +35,7 @@ public class TakeawayApprovalListBottomDialog extends BaseBottomDialog {
   @BindView(R.id.list)
   RecyclerView list;
 
-  @BindView(2131304308)
+  @BindView(R.id.view_more_approval)
   TextView viewMoreApproval;
   @BindView(R.id.cancel_rl)
   RelativeLayout cancelRl;
@@ -54,7 +54,7 @@ public class TakeawayApprovalListBottomDialog extends BaseBottomDialog {
 
   @Override
   protected int getLayoutResId() {
-    return 2131493661;
+    return R.layout.dialog_takeaway_approval_list_bottom;
   }
 
   private void bindListeners() {
@@ -116,7 +116,7 @@ public class TakeawayApprovalListBottomDialog extends BaseBottomDialog {
   private void initList() {
     list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     list.addItemDecoration(new SpacesTopItemDecoration(ScreenUtil.dip2px(getContext(), 12)));
-    adapter = new TakeawayApprovalAdapter(this, 2131493662);
+    adapter = new TakeawayApprovalAdapter(this, R.layout.dialog_takeaway_approval_list_bottom_2);
     list.setAdapter(adapter);
   }
 

@@ -28,7 +28,7 @@ public class TakeawayApprovalListBottomDialog_ViewBinding implements Unbinder {
     // Each lookup throws if the view is missing or has a different type, so the layout must
     // provide all three with these types.
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.viewMoreApproval = Utils.findRequiredViewAsType(source, 2131304308, "field 'viewMoreApproval'", TextView.class);
+    target.viewMoreApproval = Utils.findRequiredViewAsType(source, R.id.view_more_approval, "field 'viewMoreApproval'", TextView.class);
     target.cancelRl = Utils.findRequiredViewAsType(source, R.id.cancel_rl, "field 'cancelRl'", RelativeLayout.class);
   }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.udesk.R;
 import com.talnelia.base.EmptyItemDecoration;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.base.list.SupportRecyclerFragment;
@@ -43,7 +44,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
 
     @Override
     protected int getLayoutId() {
-        return 2131493713;
+        return R.layout.fragment_choose_dept;
     }
 
     @Override

@@ -43,23 +43,23 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
     private CostCenterListRequest listRequest;
     private RequestCall requestCall;
     private ChooseProjectAdapter adapter;
-    @BindView(2131299014)
+    @BindView(R.id.ll_choose_project_name)
     LinearLayout llChooseProjectName;
-    @BindView(2131296833)
+    @BindView(R.id.choose_project_name)
     TextView chooseProjectName;
-    @BindView(2131297665)
+    @BindView(R.id.img_choose_project_arrow_up_down_name)
     ImageView imgChooseProjectArrowUpDownName;
-    @BindView(2131297666)
+    @BindView(R.id.img_choose_project_arrow_up_down_no)
     ImageView imgChooseProjectArrowUpDownNo;
-    @BindView(2131299015)
+    @BindView(R.id.ll_choose_project_no)
     LinearLayout llChooseProjectNo;
-    @BindView(2131296834)
+    @BindView(R.id.choose_project_no)
     TextView chooseProjectNo;
-    @BindView(2131299016)
+    @BindView(R.id.ll_choose_project_person)
     LinearLayout llChooseProjectPerson;
-    @BindView(2131296835)
+    @BindView(R.id.choose_project_person)
     TextView chooseProjectPerson;
-    @BindView(2131297667)
+    @BindView(R.id.img_choose_project_arrow_up_down_person)
     ImageView imgChooseProjectArrowUpDownPerson;
     @BindView(R.id.linear_emptyview)
     LinearLayout linearEmptyview;
@@ -69,15 +69,15 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
     ImageView imgEmptyview;
     @BindView(R.id.text_emptyview)
     TextView textEmptyview;
-    @BindView(2131302746)
+    @BindView(R.id.tv_empty_desc)
     TextView tvEmptyDesc;
-    @BindView(2131297137)
+    @BindView(R.id.edit_search)
     TextView editSearch;
-    @BindView(2131299013)
+    @BindView(R.id.ll_choose_project_default)
     LinearLayout llChooseProjectDefault;
-    @BindView(2131296832)
+    @BindView(R.id.choose_project_default)
     TextView chooseProjectDefault;
-    @BindView(2131298005)
+    @BindView(R.id.iv_cancle_search)
     ImageView ivCancleSearch;
     @AutowiredPresenter
     private ChooseProjectPresenter presenter;
@@ -100,7 +100,7 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
 
     @Override
     protected int getLayoutId() {
-        return 2131493714;
+        return R.layout.fragment_choose_project;
     }
 
     /**
@@ -122,22 +122,22 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
     /**
      * The first id opens project search; the other four are sort tabs 1 to 4 in order.
      */
-    @OnClick({2131299614, 2131299013, 2131299014, 2131299015, 2131299016})
+    @OnClick({R.id.choose_project_fragment_view, R.id.ll_choose_project_default, R.id.ll_choose_project_name, R.id.ll_choose_project_no, R.id.ll_choose_project_person})
     public void onViewClicked(View view) { 
         switch (view.getId()) {
-            case 2131299013:
+            case R.id.ll_choose_project_default:
                 applySortTab(1);
                 break;
-            case 2131299014:
+            case R.id.ll_choose_project_name:
                 applySortTab(2);
                 break;
-            case 2131299015:
+            case R.id.ll_choose_project_no:
                 applySortTab(3);
                 break;
-            case 2131299016:
+            case R.id.ll_choose_project_person:
                 applySortTab(4);
                 break;
-            case 2131299614:
+            case R.id.choose_project_fragment_view:
                 // Request code 305 identifies this search when its result returns.
                 startActivityForResult(ProjectSearchActivity.newIntent(getActivity(), true, ((ChooseDeptOrProjectActivity) getActivity()).getViewFlag()), 305);
                 break;
@@ -284,7 +284,7 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
         if (ListUtil.isEmpty(data) && getItemCount() == 1) {
             this.linearEmptyview.setVisibility(View.VISIBLE);
             this.textEmptyview.setText("暂无可选项目");
-            this.imgEmptyview.setImageResource(2131233075);
+            this.imgEmptyview.setImageResource(R.drawable.ic_emptyview_8);
         } else {
             this.linearEmptyview.setVisibility(View.GONE);
         }

@@ -76,7 +76,7 @@ public class ChooseProjectFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new ChooseProjectClickListenerFour(this, target));
     // This view has only a click handler and no fragment field, so it is stored only here and is
     // not nulled on the target in unbind.
-    view = Utils.findRequiredView(source, 2131299614, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.choose_project_fragment_view, "method 'onViewClicked'");
     viewPostSwitch = view;
     view.setOnClickListener(new ChooseProjectClickListenerFive(this, target));
   }

@@ -148,11 +148,11 @@ public class FlightOriginInfoApprovalDetailFragment extends BaseMvpFragment impl
             if (orderDetail.getTrip_type() == 1) {
                 ivFlightTrip.setVisibility(View.VISIBLE);
                 //去程
-                ivFlightTrip.setImageResource(2131233494);
+                ivFlightTrip.setImageResource(R.drawable.ic_flight_trip);
             } else if (orderDetail.getTrip_type() == 2) {
                 ivFlightTrip.setVisibility(View.VISIBLE);
                 //返程
-                ivFlightTrip.setImageResource(2131233495);
+                ivFlightTrip.setImageResource(R.drawable.ic_flight_trip_2);
             } else {
                 ivFlightTrip.setVisibility(View.GONE);
             }
@@ -285,7 +285,7 @@ public class FlightOriginInfoApprovalDetailFragment extends BaseMvpFragment impl
 
     @Override
     protected int getLayoutId() {
-        return 2131493691;
+        return R.layout.fragment_flight_origin_info_approval_detail;
     }
 
     /**
@@ -303,7 +303,7 @@ public class FlightOriginInfoApprovalDetailFragment extends BaseMvpFragment impl
      * rows are hidden when they are empty.
      */
     private View createPassengerView(LayoutInflater mInflater, FlightOrderDetail.PassengerListBean passengersBean) {
-        View passengerCell = mInflater.inflate(2131494580, null);
+        View passengerCell = mInflater.inflate(R.layout.fragment_flight_origin_info_approval_detail_2, null);
         FlightOrderDetail.PassengerListBean.PassengerInfoBean passengerInfo = passengersBean.getPassenger_info();
         LinearLayout llLine = passengerCell.findViewById(R.id.ll_line);
         ((TextView) passengerCell.findViewById(R.id.tv_passenger_name)).setText(passengerInfo.getName());

@@ -287,7 +287,7 @@ public class FlightReformDetailFeeFragment extends BaseMvpFragment implements Fl
         LinearLayoutManager layoutManager = new SpinnerItemClickListener(this,getContext());
         layoutManager.setOrientation(layoutManager.VERTICAL);
         RecyclerView popupRecycler = (RecyclerView) popupView.findViewById(R.id.popup_recyclerview_flight_reform_fee_detail);
-        TextView popupTitle = (TextView) popupView.findViewById(2131302947);
+        TextView popupTitle = (TextView) popupView.findViewById(R.id.tv_hotel_order_price_coupon);
         TextView realTimePrice = (TextView) popupView.findViewById(R.id.tv_changed_order_detail_price);
         PriceFormatUtil.standardPriceFormat(getActivity(), realTimePrice, reformPrice.getReal_price().doubleValue());
         //设置popupwindow 小三角位置

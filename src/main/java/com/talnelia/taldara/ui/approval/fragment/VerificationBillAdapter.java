@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.udesk.R;
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.taldara.ui.approval.VerificationPdfActivity;
@@ -27,8 +28,8 @@ class VerificationBillAdapter extends RecyclerAdapter<VerificationBillBean> {
 
     @Override
     public void onBind(RecyclerAdapter.CommHolder holder, int position, int viewType, final VerificationBillBean bean) {
-        RelativeLayout rlDownloadBill = (RelativeLayout) holder.getView(2131300667);
-        RelativeLayout rlInvoice = (RelativeLayout) holder.getView(2131300727);
+        RelativeLayout rlDownloadBill = (RelativeLayout) holder.getView(R.id.rl_download_bill);
+        RelativeLayout rlInvoice = (RelativeLayout) holder.getView(R.id.rl_invoice);
         // Types other than 1 and 2 change neither layout's visibility, so a recycled row keeps its
         // previous state.
         if (bean.getType() == 1) {
@@ -36,7 +37,7 @@ class VerificationBillAdapter extends RecyclerAdapter<VerificationBillBean> {
             rlInvoice.setVisibility(View.GONE);
             // The click listener is replaced on every bind so it always refers to the bean at this
             // position.
-            holder.getView(2131300667).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.rl_download_bill).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // An empty link means the file is not ready yet; the user sees a toast asking
@@ -52,9 +53,9 @@ class VerificationBillAdapter extends RecyclerAdapter<VerificationBillBean> {
             rlInvoice.setVisibility(View.VISIBLE);
             rlDownloadBill.setVisibility(View.GONE);
 
-            TextView tvInvoiceTitle = (TextView) holder.getView(2131303016);
-            ImageView ivStatus = (ImageView) holder.getView(2131298319);
-            TextView tvInvoicePrice = (TextView) holder.getView(2131303017);
+            TextView tvInvoiceTitle = (TextView) holder.getView(R.id.invoice_title_tv);
+            ImageView ivStatus = (ImageView) holder.getView(R.id.iv_status);
+            TextView tvInvoicePrice = (TextView) holder.getView(R.id.tv_invoice_price);
 
             tvInvoiceTitle.setText(bean.getInvTitle());
             // The status icon appears only when getEinvStatus() is 1 and is hidden for any other
@@ -69,7 +70,7 @@ class VerificationBillAdapter extends RecyclerAdapter<VerificationBillBean> {
                     .getTotalPricePlusTax());
             // Opening invoice detail passes only the invoice id, so the detail screen loads its
             // own data.
-            holder.getView(2131300727).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.rl_invoice).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     VirtualRouter.getInstance().openInvoiceDetail(bean.getFbInvId()).navigation();
