@@ -117,41 +117,41 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     CCPersonModel ccPerson;
     private boolean needOrderMessage;
     EmployeepermissionBean employeePermission;
-    @BindView(2131296525)
+    @BindView(R.id.back_date)
     TextView backDate;
-    @BindView(2131296532)
+    @BindView(R.id.back_price)
     TextView backPrice;
-    @BindView(2131296538)
+    @BindView(R.id.back_tv_out_or_in)
     TextView backTvOutOrIn;
     CostAttribution departmentCost;
     VirtualFeeTypeRemark feeTypeRemark;
     private AirlineCommunicator communicator;
     ArrayList<PassengerResponse> passengerList;
     ArrayList<Insurance> insurances;
-    @BindView(2131298478)
+    @BindView(R.id.linear_award_info)
     LinearLayout linearAwardInfo;
-    @BindView(2131298500)
+    @BindView(R.id.linear_cc)
     LinearLayout linearCC;
-    @BindView(2131298572)
+    @BindView(R.id.linear_insurance)
     LinearLayout linearInsurance;
-    @BindView(2131298857)
+    @BindView(R.id.ll_approval)
     LinearLayout llApproval;
     @BindView(R.id.ll_cost_category)
     LinearLayout llCostCategory;
-    @BindView(2131299450)
+    @BindView(R.id.ll_old_cost)
     LinearLayout llOldCost;
-    @BindView(2131299531)
+    @BindView(R.id.ll_project)
     LinearLayout llProject;
-    @BindView(2131299533)
+    @BindView(R.id.ll_project_show)
     LinearLayout llProjectShow;
     private Remark selectedRemark;
-    @BindView(2131299489)
+    @BindView(R.id.ll_passengers_container)
     LinearLayout mLlPassengersContainer;
-    @BindView(2131299704)
+    @BindView(R.id.ll_tickets_info_container)
     LinearLayout mLlTicketsInfoContainer;
-    @BindView(2131300033)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView mNestedScrollView;
-    @BindView(2131302552)
+    @BindView(R.id.tv_cost_center_name)
     TextView mTvCostCenterName;
     @BindView(com.talnelia.card.model.R.id.tv_prompt)
     TextView mTvPrompt;
@@ -163,58 +163,58 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     private FlightBookingOrderParam returnParam;
     private StringBuilder missingFields;
     private String ccPersonId;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
-    @BindView(2131302145)
+    @BindView(R.id.tv_approval)
     TextView tvApproval;
-    @BindView(2131302215)
+    @BindView(R.id.tv_award_desc)
     TextView tvAwardDesc;
     @BindView(R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
-    @BindView(2131302728)
+    @BindView(R.id.tv_edit_insurance)
     TextView tvEditInsurance;
-    @BindView(2131302623)
+    @BindView(R.id.tv_department_cost_name)
     TextView tvDepartmentCostName;
-    @BindView(2131303630)
+    @BindView(R.id.tv_show_price_back)
     TextView tvShowPriceBack;
-    @BindView(2131303642)
+    @BindView(R.id.tv_single_arr_city)
     TextView tvSingleArrCity;
-    @BindView(2131303643)
+    @BindView(R.id.tv_single_dep_city)
     TextView tvSingleDepCity;
-    @BindView(2131297514)
+    @BindView(R.id.go_date)
     TextView goDate;
     private final String contactNameKey = "air_ticket_contact_name";
     private final String contactPhoneKey = "air_ticket_contact_phone_number";
     private boolean reasonRequired = false;
-    @BindView(2131297522)
+    @BindView(R.id.goback_arr)
     TextView gobackArr;
-    @BindView(2131297524)
+    @BindView(R.id.goback_dep)
     TextView gobackDep;
-    @BindView(2131297525)
+    @BindView(R.id.goback_layout)
     RelativeLayout gobackLayout;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
-    @BindView(2131300527)
+    @BindView(R.id.recyclerview_insurance)
     RecyclerView recyclerviewInsurance;
-    @BindView(2131300975)
+    @BindView(R.id.single_dep_time)
     TextView singleDepTime;
-    @BindView(2131300976)
+    @BindView(R.id.single_layout)
     RelativeLayout singleLayout;
-    @BindView(2131300978)
+    @BindView(R.id.single_price)
     TextView singlePrice;
-    @BindView(2131301261)
+    @BindView(R.id.text_cc_person)
     TextView textCCPerson;
-    @BindView(2131301519)
+    @BindView(R.id.text_remark)
     TextView textRemark;
-    @BindView(2131298180)
+    @BindView(R.id.iv_more_approval)
     ImageView ivMoreApproval;
-    @BindView(2131302007)
+    @BindView(R.id.tvTelV)
     TextView tvTelV;
-    @BindView(2131301929)
+    @BindView(R.id.tvNameV)
     TextView tvNameV;
-    @BindView(2131301941)
+    @BindView(R.id.tvOutOrIn)
     TextView tvOutOrIn;
-    @BindView(2131297966)
+    @BindView(R.id.iv_arrow_project_department)
     ImageView ivArrowProjectDepartment;
     private String customFields;
     private int customFieldsPosition;
@@ -225,11 +225,11 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     int costType;
     private CostAttribution projectCost;
     private CostSettingQueryHelper costCategoryQuery;
-    @BindView(2131297664)
+    @BindView(R.id.img_cc_arrow)
     ImageView imgCCArrow;
-    @BindView(2131297968)
+    @BindView(R.id.iv_award)
     ImageView ivAward;
-    @BindView(2131298316)
+    @BindView(R.id.iv_show_more)
     ImageView ivCostCenterArrow;
     int attributionType;
     @AutowiredPresenter
@@ -766,7 +766,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         }
     }
 
-    @OnClick({2131300976, 2131297525})
+    @OnClick({R.id.single_layout, R.id.goback_layout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.singleLayout:
@@ -1056,7 +1056,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     }
 
     @Override
-    @OnClick({2131296375, 2131298818, 2131300641, 2131302728, 2131303171, 2131298632, 2131299076, 2131298857, 2131298478, 2131299531, 2131299110, 2131298500, 2131299075})
+    @OnClick({R.id.add_passenger_panel, R.id.ll_add_passenger, R.id.rl_contact, R.id.tv_edit_insurance, R.id.tv_next, R.id.linear_remark, R.id.ll_cost_center, R.id.ll_approval, R.id.linear_award_info, R.id.ll_project, R.id.ll_department, R.id.linear_cc, R.id.ll_cost_category})
     public void onClick(View view) {
         super.onClick(view);
         // canClick is checked after super.onClick, so the base class always sees the click.
@@ -1679,7 +1679,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         }
 
         // 航班标记
-        View flightTagLayout = passengerView.findViewById(2131298446).findViewById(2131298455);
+        View flightTagLayout = passengerView.findViewById(R.id.air_ticket_fill_in_order_activity_view).findViewById(R.id.line_view);
         flightTagLayout.setVisibility(View.GONE);
         return passengerView;
     }

@@ -99,9 +99,9 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
     TextView backTvOutOrIn;
     @BindView(R.id.goback_layout)
     RelativeLayout gobackLayout;
-    @BindView(2131297524)
+    @BindView(R.id.goback_dep)
     TextView gobackDep;
-    @BindView(2131297522)
+    @BindView(R.id.goback_arr)
     TextView gobackArr;
     @BindView(R.id.ll_details_charges_panel)
     LinearLayout llDetailsCharges;
@@ -111,11 +111,11 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
     TextView cabinName;
     @BindView(R.id.tv_passenger_container)
     LinearLayout mLlPassengersContainer;
-    @BindView(2131296863)
+    @BindView(R.id.cl_add_self)
     ConstraintLayout clAddSelf;
-    @BindView(2131297893)
+    @BindView(R.id.iv_add_self)
     ImageView ivAddSelf;
-    @BindView(2131297442)
+    @BindView(R.id.flight_add_passenger_center_line_lfap)
     LinearLayout addPassengerLine;
     @BindView(R.id.pbar_add_self)
     ProgressBar pbarAddSelf;
@@ -149,7 +149,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
     TextView tvOutboundTax;
     @BindView(R.id.tv_ran_tax)
     TextView tvRanTax;
-    @BindView(2131298236)
+    @BindView(R.id.iv_outbound_price)
     ImageView ivOutboundPrice;
     @BindView(R.id.ll_insurance_price_title)
     LinearLayout llInsurancePriceTitle;

@@ -61,15 +61,15 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
         // Each findRequiredViewAsType call throws if the id is absent from the layout or the view
         // has the wrong type, so a layout change fails here rather than later. The quoted text
         // names the field in that error.
-        target.tvSingleDepCity = Utils.findRequiredViewAsType(source, 2131303643, "field 'tvSingleDepCity'", TextView.class);
-        target.tvSingleArrCity = Utils.findRequiredViewAsType(source, 2131303642, "field 'tvSingleArrCity'", TextView.class);
-        target.llArea = Utils.findRequiredViewAsType(source, 2131298874, "field 'llArea'", LinearLayout.class);
-        target.singleDepTime = Utils.findRequiredViewAsType(source, 2131300975, "field 'singleDepTime'", TextView.class);
-        target.singlePrice = Utils.findRequiredViewAsType(source, 2131300978, "field 'singlePrice'", TextView.class);
+        target.tvSingleDepCity = Utils.findRequiredViewAsType(source, R.id.tv_single_dep_city, "field 'tvSingleDepCity'", TextView.class);
+        target.tvSingleArrCity = Utils.findRequiredViewAsType(source, R.id.tv_single_arr_city, "field 'tvSingleArrCity'", TextView.class);
+        target.llArea = Utils.findRequiredViewAsType(source, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+        target.singleDepTime = Utils.findRequiredViewAsType(source, R.id.single_dep_time, "field 'singleDepTime'", TextView.class);
+        target.singlePrice = Utils.findRequiredViewAsType(source, R.id.single_price, "field 'singlePrice'", TextView.class);
         // The view is fetched untyped first, then cast, so it can both fill the field and receive
         // the listener. The description names both uses so the error says which one needs it.
-        view = Utils.findRequiredView(source, 2131300976, "field 'singleLayout' and method 'onViewClicked'");
-        target.singleLayout = Utils.castView(view, 2131300976, "field 'singleLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.single_layout, "field 'singleLayout' and method 'onViewClicked'");
+        target.singleLayout = Utils.castView(view, R.id.single_layout, "field 'singleLayout'", RelativeLayout.class);
         viewSingleLayout = view;
         // The debouncing listener drops a second tap that comes in quick succession. This matters
         // most for the submit button, where a double tap could send the order twice.
@@ -82,15 +82,15 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
                 target.onViewClicked(clickedView);
             }
         });
-        target.gobackDep = Utils.findRequiredViewAsType(source, 2131297524, "field 'gobackDep'", TextView.class);
-        target.gobackArr = Utils.findRequiredViewAsType(source, 2131297522, "field 'gobackArr'", TextView.class);
-        target.tvOutOrIn = Utils.findRequiredViewAsType(source, 2131301941, "field 'tvOutOrIn'", TextView.class);
-        target.goDate = Utils.findRequiredViewAsType(source, 2131297514, "field 'goDate'", TextView.class);
-        target.backTvOutOrIn = Utils.findRequiredViewAsType(source, 2131296538, "field 'backTvOutOrIn'", TextView.class);
-        target.backDate = Utils.findRequiredViewAsType(source, 2131296525, "field 'backDate'", TextView.class);
-        target.backPrice = Utils.findRequiredViewAsType(source, 2131296532, "field 'backPrice'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297525, "field 'gobackLayout' and method 'onViewClicked'");
-        target.gobackLayout = Utils.castView(view, 2131297525, "field 'gobackLayout'", RelativeLayout.class);
+        target.gobackDep = Utils.findRequiredViewAsType(source, R.id.goback_dep, "field 'gobackDep'", TextView.class);
+        target.gobackArr = Utils.findRequiredViewAsType(source, R.id.goback_arr, "field 'gobackArr'", TextView.class);
+        target.tvOutOrIn = Utils.findRequiredViewAsType(source, R.id.tvOutOrIn, "field 'tvOutOrIn'", TextView.class);
+        target.goDate = Utils.findRequiredViewAsType(source, R.id.go_date, "field 'goDate'", TextView.class);
+        target.backTvOutOrIn = Utils.findRequiredViewAsType(source, R.id.back_tv_out_or_in, "field 'backTvOutOrIn'", TextView.class);
+        target.backDate = Utils.findRequiredViewAsType(source, R.id.back_date, "field 'backDate'", TextView.class);
+        target.backPrice = Utils.findRequiredViewAsType(source, R.id.back_price, "field 'backPrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.goback_layout, "field 'gobackLayout' and method 'onViewClicked'");
+        target.gobackLayout = Utils.castView(view, R.id.goback_layout, "field 'gobackLayout'", RelativeLayout.class);
         viewGobackLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,12 +98,12 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
                 target.onViewClicked(clickedView);
             }
         });
-        target.fbbBalance = Utils.findRequiredViewAsType(source, 2131297320, "field 'fbbBalance'", TextView.class);
+        target.fbbBalance = Utils.findRequiredViewAsType(source, R.id.fbb_balance, "field 'fbbBalance'", TextView.class);
         // These ids come from the cn.udesk R class, not as literal numbers. The views must
         // therefore exist under those resource names in the inflated layout.
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296375, "field 'addPassengerPanel' and method 'onViewClicked'");
-        target.addPassengerPanel = Utils.castView(view, 2131296375, "field 'addPassengerPanel'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.add_passenger_panel, "field 'addPassengerPanel' and method 'onViewClicked'");
+        target.addPassengerPanel = Utils.castView(view, R.id.add_passenger_panel, "field 'addPassengerPanel'", RelativeLayout.class);
         viewAddPassengerPanel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,15 +112,15 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
             }
         });
         target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
-        target.ivAddSelf = Utils.findRequiredViewAsType(source, 2131297893, "field 'ivAddSelf'", ImageView.class);
-        target.tvAddSelf = Utils.findRequiredViewAsType(source, 2131301770, "field 'tvAddSelf'", TextView.class);
-        target.pbarAddSelf = Utils.findRequiredViewAsType(source, 2131300171, "field 'pbarAddSelf'", ProgressBar.class);
-        target.clAddSelf = Utils.findRequiredViewAsType(source, 2131296863, "field 'clAddSelf'", ConstraintLayout.class);
-        target.mLlPassengersContainer = Utils.findRequiredViewAsType(source, 2131299489, "field 'mLlPassengersContainer'", LinearLayout.class);
-        target.tvPrivatePhone = Utils.findRequiredViewAsType(source, 2131303361, "field 'tvPrivatePhone'", TextView.class);
-        target.etPrivatePhone = Utils.findRequiredViewAsType(source, 2131297261, "field 'etPrivatePhone'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298252, "field 'ivPrivatePhone' and method 'onViewClicked'");
-        target.ivPrivatePhone = Utils.castView(view, 2131298252, "field 'ivPrivatePhone'", ImageView.class);
+        target.ivAddSelf = Utils.findRequiredViewAsType(source, R.id.iv_add_self, "field 'ivAddSelf'", ImageView.class);
+        target.tvAddSelf = Utils.findRequiredViewAsType(source, R.id.tvAddSelf, "field 'tvAddSelf'", TextView.class);
+        target.pbarAddSelf = Utils.findRequiredViewAsType(source, R.id.pbar_add_self, "field 'pbarAddSelf'", ProgressBar.class);
+        target.clAddSelf = Utils.findRequiredViewAsType(source, R.id.cl_add_self, "field 'clAddSelf'", ConstraintLayout.class);
+        target.mLlPassengersContainer = Utils.findRequiredViewAsType(source, R.id.ll_passengers_container, "field 'mLlPassengersContainer'", LinearLayout.class);
+        target.tvPrivatePhone = Utils.findRequiredViewAsType(source, R.id.tv_private_phone, "field 'tvPrivatePhone'", TextView.class);
+        target.etPrivatePhone = Utils.findRequiredViewAsType(source, R.id.et_private_phone, "field 'etPrivatePhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_private_phone, "field 'ivPrivatePhone' and method 'onViewClicked'");
+        target.ivPrivatePhone = Utils.castView(view, R.id.iv_private_phone, "field 'ivPrivatePhone'", ImageView.class);
         viewPrivatePhone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,12 +128,12 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
                 target.onViewClicked(clickedView);
             }
         });
-        target.rlPrivatePhone = Utils.findRequiredViewAsType(source, 2131300752, "field 'rlPrivatePhone'", RelativeLayout.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131300033, "field 'nestedScrollView'", NestedScrollView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, 2131302860, "field 'mTvTotalPrice'", TextView.class);
-        target.ivArrowDown = Utils.findRequiredViewAsType(source, 2131297963, "field 'ivArrowDown'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131299125, "field 'llDetailsCharges' and method 'onViewClicked'");
-        target.llDetailsCharges = Utils.castView(view, 2131299125, "field 'llDetailsCharges'", LinearLayout.class);
+        target.rlPrivatePhone = Utils.findRequiredViewAsType(source, R.id.rl_private_phone, "field 'rlPrivatePhone'", RelativeLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
+        target.ivArrowDown = Utils.findRequiredViewAsType(source, R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_details_charges, "field 'llDetailsCharges' and method 'onViewClicked'");
+        target.llDetailsCharges = Utils.castView(view, R.id.ll_details_charges, "field 'llDetailsCharges'", LinearLayout.class);
         viewDetailsCharges = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +141,8 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131296660, "field 'mBtnSubmitOrder' and method 'onViewClicked'");
-        target.mBtnSubmitOrder = Utils.castView(view, 2131296660, "field 'mBtnSubmitOrder'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit_order, "field 'mBtnSubmitOrder' and method 'onViewClicked'");
+        target.mBtnSubmitOrder = Utils.castView(view, R.id.btn_submit_order, "field 'mBtnSubmitOrder'", Button.class);
         viewSubmitOrder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,34 +150,34 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
                 target.onViewClicked(clickedView);
             }
         });
-        target.bottomLayout = Utils.findRequiredViewAsType(source, 2131296599, "field 'bottomLayout'", LinearLayout.class);
+        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
         target.frameTopNotice = Utils.findRequiredViewAsType(source, R.id.frame_top_notice, "field 'frameTopNotice'", FrameLayout.class);
         target.linearTopNotice = Utils.findRequiredViewAsType(source, R.id.linear_top_notice, "field 'linearTopNotice'", LinearLayout.class);
         target.textTopNotice = Utils.findRequiredViewAsType(source, R.id.text_top_notice, "field 'textTopNotice'", TextView.class);
         target.imgTopNotice = Utils.findRequiredViewAsType(source, R.id.img_top_notice, "field 'imgTopNotice'", ImageView.class);
         // Fetched without a type, so any View subclass in the layout is accepted.
         target.viewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field 'viewShadow'");
-        target.ivOutboundPrice = Utils.findRequiredViewAsType(source, 2131298236, "field 'ivOutboundPrice'", ImageView.class);
-        target.tvPassengerNumber1 = Utils.findRequiredViewAsType(source, 2131303284, "field 'tvPassengerNumber1'", TextView.class);
-        target.tvOutboundSalePrice = Utils.findRequiredViewAsType(source, 2131303270, "field 'tvOutboundSalePrice'", TextView.class);
-        target.tvPassengerNumber2 = Utils.findRequiredViewAsType(source, 2131303285, "field 'tvPassengerNumber2'", TextView.class);
-        target.tvOutboundTax = Utils.findRequiredViewAsType(source, 2131303271, "field 'tvOutboundTax'", TextView.class);
-        target.tvPassengerNumber6 = Utils.findRequiredViewAsType(source, 2131303288, "field 'tvPassengerNumber6'", TextView.class);
-        target.tvRanTax = Utils.findRequiredViewAsType(source, 2131303416, "field 'tvRanTax'", TextView.class);
+        target.ivOutboundPrice = Utils.findRequiredViewAsType(source, R.id.iv_outbound_price, "field 'ivOutboundPrice'", ImageView.class);
+        target.tvPassengerNumber1 = Utils.findRequiredViewAsType(source, R.id.tv_passenger_number1, "field 'tvPassengerNumber1'", TextView.class);
+        target.tvOutboundSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_outbound_sale_price, "field 'tvOutboundSalePrice'", TextView.class);
+        target.tvPassengerNumber2 = Utils.findRequiredViewAsType(source, R.id.tv_passenger_number2, "field 'tvPassengerNumber2'", TextView.class);
+        target.tvOutboundTax = Utils.findRequiredViewAsType(source, R.id.tv_outbound_tax, "field 'tvOutboundTax'", TextView.class);
+        target.tvPassengerNumber6 = Utils.findRequiredViewAsType(source, R.id.tv_passenger_number6, "field 'tvPassengerNumber6'", TextView.class);
+        target.tvRanTax = Utils.findRequiredViewAsType(source, R.id.tv_ran_tax, "field 'tvRanTax'", TextView.class);
         target.flLine15 = Utils.findRequiredViewAsType(source, R.id.fl_line_15, "field 'flLine15'", FrameLayout.class);
-        target.tvPassengerNumber3 = Utils.findRequiredViewAsType(source, 2131303286, "field 'tvPassengerNumber3'", TextView.class);
-        target.tvInboundSalePrice = Utils.findRequiredViewAsType(source, 2131302980, "field 'tvInboundSalePrice'", TextView.class);
-        target.tvPassengerNumber4 = Utils.findRequiredViewAsType(source, 2131303287, "field 'tvPassengerNumber4'", TextView.class);
-        target.tvInboundTax = Utils.findRequiredViewAsType(source, 2131302981, "field 'tvInboundTax'", TextView.class);
-        target.llInboundPriceInfoPanel = Utils.findRequiredViewAsType(source, 2131299322, "field 'llInboundPriceInfoPanel'", LinearLayout.class);
-        target.llInsurancePriceTitle = Utils.findRequiredViewAsType(source, 2131299337, "field 'llInsurancePriceTitle'", LinearLayout.class);
-        target.llInsurancePriceDetailContainer = Utils.findRequiredViewAsType(source, 2131299336, "field 'llInsurancePriceDetailContainer'", LinearLayout.class);
-        target.llCouponPriceTitle = Utils.findRequiredViewAsType(source, 2131299083, "field 'llCouponPriceTitle'", LinearLayout.class);
-        target.tvFlightPreOrderUsedCouponAmount = Utils.findRequiredViewAsType(source, 2131302861, "field 'tvFlightPreOrderUsedCouponAmount'", TextView.class);
-        target.llFlightPreOrderUsedCouponInfoPanel = Utils.findRequiredViewAsType(source, 2131299240, "field 'llFlightPreOrderUsedCouponInfoPanel'", LinearLayout.class);
-        target.tvActualPrice = Utils.findRequiredViewAsType(source, 2131302052, "field 'tvActualPrice'", TextView.class);
-        view = Utils.findRequiredView(source, 2131299521, "field 'llPriceInfo' and method 'onViewClicked'");
-        target.llPriceInfo = Utils.castView(view, 2131299521, "field 'llPriceInfo'", LinearLayout.class);
+        target.tvPassengerNumber3 = Utils.findRequiredViewAsType(source, R.id.tv_passenger_number3, "field 'tvPassengerNumber3'", TextView.class);
+        target.tvInboundSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_inbound_sale_price, "field 'tvInboundSalePrice'", TextView.class);
+        target.tvPassengerNumber4 = Utils.findRequiredViewAsType(source, R.id.tv_passenger_number4, "field 'tvPassengerNumber4'", TextView.class);
+        target.tvInboundTax = Utils.findRequiredViewAsType(source, R.id.tv_inbound_tax, "field 'tvInboundTax'", TextView.class);
+        target.llInboundPriceInfoPanel = Utils.findRequiredViewAsType(source, R.id.ll_inbound_price_info_panel, "field 'llInboundPriceInfoPanel'", LinearLayout.class);
+        target.llInsurancePriceTitle = Utils.findRequiredViewAsType(source, R.id.ll_insurance_price_title, "field 'llInsurancePriceTitle'", LinearLayout.class);
+        target.llInsurancePriceDetailContainer = Utils.findRequiredViewAsType(source, R.id.ll_insurance_price_detail_container, "field 'llInsurancePriceDetailContainer'", LinearLayout.class);
+        target.llCouponPriceTitle = Utils.findRequiredViewAsType(source, R.id.ll_coupon_price_title, "field 'llCouponPriceTitle'", LinearLayout.class);
+        target.tvFlightPreOrderUsedCouponAmount = Utils.findRequiredViewAsType(source, R.id.tv_flight_pre_order_used_coupon_amount, "field 'tvFlightPreOrderUsedCouponAmount'", TextView.class);
+        target.llFlightPreOrderUsedCouponInfoPanel = Utils.findRequiredViewAsType(source, R.id.ll_flight_pre_order_used_coupon_info_panel, "field 'llFlightPreOrderUsedCouponInfoPanel'", LinearLayout.class);
+        target.tvActualPrice = Utils.findRequiredViewAsType(source, R.id.tv_actual_price, "field 'tvActualPrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_price_info, "field 'llPriceInfo' and method 'onViewClicked'");
+        target.llPriceInfo = Utils.castView(view, R.id.ll_price_info, "field 'llPriceInfo'", LinearLayout.class);
         viewPriceInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -186,15 +186,15 @@ public class AirTicketFillInOrderForPersonActivity_ViewBinding extends ServiceBa
             }
         });
         // Untyped like viewShadow; any View in the layout is accepted.
-        target.lineView = Utils.findRequiredView(source, 2131298455, "field 'lineView'");
-        target.tvPassengerNumber7 = Utils.findRequiredViewAsType(source, 2131303289, "field 'tvPassengerNumber7'", TextView.class);
-        target.tvInboundRanTax = Utils.findRequiredViewAsType(source, 2131302979, "field 'tvInboundRanTax'", TextView.class);
-        target.priceTitle = Utils.findRequiredViewAsType(source, 2131300242, "field 'priceTitle'", TextView.class);
-        target.cabinName = Utils.findRequiredViewAsType(source, 2131296718, "field 'cabinName'", TextView.class);
-        target.addPassengerLine = Utils.findRequiredViewAsType(source, 2131297442, "field 'addPassengerLine'", LinearLayout.class);
+        target.lineView = Utils.findRequiredView(source, R.id.line_view, "field 'lineView'");
+        target.tvPassengerNumber7 = Utils.findRequiredViewAsType(source, R.id.tv_passenger_number7, "field 'tvPassengerNumber7'", TextView.class);
+        target.tvInboundRanTax = Utils.findRequiredViewAsType(source, R.id.tv_inbound_ran_tax, "field 'tvInboundRanTax'", TextView.class);
+        target.priceTitle = Utils.findRequiredViewAsType(source, R.id.price_title, "field 'priceTitle'", TextView.class);
+        target.cabinName = Utils.findRequiredViewAsType(source, R.id.cabin_name, "field 'cabinName'", TextView.class);
+        target.addPassengerLine = Utils.findRequiredViewAsType(source, R.id.flight_add_passenger_center_line_lfap, "field 'addPassengerLine'", LinearLayout.class);
         // This view is bound only for its click and stored in no activity field. viewClickArea is
         // the only reference to it, and unbind uses that reference to remove the listener.
-        view = Utils.findRequiredView(source, 2131298818, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_add_passenger, "method 'onViewClicked'");
         viewClickArea = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -39,19 +39,19 @@ public class AirTicketRefundChangeDescActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvCabinCategory = Utils.findRequiredViewAsType(source, 2131302306, "field 'mTvCabinCategory'", TextView.class);
-    target.mTvTicketPrice = Utils.findRequiredViewAsType(source, 2131303739, "field 'mTvTicketPrice'", TextView.class);
-    target.mViewSeparateLine = Utils.findRequiredView(source, 2131304332, "field 'mViewSeparateLine'");
-    target.tv_bag_tag = Utils.findRequiredViewAsType(source, 2131302222, "field 'tv_bag_tag'", TextView.class);
-    target.viewBagLine = Utils.findRequiredView(source, 2131304257, "field 'viewBagLine'");
-    target.mTvStipulateTag = Utils.findRequiredViewAsType(source, 2131303675, "field 'mTvStipulateTag'", TextView.class);
-    target.mLlStipulateContainer = Utils.findRequiredViewAsType(source, 2131299676, "field 'mLlStipulateContainer'", LinearLayout.class);
-    target.tvBagRule = Utils.findRequiredViewAsType(source, 2131302220, "field 'tvBagRule'", TextView.class);
-    target.mBtnBook = Utils.findRequiredViewAsType(source, 2131296684, "field 'mBtnBook'", TextView.class);
+    target.mTvCabinCategory = Utils.findRequiredViewAsType(source, R.id.tv_cabin_category, "field 'mTvCabinCategory'", TextView.class);
+    target.mTvTicketPrice = Utils.findRequiredViewAsType(source, R.id.tv_ticket_price, "field 'mTvTicketPrice'", TextView.class);
+    target.mViewSeparateLine = Utils.findRequiredView(source, R.id.view_separate_line, "field 'mViewSeparateLine'");
+    target.tv_bag_tag = Utils.findRequiredViewAsType(source, R.id.tv_bag_tag, "field 'tv_bag_tag'", TextView.class);
+    target.viewBagLine = Utils.findRequiredView(source, R.id.view_bag_line, "field 'viewBagLine'");
+    target.mTvStipulateTag = Utils.findRequiredViewAsType(source, R.id.tv_stipulate_tag, "field 'mTvStipulateTag'", TextView.class);
+    target.mLlStipulateContainer = Utils.findRequiredViewAsType(source, R.id.ll_stipulate_container, "field 'mLlStipulateContainer'", LinearLayout.class);
+    target.tvBagRule = Utils.findRequiredViewAsType(source, R.id.tv_bag_rule, "field 'tvBagRule'", TextView.class);
+    target.mBtnBook = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'mBtnBook'", TextView.class);
     // This view is looked up once and stored both as the rlBtnBook field and as rlBtnBookView.
     // That lets unbind() detach its listener after the field has been nulled.
-    view = Utils.findRequiredView(source, 2131300674, "field 'rlBtnBook' and method 'onClick'");
-    target.rlBtnBook = Utils.castView(view, 2131300674, "field 'rlBtnBook'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_btn_book, "field 'rlBtnBook' and method 'onClick'");
+    target.rlBtnBook = Utils.castView(view, R.id.rl_btn_book, "field 'rlBtnBook'", RelativeLayout.class);
     rlBtnBookView = view;
     // DebouncingOnClickListener drops repeated taps that arrive before the current click is
     // handled. A double tap on the book button therefore reaches onClick only once.
@@ -61,13 +61,13 @@ public class AirTicketRefundChangeDescActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.btnSearchGray = Utils.findRequiredViewAsType(source, 2131296685, "field 'btnSearchGray'", TextView.class);
-    target.mPbCheck = Utils.findRequiredViewAsType(source, 2131300162, "field 'mPbCheck'", ProgressBar.class);
-    target.tvBagRuleBack = Utils.findRequiredViewAsType(source, 2131302221, "field 'tvBagRuleBack'", TextView.class);
-    target.tvOutOrIn = Utils.findRequiredViewAsType(source, 2131301941, "field 'tvOutOrIn'", TextView.class);
-    target.backTvOutOrIn = Utils.findRequiredViewAsType(source, 2131296538, "field 'backTvOutOrIn'", TextView.class);
-    target.llStipulateBackContainer = Utils.findRequiredViewAsType(source, 2131299675, "field 'llStipulateBackContainer'", LinearLayout.class);
-    target.viewStipulateLine = Utils.findRequiredView(source, 2131304340, "field 'viewStipulateLine'");
+    target.btnSearchGray = Utils.findRequiredViewAsType(source, R.id.btn_search_gray, "field 'btnSearchGray'", TextView.class);
+    target.mPbCheck = Utils.findRequiredViewAsType(source, R.id.pb_check, "field 'mPbCheck'", ProgressBar.class);
+    target.tvBagRuleBack = Utils.findRequiredViewAsType(source, R.id.tv_bag_rule_back, "field 'tvBagRuleBack'", TextView.class);
+    target.tvOutOrIn = Utils.findRequiredViewAsType(source, R.id.tvOutOrIn, "field 'tvOutOrIn'", TextView.class);
+    target.backTvOutOrIn = Utils.findRequiredViewAsType(source, R.id.back_tv_out_or_in, "field 'backTvOutOrIn'", TextView.class);
+    target.llStipulateBackContainer = Utils.findRequiredViewAsType(source, R.id.ll_stipulate_back_container, "field 'llStipulateBackContainer'", LinearLayout.class);
+    target.viewStipulateLine = Utils.findRequiredView(source, R.id.view_stipulate_line, "field 'viewStipulateLine'");
     // The close, stipulate and bottom-button views have no field on the activity. The only
     // reference to each is the matching *View member, which unbind() needs to clear its listener.
     view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");

@@ -54,19 +54,19 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
     AirTicketSearchFragment.Listener, AirTicketVendorIdsView {
 
 
-  @BindView(2131301158)
+  @BindView(R.id.tablayout)
   XTabLayout indicator;
-  @BindView(2131296398)
+  @BindView(R.id.indicator_line)
   LinearLayout indicatorLine;
-  @BindView(2131304355)
+  @BindView(R.id.viewpager)
   ViewPager viewpager;
   @BindView(R.id.container)
   FrameLayout container;
-  @BindView(2131301668)
+  @BindView(R.id.tip_view)
   TipView tipView;
-  @BindView(2131297721)
+  @BindView(R.id.img_right)
   ImageView imgRight;
-  @BindView(2131300773)
+  @BindView(R.id.rl_top_banner)
   RelativeLayout rlTopBanner;
   private AirlineBookingState searchManager;
   private AirTicketSearchFragment oneWayFragment;
@@ -84,7 +84,7 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
   AirTicketVendorIdsPresenterPresenter presenter;
   @Override
   protected int getLayoutId() {
-    return 2131492912;
+    return R.layout.activity_air_ticket_search;
   }
 
   /**
@@ -181,7 +181,7 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
       // text therefore shows nothing.
       tipView.setVisibility(View.VISIBLE);
       if (!StringUtil.isEmpty(airlineNoticeUrl)) {
-        tipView.setIvTipControu(2131232646);
+        tipView.setIvTipControu(R.drawable.ic_air_ticket_search_activity);
       }
 
       tipView.setOnClickListener4TipBg(new AirTicketSearchWebClickListener(this));//提示公告点击
@@ -384,13 +384,13 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
    * Handles the back button, which finishes the activity, and the right icon, which opens the
    * plane expense rules.
    */
-  @OnClick({2131297658, 2131297721})
+  @OnClick({R.id.img_back, R.id.img_right})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131297658:
+      case R.id.img_back:
         finish();
         break;
-      case 2131297721:
+      case R.id.img_right:
         startActivity(new Intent(this, MyRuleAuthorityActivity.class).putExtra("extra_type",
             Constants.ExpenseType.PLANE.getCode()));
         break;

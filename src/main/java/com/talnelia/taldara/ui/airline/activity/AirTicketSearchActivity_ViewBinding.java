@@ -40,15 +40,15 @@ public class AirTicketSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indicator = Utils.findRequiredViewAsType(source, 2131301158, "field 'indicator'", XTabLayout.class);
-    target.indicatorLine = Utils.findRequiredViewAsType(source, 2131296398, "field 'indicatorLine'", LinearLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'indicator'", XTabLayout.class);
+    target.indicatorLine = Utils.findRequiredViewAsType(source, R.id.indicator_line, "field 'indicatorLine'", LinearLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
-    target.tipView = Utils.findRequiredViewAsType(source, 2131301668, "field 'tipView'", TipView.class);
+    target.tipView = Utils.findRequiredViewAsType(source, R.id.tip_view, "field 'tipView'", TipView.class);
     // imgRight is both a field and a click target. imgRightView keeps a reference of its own
     // because unbind() nulls the field before it detaches the listener.
-    view = Utils.findRequiredView(source, 2131297721, "field 'imgRight' and method 'onViewClicked'");
-    target.imgRight = Utils.castView(view, 2131297721, "field 'imgRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_right, "field 'imgRight' and method 'onViewClicked'");
+    target.imgRight = Utils.castView(view, R.id.img_right, "field 'imgRight'", ImageView.class);
     imgRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class AirTicketSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rlTopBanner = Utils.findRequiredViewAsType(source, 2131300773, "field 'rlTopBanner'", RelativeLayout.class);
+    target.rlTopBanner = Utils.findRequiredViewAsType(source, R.id.rl_top_banner, "field 'rlTopBanner'", RelativeLayout.class);
     // The back view is clickable only and has no field, so backView is its sole reference.
-    view = Utils.findRequiredView(source, 2131297658, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -238,7 +238,7 @@ public class EditContactInfoActivity extends BaseMvpActivity implements TextWatc
     }
     @Override
     protected int getLayoutId() {
-        return 2131492897;
+        return R.layout.activity_edit_contact_info;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FilterAirResultActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493092);
+        setContentView(R.layout.activity_filter_air_result);
         // Binding must come after setContentView, because the views must already exist.
         ButterKnife.bind(this);
     }

@@ -264,9 +264,9 @@ public class FlightDetailActivity extends BaseRefreshActivity implements CabinFr
             String departCityName = bookingManager.getDepartCity().getCity();
             String arriveCityName = bookingManager.getArrivalCity().getCity();
             if (bookingManager.isBookingForReturn()) {
-                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), 2131232391));
+                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), R.drawable.ic_flight_search_result_activity));
             } else {
-                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), 2131232391));
+                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), R.drawable.ic_flight_search_result_activity));
             }
         } catch (Exception e) {
             Logger.e("erro : 机票二屏标题栏城市名称异常");

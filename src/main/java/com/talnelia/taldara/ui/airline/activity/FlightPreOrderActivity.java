@@ -108,46 +108,46 @@ public class FlightPreOrderActivity extends BaseActivity {
     FlightBookingOrderParam outboundParam;
     FlightBookingOrderParam inboundParam;
 
-    @BindView(2131297320)
+    @BindView(R.id.fbb_balance)
     TextView fbbBalance;
     //往返行程-----------------
-    @BindView(2131297524)
+    @BindView(R.id.goback_dep)
     TextView gobackDep;
-    @BindView(2131297522)
+    @BindView(R.id.goback_arr)
     TextView gobackArr;
-    @BindView(2131297514)
+    @BindView(R.id.go_date)
     TextView goDate;
-    @BindView(2131297525)
+    @BindView(R.id.goback_layout)
     RelativeLayout gobackLayout;
     //返程行程----------------
-    @BindView(2131296525)
+    @BindView(R.id.back_date)
     TextView backDate;
-    @BindView(2131296532)
+    @BindView(R.id.back_price)
     TextView backPrice;
 
-    @BindView(2131302622)
+    @BindView(R.id.tv_department)
     TextView tvDepartment;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
     @BindView(R.id.ll_cost_category)
     LinearLayout llCostCategory;
-    @BindView(2131301294)
+    @BindView(R.id.text_cost_category)
     TextView textCostCategory;
 
-    @BindView(2131301941)
+    @BindView(R.id.tvOutOrIn)
     TextView tvOutOrIn;
-    @BindView(2131296538)
+    @BindView(R.id.back_tv_out_or_in)
     TextView backTvOutOrIn;
 
-    @BindView(2131303642)
+    @BindView(R.id.tv_single_arr_city)
     TextView tvSingleArrCity;
-    @BindView(2131303643)
+    @BindView(R.id.tv_single_dep_city)
     TextView tvSingleDepCity;
-    @BindView(2131300975)
+    @BindView(R.id.single_dep_time)
     TextView singleDepTime;
-    @BindView(2131300978)
+    @BindView(R.id.single_price)
     TextView singlePrice;
-    @BindView(2131300976)
+    @BindView(R.id.single_layout)
     RelativeLayout singleLayout;
 
     @BindView(R.id.frame_top_notice)
@@ -158,133 +158,133 @@ public class FlightPreOrderActivity extends BaseActivity {
     TextView mTextTopNotice;
     @BindView(R.id.img_top_notice)
     ImageView mImgTopNotice;
-    @BindView(2131297963)
+    @BindView(R.id.iv_arrow_down)
     ImageView ivArrowDown;
 
-    @BindView(2131302052)
+    @BindView(R.id.tv_actual_price)
     TextView mTvActualPrice;
-    @BindView(2131299239)
+    @BindView(R.id.ll_coupon_panel)
     LinearLayout mLlCouponPanel;
-    @BindView(2131302859)
+    @BindView(R.id.tv_selected_coupon_amount)
     TextView mTvSelectedCouponAmount;
-    @BindView(2131298104)
+    @BindView(R.id.iv_more_coupon)
     ImageView mIvMoreCoupon;
-    @BindView(2131302857)
+    @BindView(R.id.tv_contact_phone)
     TextView mTvContactPhone;
-    @BindView(2131302856)
+    @BindView(R.id.tv_contact_name)
     TextView mTvContactName;
-    @BindView(2131299489)
+    @BindView(R.id.ll_passengers_container)
     LinearLayout mLlPassengersContainer;
     //乘机人数量
-    @BindView(2131303284)
+    @BindView(R.id.tv_passenger_number1)
     TextView mTvPassengerNumber1;
-    @BindView(2131303286)
+    @BindView(R.id.tv_passenger_number3)
     TextView mTvPassengerNumber3;
-    @BindView(2131303287)
+    @BindView(R.id.tv_passenger_number4)
     TextView mTvPassengerNumber4;
-    @BindView(2131303288)
+    @BindView(R.id.tv_passenger_number6)
     TextView mTvPassengerNumber6;
-    @BindView(2131303289)
+    @BindView(R.id.tv_passenger_number7)
     TextView mTvPassengerNumber7;
-    @BindView(2131303285)
+    @BindView(R.id.tv_passenger_number2)
     TextView mTvPassengerNumber2;
     //舱位价格
-    @BindView(2131298236)
+    @BindView(R.id.iv_outbound_price)
     ImageView mIvOutboundPrice;
     //航班信息
-    @BindView(2131298235)
+    @BindView(R.id.iv_outbound)
     ImageView mIvOutbound;
-    @BindView(2131299321)
+    @BindView(R.id.mll_inbound_flight_info_panel)
     LinearLayout mllInboundFlightInfoPanel;
-    @BindView(2131303266)
+    @BindView(R.id.tv_outbound_arrive_airport_info)
     TextView mTvOutboundArriveAirportInfo;
-    @BindView(2131303267)
+    @BindView(R.id.tv_outbound_departure_airport_info)
     TextView mTvOutboundDepartureAirportInfo;
-    @BindView(2131303268)
+    @BindView(R.id.tv_outbound_departure_time)
     TextView mTvOutboundDepartureTime;
-    @BindView(2131303269)
+    @BindView(R.id.tv_outbound_flight_num)
     TextView mTvOutboundFlightNum;
 
     //申请单
-    @BindView(2131299238)
+    @BindView(R.id.ll_select_approval_form)
     LinearLayout mLlSelectApprovalForm;
-    @BindView(2131302158)
+    @BindView(R.id.tv_approval_form)
     TextView mTvApprovalForm;
-    @BindView(2131298103)
+    @BindView(R.id.more_apply)
     ImageView mMoreApply;
 
     //返程航班信息
-    @BindView(2131299322)
+    @BindView(R.id.ll_inbound_price_info_panel)
     LinearLayout mLlInboundPriceInfoPanel;
-    @BindView(2131299237)
+    @BindView(R.id.ll_pre_order_info_panel)
     RelativeLayout mLlPreOrderInfoPanel;
-    @BindView(2131302975)
+    @BindView(R.id.tv_inbound_arrive_airport_info)
     TextView mTvInboundArriveAirportInfo;
-    @BindView(2131302976)
+    @BindView(R.id.tv_inbound_departure_airport_info)
     TextView mTvInboundDepartureAirportInfo;
-    @BindView(2131302977)
+    @BindView(R.id.tv_inbound_departure_time)
     TextView mTvInboundDepartureTime;
-    @BindView(2131302978)
+    @BindView(R.id.tv_inbound_flight_num)
     TextView mTvInboundFlightNum;
 
-    @BindView(2131299450)
+    @BindView(R.id.ll_old_cost)
     LinearLayout llOldCost;
-    @BindView(2131299074)
+    @BindView(R.id.ll_cost)
     LinearLayout llCost;
-    @BindView(2131301273)
+    @BindView(R.id.text_company)
     TextView text_company;
-    @BindView(2131301521)
+    @BindView(R.id.text_remark_reason)
     TextView mTextRemarkReason;
-    @BindView(2131301520)
+    @BindView(R.id.text_remark_detail)
     TextView mTextRemarkDetail;
-    @BindView(2131296660)
+    @BindView(R.id.btn_submit_order)
     Button mBtnSubmitOrder;
-    @BindView(2131302860)
+    @BindView(R.id.tv_total_price)
     TextView mTvTotalPrice;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
 
-    @BindView(2131301804)
+    @BindView(R.id.tvBottomPromt)
     TextView mTvBottomPromt;
 
     //返程价格
-    @BindView(2131302979)
+    @BindView(R.id.tv_inbound_ran_tax)
     TextView mTvInboundRanTax;
-    @BindView(2131302981)
+    @BindView(R.id.tv_inbound_tax)
     TextView mTvInboundTax;
-    @BindView(2131302980)
+    @BindView(R.id.tv_inbound_sale_price)
     TextView mTvInboundSalePrice;
     //机建费
-    @BindView(2131303271)
+    @BindView(R.id.tv_outbound_tax)
     TextView mTvOutboundTax;
-    @BindView(2131303270)
+    @BindView(R.id.tv_outbound_sale_price)
     TextView mTvOutboundSalePrice;
     @BindView(R.id.view_shadow)
     View viewShadow;
 
-    @BindView(2131299521)
+    @BindView(R.id.ll_price_info)
     LinearLayout ll_price_info;
-    @BindView(2131298972)
+    @BindView(R.id.ll_c_cnotice)
     LinearLayout llCCnotice;
-    @BindView(2131302858)
+    @BindView(R.id.tv_coupon_count)
     TextView mTvCouponCount;
-    @BindView(2131299240)
+    @BindView(R.id.ll_flight_pre_order_used_coupon_info_panel)
     LinearLayout mLlUsedCouponInfoPanel;
-    @BindView(2131303416)
+    @BindView(R.id.tv_ran_tax)
     TextView tv_ran_tax;
-    @BindView(2131299336)
+    @BindView(R.id.ll_insurance_price_detail_container)
     LinearLayout mLlInsurancePriceDetailContainer;
-    @BindView(2131299337)
+    @BindView(R.id.ll_insurance_price_title)
     LinearLayout mLlInsurancePriceTitle;
-    @BindView(2131296781)
+    @BindView(R.id.cc_name)
     TextView ccName;
-    @BindView(2131300164)
+    @BindView(R.id.pb_progress)
     ProgressBar mPbProgress;
 
-    @BindView(2131298406)
+    @BindView(R.id.layout_line)
     LinearLayout layoutLine;
 
-    @BindView(2131302861)
+    @BindView(R.id.tv_flight_pre_order_used_coupon_amount)
     TextView mTvUsedCouponAmount;
 
     private CCPersonModel ccPerson;
@@ -320,7 +320,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     public FlightPreOrderActivity() {
     }
 
-    @OnClick({2131296660, 2131299239, 2131299125})
+    @OnClick({R.id.btn_submit_order, R.id.ll_coupon_panel, R.id.ll_details_charges})
     @Override
     public void onClick(View view) {
         super.onClick(view);
@@ -329,7 +329,7 @@ public class FlightPreOrderActivity extends BaseActivity {
             return;
         }
         switch (view.getId()) {
-            case 2131296660:
+            case R.id.btn_submit_order:
                 //提交订单 点击事件
                 submitOrder();
                 EventStatistics.event(this, "Air_Submit_Click", outboundParam.getVendor_id() + "");

@@ -90,13 +90,13 @@ public class FlightSearchResultActivity extends BaseMvpActivity implements
     if (bookingManager.getBookingMode() == BookingMode.ONEWAY) {
       setCenterTitle(SpanUtil
           .generateActionTitle(bookingManager.getDepartCity().getCity(),
-              bookingManager.getArrivalCity().getCity(), getBaseContext(), 2131232391));
+              bookingManager.getArrivalCity().getCity(), getBaseContext(), R.drawable.ic_flight_search_result_activity));
     } else {
       // A round trip starts on the outbound leg, so the title is prefixed for that leg.
       // onStateChanged switches it when the leg changes.
       String titlePrefix = "去程：";
       setCenterTitle(SpanUtil.generateActionTitle(titlePrefix + bookingManager.getDepartCity().getCity(),
-          bookingManager.getArrivalCity().getCity(), getBaseContext(), 2131232391));
+          bookingManager.getArrivalCity().getCity(), getBaseContext(), R.drawable.ic_flight_search_result_activity));
     }
   }
 
@@ -260,17 +260,17 @@ public class FlightSearchResultActivity extends BaseMvpActivity implements
   public void onStateChanged(boolean inboundMode) {
     if (inboundMode) {
       setCenterTitle(SpanUtil.generateActionTitle("回程：" + bookingManager.getArrivalCity().getCity(),
-          bookingManager.getDepartCity().getCity(), getBaseContext(), 2131232391));
+          bookingManager.getDepartCity().getCity(), getBaseContext(), R.drawable.ic_flight_search_result_activity));
     } else {
       setCenterTitle(SpanUtil
           .generateActionTitle("去程：" + bookingManager.getDepartCity().getCity(),
-              bookingManager.getArrivalCity().getCity(), getBaseContext(), 2131232391));
+              bookingManager.getArrivalCity().getCity(), getBaseContext(), R.drawable.ic_flight_search_result_activity));
     }
   }
 
   @Override
   protected int getLayoutId() {
-    return 2131492911;
+    return R.layout.activity_flight_search_result;
   }
 
   public void setBackListener(BackKeyListener backListener){

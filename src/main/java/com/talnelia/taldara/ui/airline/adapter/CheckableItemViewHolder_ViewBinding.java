@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binding for CheckableItemViewHolder. Each id below must resolve inside source to the view type
@@ -23,8 +24,8 @@ public class CheckableItemViewHolder_ViewBinding implements Unbinder {
 
     // This throws if a view is missing or has another type. The quoted field name goes into that
     // error.
-    target.ivCheck = Utils.findRequiredViewAsType(source, 2131297901, "field 'ivCheck'", ImageView.class);
-    target.tvItemName = Utils.findRequiredViewAsType(source, 2131301901, "field 'tvItemName'", TextView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tvItemName, "field 'tvItemName'", TextView.class);
   }
 
   @Override

@@ -5,24 +5,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import cn.udesk.R;
 
 class ChoosePlanePassengerAdapter$ViewHolder {
   /**
    * These ids must match those in ChoosePlanePassengerAdapter$ViewHolder_ViewBinding, which sets
    * the fields by hand.
    */
-  @BindView(2131297901)
+  @BindView(R.id.iv_check)
   ImageView mIvCheckbox;
-  @BindView(2131301929)
+  @BindView(R.id.tvNameV)
   TextView mTvPassengerName;
-  @BindView(2131301820)
+  @BindView(R.id.tvCard)
   TextView mTvCardType;
-  @BindView(2131301823)
+  @BindView(R.id.tvCardV)
   TextView mTvCardNum;
-  @BindView(2131297906)
+  @BindView(R.id.iv_edit)
   ImageView mIvEdit;
-  @BindView(2131297908)
+  @BindView(R.id.iv_employee)
   ImageView mIvEmployee;
-  @BindView(2131300554)
+  @BindView(R.id.rl_item)
   RelativeLayout mRlItem;
 }

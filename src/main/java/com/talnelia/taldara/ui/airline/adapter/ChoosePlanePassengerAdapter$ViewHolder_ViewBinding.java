@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class ChoosePlanePassengerAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ChoosePlanePassengerAdapter$ViewHolder target;
@@ -21,13 +22,13 @@ public class ChoosePlanePassengerAdapter$ViewHolder_ViewBinding implements Unbin
 
     // Every lookup is required. One missing or mistyped view throws, and the fields after it stay
     // unset.
-    target.mIvCheckbox = Utils.findRequiredViewAsType(source, 2131297901, "field 'mIvCheckbox'", ImageView.class);
-    target.mTvPassengerName = Utils.findRequiredViewAsType(source, 2131301929, "field 'mTvPassengerName'", TextView.class);
-    target.mTvCardType = Utils.findRequiredViewAsType(source, 2131301820, "field 'mTvCardType'", TextView.class);
-    target.mTvCardNum = Utils.findRequiredViewAsType(source, 2131301823, "field 'mTvCardNum'", TextView.class);
-    target.mIvEdit = Utils.findRequiredViewAsType(source, 2131297906, "field 'mIvEdit'", ImageView.class);
-    target.mIvEmployee = Utils.findRequiredViewAsType(source, 2131297908, "field 'mIvEmployee'", ImageView.class);
-    target.mRlItem = Utils.findRequiredViewAsType(source, 2131300554, "field 'mRlItem'", RelativeLayout.class);
+    target.mIvCheckbox = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'mIvCheckbox'", ImageView.class);
+    target.mTvPassengerName = Utils.findRequiredViewAsType(source, R.id.tvNameV, "field 'mTvPassengerName'", TextView.class);
+    target.mTvCardType = Utils.findRequiredViewAsType(source, R.id.tvCard, "field 'mTvCardType'", TextView.class);
+    target.mTvCardNum = Utils.findRequiredViewAsType(source, R.id.tvCardV, "field 'mTvCardNum'", TextView.class);
+    target.mIvEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'mIvEdit'", ImageView.class);
+    target.mIvEmployee = Utils.findRequiredViewAsType(source, R.id.iv_employee, "field 'mIvEmployee'", ImageView.class);
+    target.mRlItem = Utils.findRequiredViewAsType(source, R.id.rl_item, "field 'mRlItem'", RelativeLayout.class);
   }
 
   @Override

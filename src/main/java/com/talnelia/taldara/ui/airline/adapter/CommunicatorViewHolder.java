@@ -3,15 +3,16 @@ package com.talnelia.taldara.ui.airline.adapter;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import cn.udesk.R;
 
 /**
  * The tvName and tvTel fields are filled by CommunicatorViewHolder_ViewBinding using these same
  * ids.
  */
 public class CommunicatorViewHolder extends AirlineAdapter.ItemViewHolder {
-    @BindView(2131301928)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(2131302006)
+    @BindView(R.id.tvTel)
     TextView tvTel;
 
     protected CommunicatorViewHolder() {

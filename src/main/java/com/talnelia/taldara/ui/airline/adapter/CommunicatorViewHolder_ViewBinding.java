@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds tvName and tvTel of CommunicatorViewHolder.
@@ -20,8 +21,8 @@ public class CommunicatorViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This throws if either id is absent from source or is not a TextView.
-    target.tvName = Utils.findRequiredViewAsType(source, 2131301928, "field 'tvName'", TextView.class);
-    target.tvTel = Utils.findRequiredViewAsType(source, 2131302006, "field 'tvTel'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvTel = Utils.findRequiredViewAsType(source, R.id.tvTel, "field 'tvTel'", TextView.class);
   }
 
   @Override

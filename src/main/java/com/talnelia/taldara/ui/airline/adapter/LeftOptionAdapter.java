@@ -34,7 +34,7 @@ public class LeftOptionAdapter extends AirlineAdapter<LeftOptionEntity, LeftOpti
         labels = Arrays.asList(context.getResources().
                 getStringArray(R.array.filter_left_options));
         // Parallel to optionIcons and the filter_left_options labels by index.
-        optionIds = new int[]{2131297616, 2131297619, 2131297614};
+        optionIds = new int[]{R.id.id_filter_airport, R.id.id_filter_cabin, R.id.id_filter_air_company};
         optionIcons = new int[]{R.drawable.filter_berth_type_icon, R.drawable.filter_airline_icon,
                 R.drawable.filter_terminal_icon};
         this.chosenIds = chosenIds;

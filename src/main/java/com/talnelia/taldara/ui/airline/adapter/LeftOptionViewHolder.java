@@ -13,7 +13,7 @@ public class LeftOptionViewHolder extends AirlineAdapter.ItemViewHolder {
         super(view);
     }
 
-    @BindView(2131297915)
+    @BindView(R.id.ivIcon)
     ImageView ivIcon;
 
     /**

@@ -24,7 +24,7 @@ public class LeftOptionViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups are required and throw on a missing or mistyped view.
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131297915, "field 'ivIcon'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 

@@ -5,23 +5,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import cn.udesk.R;
 
 /**
  * Uses the same ids as ChoosePlanePassengerAdapter$ViewHolder, but has no employee icon
  * (2131297908).
  */
 public class PassengerViewHolder extends AirlineAdapter.ItemViewHolder {
-    @BindView(2131297901)
+    @BindView(R.id.iv_check)
     ImageView ivCheck;
-    @BindView(2131301929)
+    @BindView(R.id.tvNameV)
     TextView tvNameV;
-    @BindView(2131301820)
+    @BindView(R.id.tvCard)
     TextView tvCard;
-    @BindView(2131301823)
+    @BindView(R.id.tvCardV)
     TextView tvCardV;
-    @BindView(2131297906)
+    @BindView(R.id.iv_edit)
     ImageView ivEdit;
-    @BindView(2131300554)
+    @BindView(R.id.rl_item)
     RelativeLayout relItem;
     protected PassengerViewHolder() {
         super(null);

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class PassengerViewHolder_ViewBinding implements Unbinder {
   private PassengerViewHolder target;
@@ -19,12 +20,12 @@ public class PassengerViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws on a missing or mistyped view, and later fields then stay unset.
-    target.ivCheck = Utils.findRequiredViewAsType(source, 2131297901, "field 'ivCheck'", ImageView.class);
-    target.tvNameV = Utils.findRequiredViewAsType(source, 2131301929, "field 'tvNameV'", TextView.class);
-    target.tvCard = Utils.findRequiredViewAsType(source, 2131301820, "field 'tvCard'", TextView.class);
-    target.tvCardV = Utils.findRequiredViewAsType(source, 2131301823, "field 'tvCardV'", TextView.class);
-    target.ivEdit = Utils.findRequiredViewAsType(source, 2131297906, "field 'ivEdit'", ImageView.class);
-    target.relItem = Utils.findRequiredViewAsType(source, 2131300554, "field 'relItem'", RelativeLayout.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.tvNameV = Utils.findRequiredViewAsType(source, R.id.tvNameV, "field 'tvNameV'", TextView.class);
+    target.tvCard = Utils.findRequiredViewAsType(source, R.id.tvCard, "field 'tvCard'", TextView.class);
+    target.tvCardV = Utils.findRequiredViewAsType(source, R.id.tvCardV, "field 'tvCardV'", TextView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.relItem = Utils.findRequiredViewAsType(source, R.id.rl_item, "field 'relItem'", RelativeLayout.class);
   }
 
   @Override

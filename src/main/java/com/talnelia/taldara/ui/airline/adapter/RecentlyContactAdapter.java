@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.airline.adapter;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.airline.model.AirlineCommunicator;
@@ -14,14 +15,14 @@ import java.util.List;
 public class RecentlyContactAdapter extends BaseQuickAdapter<AirlineCommunicator, BaseViewHolder> {
 
     public RecentlyContactAdapter(@Nullable List<AirlineCommunicator> data) {
-        super(2131494571, data);
+        super(R.layout.item_recently_contact, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, AirlineCommunicator item) {
         // The ids 2131301928 and 2131302006 are the ones CommunicatorViewHolder binds for name and
         // tel.
-        helper.setText(2131301928, item.getName())
-                .setText(2131302006, item.getTel());
+        helper.setText(R.id.tvName, item.getName())
+                .setText(R.id.tvTel, item.getTel());
     }
 }

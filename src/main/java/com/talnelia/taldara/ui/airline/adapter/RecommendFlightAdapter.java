@@ -20,13 +20,13 @@ public class RecommendFlightAdapter extends BaseQuickAdapter<Flight, BaseViewHol
     protected void convert(BaseViewHolder helper, Flight item) {
         // Each airport and its terminal are joined with no separator. Airports "X", "Y" with
         // terminals "T1", "T2" give "XT1 - YT2".
-        helper.setText(2131303450, DateUtil.getHHMM(item.getDeparture_time()) + "-" + DateUtil.getHHMM(item.getArrived_time()))
-                .setText(2131303453, item.getStarting_airport() + item.getStarting_terminal() + " - "
+        helper.setText(R.id.tv_recommend_name, DateUtil.getHHMM(item.getDeparture_time()) + "-" + DateUtil.getHHMM(item.getArrived_time()))
+                .setText(R.id.tv_recommend_star, item.getStarting_airport() + item.getStarting_terminal() + " - "
                         + item.getDestination_airport() + item.getDestination_terminal())
-                .setText(2131303448, item.getAirline_name() + item.getFlight_no() + " " + item.getPlane_type())
-                .setText(2131303452, mContext.getResources().getString(cn.udesk.R.string.rmb_price_yuan, PriceFormatUtil.oneDecimalPlaces(item.getMin_price())))
-                .addOnClickListener(2131296681)
-                .setBackgroundColor(2131296681, mContext.getResources().getColor(cn.udesk.R.color.c002))
+                .setText(R.id.tv_recommend_address, item.getAirline_name() + item.getFlight_no() + " " + item.getPlane_type())
+                .setText(R.id.tv_recommend_price, mContext.getResources().getString(cn.udesk.R.string.rmb_price_yuan, PriceFormatUtil.oneDecimalPlaces(item.getMin_price())))
+                .addOnClickListener(R.id.recommend_flight_adapter_view)
+                .setBackgroundColor(R.id.recommend_flight_adapter_view, mContext.getResources().getColor(cn.udesk.R.color.c002))
                 .getConvertView().setBackgroundColor(mContext.getResources().getColor(R.color.white));
     }
 

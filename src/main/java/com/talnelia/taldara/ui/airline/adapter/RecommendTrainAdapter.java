@@ -19,7 +19,7 @@ import java.util.List;
 public class RecommendTrainAdapter extends BaseQuickAdapter<RecommendTrainResult.RecommendTrain, BaseViewHolder> {
 
     public RecommendTrainAdapter(List<RecommendTrainResult.RecommendTrain> list) {
-        super(2131494417, list);
+        super(R.layout.item_recommend_train, list);
     }
 
     @Override
@@ -31,10 +31,10 @@ public class RecommendTrainAdapter extends BaseQuickAdapter<RecommendTrainResult
         // The span covers the whole string, 0 to from.length(). With INCLUSIVE_EXCLUSIVE, text
         // inserted at the start takes the color, while text appended at the end does not.
         spannableStringBuilder.setSpan(span, 0, from.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.setText(2131301849, item.getFrom_station_name())
-                .setText(2131301788, item.getTo_station_name())
-                .setText(2131301967, spannableStringBuilder)
-                .addOnClickListener(2131301967);
+        helper.setText(R.id.tvDepartStation, item.getFrom_station_name())
+                .setText(R.id.tvArrivalStation, item.getTo_station_name())
+                .setText(R.id.tvRecommendPrice, spannableStringBuilder)
+                .addOnClickListener(R.id.tvRecommendPrice);
 
     }
 

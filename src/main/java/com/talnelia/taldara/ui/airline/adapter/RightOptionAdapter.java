@@ -135,7 +135,7 @@ public class RightOptionAdapter extends AirlineAdapter<Code2NameEntity, RightOpt
         Code2NameEntity entry;
         // The second item's code picks the airport mode, which tracks departure and arrival groups
         // separately.
-        if (String.valueOf(2131297618).equals(getItem(1).getCode())) {
+        if (String.valueOf(R.id.id_filter_airport_departure).equals(getItem(1).getCode())) {
             EventStatistics.event(context, "Air_Filter_Airport");
 
             //统计已选的起飞和到达条件数量

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import cn.udesk.R;
 
 /**
  * The ivCheck and tvName fields are bound in RightOptionViewHolder_ViewBinding with these ids.
@@ -14,8 +15,8 @@ public class RightOptionViewHolder extends AirlineAdapter.ItemViewHolder {
         super(view);
     }
 
-    @BindView(2131297901)
+    @BindView(R.id.iv_check)
     ImageView ivCheck;
-    @BindView(2131301928)
+    @BindView(R.id.tvName)
     TextView tvName;
 }

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds ivCheck and tvName of RightOptionViewHolder.
@@ -21,8 +22,8 @@ public class RightOptionViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This throws if source lacks either id or has a view of another type.
-    target.ivCheck = Utils.findRequiredViewAsType(source, 2131297901, "field 'ivCheck'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131301928, "field 'tvName'", TextView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.annotation.NonNull;
+import cn.udesk.R;
 
 public class BottomActionDialog extends BaseBottomDialog {
 
@@ -19,7 +20,7 @@ public class BottomActionDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493528;
+        return R.layout.dialog_bottom_action;
     }
 
     @Override

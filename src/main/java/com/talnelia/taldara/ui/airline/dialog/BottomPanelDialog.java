@@ -5,6 +5,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import cn.udesk.R;
 
 public class BottomPanelDialog extends BaseBottomDialog {
     public BottomPanelDialog(Context context) {
@@ -29,7 +30,7 @@ public class BottomPanelDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493598;
+        return R.layout.dialog_bottom_panel;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class CarVendorBottomDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493547;
+        return R.layout.dialog_car_vendor_bottom;
     }
 
     @Override

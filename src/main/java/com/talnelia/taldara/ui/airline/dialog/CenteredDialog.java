@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
 import android.content.Context;
+import cn.udesk.R;
 
 /**
  * Keeps the base class's window placement because fillGravity is not overridden here.
@@ -18,7 +19,7 @@ public class CenteredDialog extends BaseBottomDialog {
     @Override
     protected int getLayoutResId() {
         // Raw layout id; it must match the generated resource or inflation fails.
-        return 2131493599;
+        return R.layout.dialog_centered;
     }
 
     @Override

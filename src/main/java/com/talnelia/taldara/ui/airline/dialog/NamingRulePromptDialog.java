@@ -19,8 +19,8 @@ import com.talnelia.biz.ui.manager.OperationManager;
 public class NamingRulePromptDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = View.inflate(getActivity(), 2131493582, null);
-        ((TextView) view.findViewById(2131302431)).setText(new StringBuilder().append("机票:\n\n").append(OperationManager.getInstance().getAirlineNotice().getPassenger_name()).append("\n\n\n火车票:\n\n").append(OperationManager.getInstance().getTrainNoticeBean().getPassenger_name()).append("\n\n\n酒店:\n\n").append(OperationManager.getInstance().getHotelNoticeBean().getCustomer_name()).toString());
+        View view = View.inflate(getActivity(), R.layout.dialog_naming_rule_prompt, null);
+        ((TextView) view.findViewById(R.id.tv_ch2)).setText(new StringBuilder().append("机票:\n\n").append(OperationManager.getInstance().getAirlineNotice().getPassenger_name()).append("\n\n\n火车票:\n\n").append(OperationManager.getInstance().getTrainNoticeBean().getPassenger_name()).append("\n\n\n酒店:\n\n").append(OperationManager.getInstance().getHotelNoticeBean().getCustomer_name()).toString());
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(true);
         builder.setView(view);

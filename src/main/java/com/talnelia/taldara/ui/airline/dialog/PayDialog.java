@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.airline.model.PayResponse;
@@ -21,11 +22,11 @@ import java.util.List;
 public class PayDialog extends BaseBottomDialog {
     List<String> payParams;
     private PayListener payListener;
-    @BindView(2131301816)
+    @BindView(R.id.tvCancel)
     TextView tvCancel;
-    @BindView(2131301945)
+    @BindView(R.id.tvPay)
     TextView tvPay;
-    @BindView(2131302016)
+    @BindView(R.id.tvTotalPrice)
     TextView tvTotalPrice;
 
     public interface PayCallback {
@@ -49,15 +50,15 @@ public class PayDialog extends BaseBottomDialog {
         setCanceledOnTouchOutside(false);
     }
 
-    @OnClick({2131301945, 2131301816})
+    @OnClick({R.id.tvPay, R.id.tvCancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131301816:
+            case R.id.tvCancel:
                 // Cancel asks for confirmation first; the actual dismissal is left to
                 // PayDialogNegativeListener.
                 DialogFactory.build2BtnDialog(getContext(), "确认取消付款?", "继续付款", "取消付款", true, new PayDialogNegativeListener(this)).show();
                 return;
-            case 2131301945:
+            case R.id.tvPay:
                 // Disabling pay before posting blocks a second request while the first is in
                 // flight, and the blocking dialog covers the screen meanwhile.
                 this.tvPay.setEnabled(false);
@@ -96,6 +97,6 @@ public class PayDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131494582;
+        return R.layout.dialog_pay;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.talnelia.taldara.R;
 
 /**
  * Binds PayDialog views and click listeners; unbind must run once, after which the dialog's view
@@ -21,17 +22,17 @@ public class PayDialog_ViewBinding implements Unbinder {
     @UiThread
     public PayDialog_ViewBinding(PayDialog target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, 2131301945, "field 'tvPay' and method 'onClick'");
-        target.tvPay = Utils.castView(view, 2131301945, "field 'tvPay'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tvPay, "field 'tvPay' and method 'onClick'");
+        target.tvPay = Utils.castView(view, R.id.tvPay, "field 'tvPay'", TextView.class);
         this.payView = view;
         // Pay and cancel get separate listener instances, but both end in PayDialog.onClick, which
         // switches on the view id.
         view.setOnClickListener(new PayDialogClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131301816, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = Utils.castView(view, 2131301816, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
         this.cancelView = view;
         view.setOnClickListener(new PayDialogTapListener(this, target));
-        target.tvTotalPrice = Utils.findRequiredViewAsType(source, 2131302016, "field 'tvTotalPrice'", TextView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
     }
 
     @Override

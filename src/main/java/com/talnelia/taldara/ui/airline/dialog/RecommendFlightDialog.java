@@ -32,61 +32,61 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
     CabinAdapter.OnItemActionListener cabinListener;
     @BindView(R.id.fl_line)
     FrameLayout flLine;
-    @BindView(2131297514)
+    @BindView(R.id.go_date)
     TextView goDate;
-    @BindView(2131297900)
+    @BindView(R.id.iv_carrier_company_icon)
     ImageView ivCarrierCompanyIcon;
-    @BindView(2131298017)
+    @BindView(R.id.iv_change_icon)
     ImageView ivChangeIcon;
-    @BindView(2131297913)
+    @BindView(R.id.iv_flight_company_icon)
     ImageView ivFlightCompanyIcon;
-    @BindView(2131298307)
+    @BindView(R.id.iv_share_icon)
     ImageView ivShareIcon;
-    @BindView(2131298692)
+    @BindView(R.id.list_view)
     ListView listView;
-    @BindView(2131298713)
+    @BindView(R.id.ll_base_info)
     RelativeLayout llBaseInfo;
-    @BindView(2131299063)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @BindView(2131299223)
+    @BindView(R.id.ll_flight_base_info)
     LinearLayout llFlightBaseInfo;
-    @BindView(2131299586)
+    @BindView(R.id.ll_return_home)
     LinearLayout llReturnHome;
-    @BindView(2131299643)
+    @BindView(R.id.ll_share)
     LinearLayout llShare;
     private ReturnHomeListener returnHomeListener;
     private SeatItems seatItems;
-    @BindView(2131302185)
+    @BindView(R.id.tv_arrivalCity)
     TextView tvArrivalCity;
-    @BindView(2131302190)
+    @BindView(R.id.tv_arrival_terminal)
     TextView tvArrivalTerminal;
-    @BindView(2131302191)
+    @BindView(R.id.tv_arrival_time)
     TextView tvArrivalTime;
-    @BindView(2131301824)
+    @BindView(R.id.tvCarrierComAndNo)
     TextView tvCarrierComAndNo;
-    @BindView(2131301846)
+    @BindView(R.id.tvDateSpan)
     TextView tvDateSpan;
-    @BindView(2131302624)
+    @BindView(R.id.tv_departureCity)
     TextView tvDepartureCity;
-    @BindView(2131302629)
+    @BindView(R.id.tv_departure_terminal)
     TextView tvDepartureTerminal;
-    @BindView(2131302626)
+    @BindView(R.id.tv_departureTime)
     TextView tvDepartureTime;
-    @BindView(2131302720)
+    @BindView(R.id.tv_duration)
     TextView tvDuration;
-    @BindView(2131301881)
+    @BindView(R.id.tvFlightComAndNo)
     TextView tvFlightComAndNo;
-    @BindView(2131301882)
+    @BindView(R.id.tvFlightInfo)
     TextView tvFlightInfo;
-    @BindView(2131301899)
+    @BindView(R.id.tvIsMiddleStop)
     TextView tvIsMiddleStop;
-    @BindView(2131301963)
+    @BindView(R.id.tvRealCarrier)
     TextView tvRealCarrier;
-    @BindView(2131303677)
+    @BindView(R.id.tv_stop_city)
     TextView tvStopCity;
-    @BindView(2131304281)
+    @BindView(R.id.view_em)
     View viewEm;
-    @BindView(2131304282)
+    @BindView(R.id.view_em2)
     View viewEm2;
 
     public interface ReturnHomeListener {
@@ -98,7 +98,7 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
     }
 
     public RecommendFlightDialog(Context context, SeatItems seatItems, CabinAdapter.OnItemActionListener cabinListener, ReturnHomeListener returnHomeListener) {
-        super(context, 2131755640);
+        super(context, R.style.recommend_flight_dialog_theme);
         this.seatItems = seatItems;
         this.cabinListener = cabinListener;
         this.returnHomeListener = returnHomeListener;
@@ -118,13 +118,13 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
         onWindowAttributesChanged(params);
     }
 
-    @OnClick({2131299586, 2131298896})
+    @OnClick({R.id.ll_return_home, R.id.recommend_flight_dialog_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298896:
+            case R.id.recommend_flight_dialog_view:
                 dismiss();
                 return;
-            case 2131299586:
+            case R.id.ll_return_home:
                 // Without a listener the return-home tap does nothing.
                 if (this.returnHomeListener != null) {
                     this.returnHomeListener.onReturnHome();
@@ -226,6 +226,6 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493628;
+        return R.layout.dialog_recommend_flight;
     }
 }

@@ -30,41 +30,41 @@ public class RecommendFlightDialog_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws with this description if the layout lacks the id, so every
         // listed view must exist in the layout.
-        View view = Utils.findRequiredView(source, 2131299586, "field 'llReturnHome' and method 'onViewClicked'");
-        target.llReturnHome = Utils.castView(view, 2131299586, "field 'llReturnHome'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_return_home, "field 'llReturnHome' and method 'onViewClicked'");
+        target.llReturnHome = Utils.castView(view, R.id.ll_return_home, "field 'llReturnHome'", LinearLayout.class);
         this.returnHomeView = view;
         view.setOnClickListener(new RecommendFlightClickListener(this, target));
         target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
         // viewEm and viewEm2 are bound as plain Views, so no type cast is checked for them.
-        target.viewEm = Utils.findRequiredView(source, 2131304281, "field 'viewEm'");
-        target.ivFlightCompanyIcon = Utils.findRequiredViewAsType(source, 2131297913, "field 'ivFlightCompanyIcon'", ImageView.class);
-        target.tvFlightComAndNo = Utils.findRequiredViewAsType(source, 2131301881, "field 'tvFlightComAndNo'", TextView.class);
-        target.goDate = Utils.findRequiredViewAsType(source, 2131297514, "field 'goDate'", TextView.class);
-        target.llFlightBaseInfo = Utils.findRequiredViewAsType(source, 2131299223, "field 'llFlightBaseInfo'", LinearLayout.class);
-        target.ivShareIcon = Utils.findRequiredViewAsType(source, 2131298307, "field 'ivShareIcon'", ImageView.class);
-        target.ivChangeIcon = Utils.findRequiredViewAsType(source, 2131298017, "field 'ivChangeIcon'", ImageView.class);
-        target.tvRealCarrier = Utils.findRequiredViewAsType(source, 2131301963, "field 'tvRealCarrier'", TextView.class);
-        target.ivCarrierCompanyIcon = Utils.findRequiredViewAsType(source, 2131297900, "field 'ivCarrierCompanyIcon'", ImageView.class);
-        target.tvCarrierComAndNo = Utils.findRequiredViewAsType(source, 2131301824, "field 'tvCarrierComAndNo'", TextView.class);
-        target.llBaseInfo = Utils.findRequiredViewAsType(source, 2131298713, "field 'llBaseInfo'", RelativeLayout.class);
-        target.tvDepartureCity = Utils.findRequiredViewAsType(source, 2131302624, "field 'tvDepartureCity'", TextView.class);
-        target.tvDepartureTime = Utils.findRequiredViewAsType(source, 2131302626, "field 'tvDepartureTime'", TextView.class);
-        target.tvDepartureTerminal = Utils.findRequiredViewAsType(source, 2131302629, "field 'tvDepartureTerminal'", TextView.class);
-        target.tvDuration = Utils.findRequiredViewAsType(source, 2131302720, "field 'tvDuration'", TextView.class);
-        target.tvIsMiddleStop = Utils.findRequiredViewAsType(source, 2131301899, "field 'tvIsMiddleStop'", TextView.class);
-        target.tvStopCity = Utils.findRequiredViewAsType(source, 2131303677, "field 'tvStopCity'", TextView.class);
-        target.tvArrivalCity = Utils.findRequiredViewAsType(source, 2131302185, "field 'tvArrivalCity'", TextView.class);
-        target.tvArrivalTime = Utils.findRequiredViewAsType(source, 2131302191, "field 'tvArrivalTime'", TextView.class);
-        target.tvDateSpan = Utils.findRequiredViewAsType(source, 2131301846, "field 'tvDateSpan'", TextView.class);
-        target.tvArrivalTerminal = Utils.findRequiredViewAsType(source, 2131302190, "field 'tvArrivalTerminal'", TextView.class);
-        target.tvFlightInfo = Utils.findRequiredViewAsType(source, 2131301882, "field 'tvFlightInfo'", TextView.class);
-        target.viewEm2 = Utils.findRequiredView(source, 2131304282, "field 'viewEm2'");
-        target.llContainer = Utils.findRequiredViewAsType(source, 2131299063, "field 'llContainer'", LinearLayout.class);
-        target.listView = Utils.findRequiredViewAsType(source, 2131298692, "field 'listView'", ListView.class);
-        target.llShare = Utils.findRequiredViewAsType(source, 2131299643, "field 'llShare'", LinearLayout.class);
+        target.viewEm = Utils.findRequiredView(source, R.id.view_em, "field 'viewEm'");
+        target.ivFlightCompanyIcon = Utils.findRequiredViewAsType(source, R.id.iv_flight_company_icon, "field 'ivFlightCompanyIcon'", ImageView.class);
+        target.tvFlightComAndNo = Utils.findRequiredViewAsType(source, R.id.tvFlightComAndNo, "field 'tvFlightComAndNo'", TextView.class);
+        target.goDate = Utils.findRequiredViewAsType(source, R.id.go_date, "field 'goDate'", TextView.class);
+        target.llFlightBaseInfo = Utils.findRequiredViewAsType(source, R.id.ll_flight_base_info, "field 'llFlightBaseInfo'", LinearLayout.class);
+        target.ivShareIcon = Utils.findRequiredViewAsType(source, R.id.iv_share_icon, "field 'ivShareIcon'", ImageView.class);
+        target.ivChangeIcon = Utils.findRequiredViewAsType(source, R.id.iv_change_icon, "field 'ivChangeIcon'", ImageView.class);
+        target.tvRealCarrier = Utils.findRequiredViewAsType(source, R.id.tvRealCarrier, "field 'tvRealCarrier'", TextView.class);
+        target.ivCarrierCompanyIcon = Utils.findRequiredViewAsType(source, R.id.iv_carrier_company_icon, "field 'ivCarrierCompanyIcon'", ImageView.class);
+        target.tvCarrierComAndNo = Utils.findRequiredViewAsType(source, R.id.tvCarrierComAndNo, "field 'tvCarrierComAndNo'", TextView.class);
+        target.llBaseInfo = Utils.findRequiredViewAsType(source, R.id.ll_base_info, "field 'llBaseInfo'", RelativeLayout.class);
+        target.tvDepartureCity = Utils.findRequiredViewAsType(source, R.id.tv_departureCity, "field 'tvDepartureCity'", TextView.class);
+        target.tvDepartureTime = Utils.findRequiredViewAsType(source, R.id.tv_departureTime, "field 'tvDepartureTime'", TextView.class);
+        target.tvDepartureTerminal = Utils.findRequiredViewAsType(source, R.id.tv_departure_terminal, "field 'tvDepartureTerminal'", TextView.class);
+        target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", TextView.class);
+        target.tvIsMiddleStop = Utils.findRequiredViewAsType(source, R.id.tvIsMiddleStop, "field 'tvIsMiddleStop'", TextView.class);
+        target.tvStopCity = Utils.findRequiredViewAsType(source, R.id.tv_stop_city, "field 'tvStopCity'", TextView.class);
+        target.tvArrivalCity = Utils.findRequiredViewAsType(source, R.id.tv_arrivalCity, "field 'tvArrivalCity'", TextView.class);
+        target.tvArrivalTime = Utils.findRequiredViewAsType(source, R.id.tv_arrival_time, "field 'tvArrivalTime'", TextView.class);
+        target.tvDateSpan = Utils.findRequiredViewAsType(source, R.id.tvDateSpan, "field 'tvDateSpan'", TextView.class);
+        target.tvArrivalTerminal = Utils.findRequiredViewAsType(source, R.id.tv_arrival_terminal, "field 'tvArrivalTerminal'", TextView.class);
+        target.tvFlightInfo = Utils.findRequiredViewAsType(source, R.id.tvFlightInfo, "field 'tvFlightInfo'", TextView.class);
+        target.viewEm2 = Utils.findRequiredView(source, R.id.view_em2, "field 'viewEm2'");
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+        target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
         // The close view is not kept as a field in the dialog; only this binding holds it, so it
         // can be detached in unbind.
-        view = Utils.findRequiredView(source, 2131298896, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.recommend_flight_dialog_view, "method 'onViewClicked'");
         this.closeView = view;
         // Each clickable view gets its own listener instance, both ending in the dialog's
         // onViewClicked, which tells them apart by id.

@@ -13,7 +13,7 @@ import com.talnelia.taldara.R;
  * with setOnButtonClicked.
  */
 public class ReloadDialog extends BaseDialog {
-    @BindView(2131301838)
+    @BindView(R.id.tvConfirm)
     TextView tvConfirm;
 
     protected int getLayoutResId() {

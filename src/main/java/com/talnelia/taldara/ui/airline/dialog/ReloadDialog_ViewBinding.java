@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.talnelia.taldara.R;
 
 /**
  * Binds only the confirm text view; it has no click listeners to detach.
@@ -18,7 +19,7 @@ public class ReloadDialog_ViewBinding implements Unbinder {
     @UiThread
     public ReloadDialog_ViewBinding(ReloadDialog target, View source) {
         this.target = target;
-        target.tvConfirm = Utils.findRequiredViewAsType(source, 2131301838, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     }
 
     @Override

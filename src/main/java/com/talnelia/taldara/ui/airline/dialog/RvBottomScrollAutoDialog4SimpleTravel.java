@@ -95,7 +95,7 @@ public class RvBottomScrollAutoDialog4SimpleTravel extends BaseDialog2 {
         // precision, e.g. 1920 * 2 / 3 = 1280.
         list.setmMaxHeight(ScreenUtil.getScreenHeight(getContext()) * 2 / 3);
         list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new TravelTypeAdapter(this, 2131493642);
+        adapter = new TravelTypeAdapter(this, R.layout.dialog_rv_bottom_scroll_auto_dialog4_simple_travel);
         adapter.setOnItemClickListener(new TravelTypeItemClickListener(this));
         list.setAdapter(adapter);
         adapter.setData(types);

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
 import android.view.View;
+import com.talnelia.taldara.R;
 
 /**
  * Shows the child found by id inside view. Throws if view has no such child.
@@ -16,6 +17,6 @@ class ShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.findViewById(2131297901).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.iv_check).setVisibility(View.VISIBLE);
     }
 }

@@ -33,7 +33,7 @@ public class SingleButtonDialog extends BaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131494597;
+        return R.layout.dialog_single_button;
     }
 
     /**

@@ -32,7 +32,7 @@ public class TwoButtonDialog extends BaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131494611;
+        return R.layout.dialog_two_button;
     }
 
     /**

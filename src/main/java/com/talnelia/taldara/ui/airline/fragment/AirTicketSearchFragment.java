@@ -49,33 +49,33 @@ import java.util.List;
 import java.util.TimeZone;
 
 public class AirTicketSearchFragment extends BaseMvpFragment {
-    @BindView(2131301850)
+    @BindView(R.id.tvDepartureDate)
     TextView tvDepartureDate;
-    @BindView(2131301971)
+    @BindView(R.id.tvReturnDate)
     TextView tvReturnDate;
-    @BindView(2131302630)
+    @BindView(R.id.tv_departure_week)
     TextView mTvDepartureWeek;
-    @BindView(2131303521)
+    @BindView(R.id.tv_return_week)
     TextView mTvReturnWeek;
-    @BindView(2131301203)
+    @BindView(R.id.text_aboard)
     TextView textAboard;
-    @BindView(2131301324)
+    @BindView(R.id.text_destination)
     TextView textDestination;
-    @BindView(2131297910)
+    @BindView(R.id.iv_exchange)
     ImageView ivExchange;
-    @BindView(2131298974)
+    @BindView(R.id.ll_center_day)
     LinearLayout mLlCenterDay;
-    @BindView(2131299112)
+    @BindView(R.id.ll_departure_date)
     RelativeLayout mLlDepartureDate;
-    @BindView(2131299585)
+    @BindView(R.id.ll_return_date)
     RelativeLayout mLlReturnDate;
-    @BindView(2131297592)
+    @BindView(R.id.hw_days)
     TextView mHwDays;
     private AirlineCityModel departureCity, arrivalCity;
     private BookingMode bookingMode;
     private Calendar departureDate, returnDate;
     private boolean isHome;
-    @BindView(2131300084)
+    @BindView(cn.udesk.R.id.online_airline)
     LinearLayout onlineAirline;
     private OperationInfo operationInfo;
     private int orderType;//公私类型标示
@@ -102,7 +102,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493690;
+        return cn.udesk.R.layout.fragment_air_ticket_search;
     }
 
     @Override
@@ -298,7 +298,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
         }
     }
 
-    @OnClick({2131298515, 2131298519, 2131297910, 2131300646, 2131296684, 2131300084, 2131301203, 2131301324})
+    @OnClick({cn.udesk.R.id.air_ticket_search_fragment_view, cn.udesk.R.id.linear_destination, R.id.iv_exchange, cn.udesk.R.id.air_ticket_search_fragment_view_1126, cn.udesk.R.id.btn_search, cn.udesk.R.id.online_airline, R.id.text_aboard, R.id.text_destination})
     public void onClick(View v) {
         // Repeated taps inside ClickUtil's debounce window are ignored, so a search or picker is
         // not started twice.
@@ -306,17 +306,17 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
             return;
         }
         switch (v.getId()) {
-            case 2131300646:
+            case cn.udesk.R.id.air_ticket_search_fragment_view_1126:
                 if (bookingMode == BookingMode.ONEWAY) {
                     openOneWayCalendar();
                 } else if (bookingMode == BookingMode.ROUNDTRIP) {
                     openRangeCalendar();
                 }
                 break;
-            case 2131297910:
+            case R.id.iv_exchange:
                 exchangeCitiesWithListener();
                 break;
-            case 2131296684:
+            case cn.udesk.R.id.btn_search:
                 // A failed check shows its own toast and stops here, so no statistics event is
                 // logged and no search is started.
                 if (!validateInput()) {
@@ -325,14 +325,14 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
                 EventStatistics.event(getContext(), "Air_Search");
                 submitSearch();
                 break;
-            case 2131300084:
+            case cn.udesk.R.id.online_airline:
                 //点击了在线值机
                 EventStatistics.event(getContext(), "Air_Home_Check_Click");
                 // The user auth token and app version are sent as query parameters to the check-in
                 // page.
                 startActivity(WebAtivity.actIntentWithLoadMode(getContext(), "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
                 break;
-            case 2131298515:
+            case cn.udesk.R.id.air_ticket_search_fragment_view:
                 Intent intent = new Intent(getContext(), CityList.class);
                 // Departure and arrival pickers both open the same city list; only the request
                 // code (101 or 102) tells onActivityResult which side the chosen city fills.
@@ -340,7 +340,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
                 intent.putExtra("ISHOME", this.isHome);
                 startActivityForResult(intent, requestDeparture);
                 break;
-            case 2131298519:
+            case cn.udesk.R.id.linear_destination:
                 Intent ia = new Intent(getContext(), CityList.class);
                 ia.putExtra("city_type", CityType.CITY_TYPE_AIRLINE);
                 ia.putExtra("ISHOME", this.isHome);

@@ -193,7 +193,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
 
     @Override
     protected void initContentView(View contentView) {
-        setEmptyView(2131231702, "暂无可选舱位，下拉刷新");
+        setEmptyView(cn.udesk.R.drawable.ic_cabin_busy_fragment, "暂无可选舱位，下拉刷新");
     }
 
     @Override

@@ -222,7 +222,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
 
     @Override
     protected void initContentView(View contentView) {
-        setEmptyView(2131231702, "暂无可选舱位，下拉刷新");
+        setEmptyView(cn.udesk.R.drawable.ic_cabin_busy_fragment, "暂无可选舱位，下拉刷新");
     }
 
     @Override
@@ -597,7 +597,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
             TextView airlineText = ((TextView) headerView.findViewById(R.id.tv_airline));
             airlineText.setText(currentFlight.getAirline_name() + currentFlight.getFlight_no() + " " + currentFlight.getPlane_type());
 
-            TextView priceText = ((TextView) headerView.findViewById(2131303452));
+            TextView priceText = ((TextView) headerView.findViewById(R.id.tv_recommend_price));
             priceText.setText(getActivity().getResources().getString(cn.udesk.R.string.rmb_price_non_yuan, PriceFormatUtil.oneDecimalPlaces(currentFlight.getMin_price())));
 
             ImageView logoImage = (ImageView) headerView.findViewById(R.id.iv_avatar);

@@ -525,7 +525,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      * The dialog is stretched to the full screen width after show() has been called.
      */
     void showFlightDetailDialog() {
-        FlightDetailDialog dialog = new FlightDetailDialog(getActivity(), 2131755226);
+        FlightDetailDialog dialog = new FlightDetailDialog(getActivity(), R.style.Dialog_FS);
         if (isAdded()) {
             if (flightSearchManager.getOutboundFlight() != null) {
                 dialog.setOutboundFlight(flightSearchManager.getOutboundFlight());
@@ -1232,32 +1232,32 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         super.setup(view, savedInstanceState);
         initData();
         rootView = view;
-        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(2131301094);
+        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
         swipeRefresh.setOnRefreshListener(this);
         hasResult = false;
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.white));
         swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.c002));
-        loadingImage = (ImageView) rootView.findViewById(2131299799);
+        loadingImage = (ImageView) rootView.findViewById(cn.udesk.R.id.loadding_img);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
-        scrollContainer = (NestedScrollView) rootView.findViewById(2131300879);
+        scrollContainer = (NestedScrollView) rootView.findViewById(R.id.scroll_view);
         flightAdapter = new FlightAdapter(getActivity(), isInboundMode());
-        flightListView = (MyListViewWithScrollView) rootView.findViewById(2131298692);
-        resultLayout = (LinearLayout) rootView.findViewById(2131298407);
+        flightListView = (MyListViewWithScrollView) rootView.findViewById(cn.udesk.R.id.list_view);
+        resultLayout = (LinearLayout) rootView.findViewById(cn.udesk.R.id.result_layout);
         flightListView.setAdapter(flightAdapter);
         flightListView.setOnItemClickListener(this);
         setEmptyView(R.drawable.ic_nopo, "暂无搜索结果");
         flightListView.setEmptyView(emptyView);
         bindEmptyViews(rootView);
         initDateView(rootView);
-        sortTabs = (AirTabView) rootView.findViewById(2131301152);
+        sortTabs = (AirTabView) rootView.findViewById(cn.udesk.R.id.sort_tabs);
         bindSortTabs();
         sortTabs.setCurrentSortIndex(AirTabView.SortTabIndex.TIME_SORT_TAB_INDEX);
-        findLowerPriceView = (FindLowerPriceView) rootView.findViewById(2131304248);
+        findLowerPriceView = (FindLowerPriceView) rootView.findViewById(cn.udesk.R.id.find_lower_price_view);
         findLowerPriceView.setBoundaryView(rootView);
-        headerView = LayoutInflater.from(getContext()).inflate(2131493823, null);
-        footerView = LayoutInflater.from(getContext()).inflate(2131493685, null);
-        recommendLayout = (LinearLayout) rootView.findViewById(2131298770);
-        recommendRecyclerView = (RecyclerView) rootView.findViewById(2131300810);
+        headerView = LayoutInflater.from(getContext()).inflate(cn.udesk.R.layout.fragment_flight_search_result, null);
+        footerView = LayoutInflater.from(getContext()).inflate(cn.udesk.R.layout.fragment_flight_search_result_2, null);
+        recommendLayout = (LinearLayout) rootView.findViewById(cn.udesk.R.id.recommend_layout);
+        recommendRecyclerView = (RecyclerView) rootView.findViewById(cn.udesk.R.id.recommend_recycler_view);
         recommendRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recommendTrainAdapter = new RecommendTrainAdapter(null);
         recommendRecyclerView.setAdapter(recommendTrainAdapter);
@@ -1624,6 +1624,6 @@ public class FlightSearchResultFragment extends BaseMvpFragment
 
     @Override
     protected int getLayoutId() {
-        return 2131493689;
+        return cn.udesk.R.layout.fragment_flight_search_result_3;
     }
 }

@@ -97,9 +97,9 @@ import javax.annotation.Nullable;
  * 国际机票填写订单页
  */
 public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity implements ApprovalSettingView, CommonSettingListener {
-    @BindView(2131301929)
+    @BindView(R.id.tvNameV)
     TextView tvNameV;//联系人姓名
-    @BindView(2131302007)
+    @BindView(R.id.tvTelV)
     TextView tvTelV;
     @AutowiredPresenter
     ApplySettingPresenter applySettingPresenter;
@@ -107,83 +107,83 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     private AirlineCommunicator contact;
     ArrayList<PassengerResponse> passengers;
 
-    @BindView(2131298818)
+    @BindView(R.id.ll_add_passenger)
     LinearLayout llAddPassenger;
-    @BindView(2131302061)
+    @BindView(R.id.tv_add_passenger)
     TextView tvAddPassenger;
-    @BindView(2131299489)
+    @BindView(R.id.ll_passengers_container)
     LinearLayout mLlPassengersContainer;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
-    @BindView(2131300974)
+    @BindView(R.id.single_date_time)
     TextView singleDateTime;
-    @BindView(2131300979)
+    @BindView(R.id.single_train_dep_arr)
     TextView singleTrainDepArr;
-    @BindView(2131300973)
+    @BindView(R.id.single_cabin_name)
     TextView singleCabinName;
-    @BindView(2131300976)
+    @BindView(R.id.single_layout)
     RelativeLayout singleLayout;
-    @BindView(2131297514)
+    @BindView(R.id.go_date)
     TextView goDate;
-    @BindView(2131297524)
+    @BindView(R.id.goback_dep)
     TextView gobackDep;
-    @BindView(2131297522)
+    @BindView(R.id.goback_arr)
     TextView gobackArr;
-    @BindView(2131297526)
+    @BindView(R.id.goback_price)
     TextView gobackPrice;
-    @BindView(2131300978)
+    @BindView(R.id.single_price)
     TextView singlePrice;
-    @BindView(2131296525)
+    @BindView(R.id.back_date)
     TextView backDate;
-    @BindView(2131297523)
+    @BindView(R.id.goback_cabin_name)
     TextView gobackCabinName;
-    @BindView(2131297525)
+    @BindView(R.id.goback_layout)
     RelativeLayout gobackLayout;
-    @BindView(2131298857)
+    @BindView(R.id.ll_approval)
     LinearLayout llApproval;
-    @BindView(2131297968)
+    @BindView(R.id.iv_award)
     ImageView ivAward;
-    @BindView(2131298478)
+    @BindView(R.id.linear_award_info)
     LinearLayout linearAwardInfo;
-    @BindView(2131302215)
+    @BindView(R.id.tv_award_desc)
     TextView tvAwardDesc;
-    @BindView(2131299531)
+    @BindView(R.id.ll_project)
     LinearLayout llProject;
-    @BindView(2131299533)
+    @BindView(R.id.ll_project_show)
     LinearLayout llProjectShow;
-    @BindView(2131302552)
+    @BindView(R.id.tv_cost_center_name)
     TextView tv_cost_center_name;
-    @BindView(2131299450)
+    @BindView(R.id.ll_old_cost)
     LinearLayout llOldCost;
-    @BindView(2131302623)
+    @BindView(R.id.tv_department_cost_name)
     TextView tvDepartmentCostName;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
-    @BindView(2131301519)
+    @BindView(R.id.text_remark)
     TextView textRemark;
-    @BindView(2131302145)
+    @BindView(R.id.tv_approval)
     TextView tvApproval;
-    @BindView(2131298180)
+    @BindView(R.id.iv_more_approval)
     ImageView ivMoreApproval;//使用审批单箭头
-    @BindView(2131298316)
+    @BindView(R.id.iv_show_more)
     ImageView ivCostCenterArrow;
-    @BindView(2131301941)
+    @BindView(R.id.tvOutOrIn)
     ImageView tvOutOrIn;    //国内主题国际 标识
-    @BindView(2131296538)
+    @BindView(R.id.back_tv_out_or_in)
     ImageView backTvOutOrIn;//国内主题国际 标识
     @BindView(R.id.ll_cost_category)
     LinearLayout llCostCategory;//费用种类
     @BindView(R.id.tv_cost_category_name)
     TextView tvCostCategoryName;//费用种类名称
-    @BindView(2131297966)
+    @BindView(R.id.iv_arrow_project_department)
     ImageView ivArrowProjectDepartment;
-    @BindView(2131296863)
+    @BindView(R.id.cl_add_self)
     ConstraintLayout clAddSelf;
-    @BindView(2131301261)
+    @BindView(R.id.text_cc_person)
     TextView textCCPerson;
-    @BindView(2131298500)
+    @BindView(R.id.linear_cc)
     LinearLayout linearCC;
-    @BindView(2131297664)
+    @BindView(R.id.img_cc_arrow)
     ImageView imgCCArrow;
     private boolean roundTrip;//是否是往返
     InternationalFlightDetailResult.PriceInfoBean.TgqInfoBean tgqInfo;
@@ -719,35 +719,35 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
      * 航班过期弹框
      */
     private Dialog flightExpiredDialog;
-    @OnClick(value = {2131300976, 2131297525, 2131299819, 2131301648, 2131299076, 2131298632, 2131303171, 2131296375,
-            2131298818, 2131300641, 2131298857, 2131298478, 2131299531, 2131299110, 2131298500, 2131299075})
+    @OnClick(value = {R.id.single_layout, R.id.goback_layout, R.id.inter_air_ticket_fill_in_order_activity_view, R.id.ticket_remark, R.id.ll_cost_center, R.id.linear_remark, R.id.tv_next, R.id.add_passenger_panel,
+            R.id.ll_add_passenger, R.id.rl_contact, R.id.ll_approval, R.id.linear_award_info, R.id.ll_project, R.id.ll_department, R.id.linear_cc, R.id.ll_cost_category})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131300976:
-            case 2131297525:
+            case R.id.single_layout:
+            case R.id.goback_layout:
                 showTimeLineDialog();
                 break;
-            case 2131298632:
+            case R.id.linear_remark:
                 startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.INTERNATIONAL_AIRLINE, remark2, applyRemark), APPLY_TICKET_REMARK);
                 break;
             case R.id.tv_next:
                 startRefresh();
                 new VirtualUserChecker(new UserInfoCheckListener(this)).startCheck(this);
                 break;
-            case 2131296375:
-            case 2131298818:
+            case R.id.add_passenger_panel:
+            case R.id.ll_add_passenger:
                 openCompanionSelect();
                 break;
-            case 2131299819:
+            case R.id.inter_air_ticket_fill_in_order_activity_view:
                 showLuggageRemarkDialog();
                 break;
-            case 2131301648:
+            case R.id.ticket_remark:
                 showTicketRemarkDialog();
                 break;
             // With a one-form limit the current passengers go with the request, so the form list
             // can be matched to them. Employees use their selected employee id and type 1; others
             // use their passenger id and type 2.
-            case 2131298857:
+            case R.id.ll_approval:
                 if (applyCountLimit == 1) {
                     //只能使用一张的情况
                     if (passengers == null) {
@@ -778,14 +778,14 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
                         tripPreResult.getApply(), applyCountLimit, tripRequest);
                 startActivityForResult(selectApproval, SELECT_APPROVAL_CODE);
                 break;
-            case 2131298478:
+            case R.id.linear_award_info:
                 EventStatistics.event(this, "InterAir_Order_RewardTips_Click");
                 AwardInfoUtils.getInstance().getAwardDes(this,
                         40, 2);
                 break;
             // The cost row opens a picker by attributionType: 1 a department, 2 a project, 3 or 4
             // the choose-cost-center dialog. Other values do nothing.
-            case 2131299076:
+            case R.id.ll_cost_center:
                 if (bringIn) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
@@ -800,7 +800,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
                     buildChooseCostCenterDialog();
                 }
                 break;
-            case 2131299110:
+            case R.id.ll_department:
                 if (bringIn) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
@@ -813,14 +813,14 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
                             this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), CHOOSE_DEPARTMENT_CODE);
                 }
                 break;
-            case 2131299531:
+            case R.id.ll_project:
                 if (bringIn) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
                 }
                 startActivityForResult(new Intent(this, ChooseCostCenterActivity.class), PROJECT_COST_CENTER_CODE);
                 break;
-            case 2131298500:
+            case R.id.linear_cc:
                 // A notifier can only be chosen once a project attribution exists. In single mode
                 // with a non-project category, selectedCostId keeps any earlier value, though the
                 // row is not clickable then.
@@ -846,7 +846,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
             case R.id.ll_cost_category:
                 RemarkRouter.getInstance().openFeeTypeChoice().navigation(this,CODE_SEARCH_COST_CATEGORY);
                 break;
-            case 2131300641:
+            case R.id.rl_contact:
                 EventStatistics.event(this,"Air_Add_Contact_Click");
                 if(StringUtil.isEmpty(tvNameV.getText().toString())){
                     openContactInfoEdit();
@@ -932,14 +932,14 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     }
 
     private View createPassengerView(final PassengerResponse info) {
-        View passengerView = View.inflate(this, 2131494131, null);
-        ImageView imgDelete = passengerView.findViewById(2131298020);
-        imgDelete.setImageResource(2131231611);
+        View passengerView = View.inflate(this, R.layout.activity_create_simple_travel_approval, null);
+        ImageView imgDelete = passengerView.findViewById(R.id.iv_delete_06e4);
+        imgDelete.setImageResource(R.drawable.ic_delete);
         imgDelete.setOnClickListener(new PassengerRemoveClickListener(this, info, passengerView));
-        LinearLayout llBaseInfo = passengerView.findViewById(2131299101);
+        LinearLayout llBaseInfo = passengerView.findViewById(R.id.ll_base_info_0b1d);
         llBaseInfo.setVisibility(View.GONE);
-        ImageView self = passengerView.findViewById(2131298254);
-        self.setImageResource(2131231777);
+        ImageView self = passengerView.findViewById(R.id.iv_profile_07ce);
+        self.setImageResource(R.drawable.ic_iv_profile);
 
         // The English form "name/family given" is shown only when both parts exist.
         if (StringUtil.isEmpty(info.getFamily_name()) || StringUtil.isEmpty(info.getGiven_name())) {
@@ -948,7 +948,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
             ((TextView) passengerView.findViewById(R.id.tv_name)).setText(info.getName() + "/" + info.getFamily_name() + " " + info.getGiven_name());
         }
         //部门信息
-        TextView departmentName = passengerView.findViewById(2131302632);
+        TextView departmentName = passengerView.findViewById(R.id.tv_desc);
         if (!StringUtil.isEmpty(info.getUnit_name())) {
             departmentName.setText(info.getUnit_name());
             departmentName.setVisibility(View.VISIBLE);
@@ -957,23 +957,23 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
         }
 
         //证件信息
-        View idNoInfo = passengerView.findViewById(2131298741);
-        View addIdNoBtn = passengerView.findViewById(2131298743);
+        View idNoInfo = passengerView.findViewById(R.id.id_no_info);
+        View addIdNoBtn = passengerView.findViewById(R.id.add_id_no_btn);
 
         if (info.getId_type() != null && !StringUtil.isEmpty(info.getId_number())) {
             idNoInfo.setVisibility(View.VISIBLE);
             addIdNoBtn.setVisibility(View.GONE);
-            ((TextView) passengerView.findViewById(2131302419)).setText(info.getId_type().getValue());
-            ((TextView) passengerView.findViewById(2131302409)).setText(info.getId_number());
+            ((TextView) passengerView.findViewById(R.id.tv_card_type)).setText(info.getId_type().getValue());
+            ((TextView) passengerView.findViewById(R.id.tv_card_num)).setText(info.getId_number());
         } else {
             idNoInfo.setVisibility(View.GONE);
             addIdNoBtn.setVisibility(View.VISIBLE);
         }
 
         //员工与非员工部分
-        View editLayout = passengerView.findViewById(2131298876);
-        View imgPencil = passengerView.findViewById(2131302003);
-        View tvIsEmployee = passengerView.findViewById(2131302002);
+        View editLayout = passengerView.findViewById(R.id.edit_layout);
+        View imgPencil = passengerView.findViewById(R.id.tvTagFromOrganization);
+        View tvIsEmployee = passengerView.findViewById(R.id.tvTagEmployee);
 
         // Organization passengers cannot be edited here; all others get an edit click handler.
         if (info.is_orgnazation()) {
@@ -1381,7 +1381,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
 
     @Override
     protected int getLayoutId() {
-        return 2131493158;
+        return R.layout.activity_inter_air_ticket_fill_in_order;
     }
 
 

@@ -78,9 +78,9 @@ import javax.annotation.Nullable;
 
 public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
 
-    @BindView(2131301941)
+    @BindView(R.id.tvOutOrIn)
     ImageView tvOutOrIn;
-    @BindView(2131301273)
+    @BindView(R.id.text_company)
     TextView department;
     @BindView(R.id.tv_department)
     TextView tvDepartment;
@@ -100,13 +100,13 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     ImageView backTvOutOrIn;
     @BindView(R.id.goback_layout)
     RelativeLayout gobackLayout;
-    @BindView(2131300979)
+    @BindView(R.id.single_train_dep_arr)
     TextView singleTrainDepArr;
-    @BindView(2131300974)
+    @BindView(R.id.single_date_time)
     TextView singleDateTime;
-    @BindView(2131300973)
+    @BindView(R.id.single_cabin_name)
     TextView singleCabinName;
-    @BindView(2131300978)
+    @BindView(R.id.single_price)
     TextView singlePrice;
     @BindView(R.id.single_layout)
     RelativeLayout singleLayout;
@@ -124,9 +124,9 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     TextView ccName;
     @BindView(R.id.ll_cc_notice)
     LinearLayout llCCnotice;
-    @BindView(2131303426)
+    @BindView(R.id.tv_reason_name)
     TextView remark;
-    @BindView(2131301521)
+    @BindView(R.id.text_remark_reason)
     TextView remarkDetail;
     @BindView(R.id.luggage_remark)
     TextView luggageRemark;
@@ -134,18 +134,18 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     TextView ticketRemark;
     @BindView(R.id.submit_order)
     TextView submitOrder;
-    @BindView(2131300882)
+    @BindView(R.id.scroll_view_1212)
     ScrollView mScrollView;
     @BindView(R.id.ll_cost)
     LinearLayout llCost;
 
     @BindView(R.id.textView7)
     TextView textView7;
-    @BindView(2131302860)
+    @BindView(R.id.tv_total_price)
     TextView mTvTotalPrice;
     @BindView(R.id.ll_old_cost)
     LinearLayout llOldCost;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
     @BindView(R.id.rl_price_detail)
     RelativeLayout rlPriceDetail;
@@ -409,7 +409,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         if (preOrder.getCustom_remark() != null) {
             // The custom field list shows only when the pre-order carries custom remarks.
             // Otherwise the recycler has no adapter.
-            customFieldAdapter = new CustomFieldAdapter(this, 2131493879, preOrder.getCustom_remark());
+            customFieldAdapter = new CustomFieldAdapter(this, R.layout.activity_international_air_ticket_submit_order, preOrder.getCustom_remark());
 
             recyclerCustom.setLayoutManager(new LinearLayoutManager(this));
             recyclerCustom.setNestedScrollingEnabled(false);
@@ -500,7 +500,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     }
 
     public void showPriceDetail(View v) {
-        View contentView = View.inflate(this, 2131493613, null);
+        View contentView = View.inflate(this, R.layout.activity_international_air_ticket_submit_order_2, null);
         //分别获取contentView的宽高
         contentView.measure(0, 0);
         int width = contentView.getMeasuredWidth();
@@ -729,8 +729,8 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
 
     private void bindPriceDetail(View contentView, PopupWindow popupWindow) {
         TextView customerPrice = contentView.findViewById(R.id.customer_price);
-        TextView totalPrice = contentView.findViewById(2131296414);
-        RelativeLayout price_detail = contentView.findViewById(2131300748);
+        TextView totalPrice = contentView.findViewById(R.id.tv_price_009e);
+        RelativeLayout price_detail = contentView.findViewById(R.id.price_detail);
 
         FontCache.setMoneyFont(totalPrice, this);
         FontCache.setMoneyFont(customerPrice, this);

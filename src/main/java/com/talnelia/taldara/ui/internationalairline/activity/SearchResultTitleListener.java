@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.internationalairline.fragment.InternationalFlightSearchResultFragment;
 import com.talnelia.util.utils.SpanUtil;
 
@@ -17,9 +18,9 @@ class SearchResultTitleListener implements InternationalFlightSearchResultFragme
     // city.
     if (isReturnTrip) {
       // Both cities must be set on searchParams, otherwise getName is called on null.
-      activity.setCenterTitle(SpanUtil.generateActionTitle("回程：" + activity.booking.getArrivalCity().getName(), activity.booking.getDepartCity().getName(), activity.getBaseContext(), 2131232391));
+      activity.setCenterTitle(SpanUtil.generateActionTitle("回程：" + activity.booking.getArrivalCity().getName(), activity.booking.getDepartCity().getName(), activity.getBaseContext(), R.drawable.ic_flight_search_result_activity));
     } else {
-      activity.setCenterTitle(SpanUtil.generateActionTitle("去程：" + activity.booking.getDepartCity().getName(), activity.booking.getArrivalCity().getName(), activity.getBaseContext(), 2131232391));
+      activity.setCenterTitle(SpanUtil.generateActionTitle("去程：" + activity.booking.getDepartCity().getName(), activity.booking.getArrivalCity().getName(), activity.getBaseContext(), R.drawable.ic_flight_search_result_activity));
     }
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -19,145 +20,145 @@ public class InternationalAirlineDetailViewHolder extends InternationalAirlineBa
      * Fields stay package-private because the binding class in this package assigns them directly;
      * making one private breaks that assignment.
      */
-    @BindView(2131297032)
+    @BindView(R.id.dep_date)
     TextView depDate;
-    @BindView(2131297034)
+    @BindView(R.id.dep_time)
     TextView depTime;
-    @BindView(2131301658)
+    @BindView(R.id.timeline_point)
     ImageView timelinePoint;
-    @BindView(2131297031)
+    @BindView(R.id.dep_airport)
     TextView depAirport;
-    @BindView(2131304276)
+    @BindView(R.id.view_dep_layout)
     LinearLayout viewDepLayout;
     /**
      * Despite the train prefix, this field sits between the departure views and the stop views and
      * is bound by id like the rest.
      */
-    @BindView(2131301734)
+    @BindView(R.id.train_array_date)
     TextView trainArrayDate;
     /**
      * Declared as View, not a subclass, so the layout may use any view type for this line.
      */
-    @BindView(2131304217)
+    @BindView(R.id.v_line)
     View vLine;
-    @BindView(2131301065)
+    @BindView(R.id.stop_tv)
     TextView stopTv;
-    @BindView(2131301064)
+    @BindView(R.id.stop_layout_center)
     LinearLayout stopLayoutCenter;
-    @BindView(2131301061)
+    @BindView(R.id.stop_country_name)
     TextView stopCountryName;
-    @BindView(2131301053)
+    @BindView(R.id.stay_time)
     TextView stayTime;
-    @BindView(2131301062)
+    @BindView(R.id.stop_layout)
     RelativeLayout stopLayout;
-    @BindView(2131301060)
+    @BindView(R.id.stop_container)
     LinearLayout stopContainer;
 
-    @BindView(2131304277)
+    @BindView(R.id.view_dep_line_layout)
     LinearLayout viewDepLineLayout;
-    @BindView(2131297033)
+    @BindView(R.id.dep_duration)
     TextView depDuration;
-    @BindView(2131297446)
+    @BindView(R.id.flight_name)
     TextView flightName;
-    @BindView(2131297447)
+    @BindView(R.id.flight_no)
     TextView flightNo;
 
-    @BindView(2131301699)
+    @BindView(R.id.top_ishare)
     LinearLayout topIshare;
-    @BindView(2131301703)
+    @BindView(R.id.top_main_carrier_name)
     TextView topMainCarrierName;
-    @BindView(2131301704)
+    @BindView(R.id.top_main_carrier_no)
     TextView topMainCarrierNo;
-    @BindView(2131300221)
+    @BindView(R.id.plane_type_name)
     TextView planeTypeName;
-    @BindView(2131297515)
+    @BindView(R.id.go_flight_info_linear)
     LinearLayout goFlightInfoLinear;
     //火车
-    @BindView(2131301735)
+    @BindView(R.id.train_array_time)
     TextView trainArrayTime;
-    @BindView(2131301738)
+    @BindView(R.id.train_dep_date)
     TextView trainDepDate;
-    @BindView(2131301740)
+    @BindView(R.id.train_dep_time)
     TextView trainDepTime;
-    @BindView(2131301744)
+    @BindView(R.id.train_icon)
     TextView trainIcon;
-    @BindView(2131301736)
+    @BindView(R.id.train_arry_dep_airport)
     TextView trainArryDepAirport;
-    @BindView(2131297028)
+    @BindView(R.id.dep_c_and_arry_c)
     TextView depCAndArryC;
-    @BindView(2131301763)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(2131301748)
+    @BindView(R.id.train_stay_time)
     TextView trainStayTime;
-    @BindView(2131297063)
+    @BindView(R.id.difference_airport)
     TextView differenceAirport;
-    @BindView(2131301171)
+    @BindView(R.id.tain_dep_airpot)
     TextView tainDepAirpot;
-    @BindView(2131301750)
+    @BindView(R.id.traint_container)
     LinearLayout traintContainer;
 
-    @BindView(2131301739)
+    @BindView(R.id.train_dep_duration)
     TextView trainDepDuration;
-    @BindView(2131301742)
+    @BindView(R.id.train_flight_name)
     TextView trainFlightName;
-    @BindView(2131301743)
+    @BindView(R.id.train_flight_no)
     TextView trainFlightNo;
 
-    @BindView(2131296587)
+    @BindView(R.id.bootom_is_share)
     LinearLayout bootomIsShare;
-    @BindView(2131296602)
+    @BindView(R.id.bottom_main_carrier_name)
     TextView bottomMainCarrierName;
-    @BindView(2131296603)
+    @BindView(R.id.bottom_main_carrier_no)
     TextView bottomMainCarrierNo;
-    @BindView(2131301747)
+    @BindView(R.id.train_plane_type_name)
     TextView trainPlaneTypeName;
-    @BindView(2131301741)
+    @BindView(R.id.train_flight_info_linear)
     LinearLayout trainFlightInfoLinear;
 
 
-    @BindView(2131296470)
+    @BindView(R.id.arr_date)
     TextView arrDate;
-    @BindView(2131304218)
+    @BindView(R.id.v_line4)
     View vLine4;
-    @BindView(2131296475)
+    @BindView(R.id.arr_stop_tv)
     TextView arrStopTv;
-    @BindView(2131301063)
+    @BindView(R.id.stop_layout_arr_center)
     LinearLayout stopLayoutArrCenter;
-    @BindView(2131296473)
+    @BindView(R.id.arr_stop_country_name)
     TextView arrStopCountryName;
-    @BindView(2131296471)
+    @BindView(R.id.arr_stay_time)
     TextView arrStayTime;
     /**
      * Typed as AutoRelativeLayout, so the layout must use that class for this id, or binding
      * fails.
      */
-    @BindView(2131296474)
+    @BindView(R.id.arr_stop_layout)
     AutoRelativeLayout arrStopLayout;
     /**
      * Must be an AutoLinearLayout in the layout for the same reason.
      */
-    @BindView(2131296472)
+    @BindView(R.id.arr_stop_container)
     AutoLinearLayout arrStopContainer;
 
-    @BindView(2131296478)
+    @BindView(R.id.array_layout)
     LinearLayout arrayLayout;
-    @BindView(2131296476)
+    @BindView(R.id.arr_time)
     TextView arrTime;
 
-    @BindView(2131296468)
+    @BindView(R.id.arr_airport)
     TextView arrAirport;
-    @BindView(2131296469)
+    @BindView(R.id.arr_airport_name)
     LinearLayout arrAirportName;
 
     //飞机公司ICON
-    @BindView(2131297029)
+    @BindView(R.id.dep_flight_company_icon)
     ImageView depFlightCompanyIcon;
-    @BindView(2131300943)
+    @BindView(R.id.share_dep_flight_company_icon)
     ImageView shareDepFlightCompanyIcon;
 
-    @BindView(2131296477)
+    @BindView(R.id.array_flight_company_icon)
     ImageView arrayFlightCompanyIcon;
-    @BindView(2131300942)
+    @BindView(R.id.share_array_flight_company_icon)
     ImageView shareArrayFlightCompanyIcon;
 
     /**

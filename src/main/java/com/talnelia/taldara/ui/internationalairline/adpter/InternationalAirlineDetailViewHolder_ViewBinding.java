@@ -12,6 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -34,69 +35,69 @@ public class InternationalAirlineDetailViewHolder_ViewBinding implements Unbinde
 
     // The field name passed with each lookup is used only in the error message, so it should match
     // the field it fills.
-    target.depDate = Utils.findRequiredViewAsType(source, 2131297032, "field 'depDate'", TextView.class);
-    target.depTime = Utils.findRequiredViewAsType(source, 2131297034, "field 'depTime'", TextView.class);
-    target.timelinePoint = Utils.findRequiredViewAsType(source, 2131301658, "field 'timelinePoint'", ImageView.class);
-    target.depAirport = Utils.findRequiredViewAsType(source, 2131297031, "field 'depAirport'", TextView.class);
-    target.viewDepLayout = Utils.findRequiredViewAsType(source, 2131304276, "field 'viewDepLayout'", LinearLayout.class);
-    target.trainArrayDate = Utils.findRequiredViewAsType(source, 2131301734, "field 'trainArrayDate'", TextView.class);
+    target.depDate = Utils.findRequiredViewAsType(source, R.id.dep_date, "field 'depDate'", TextView.class);
+    target.depTime = Utils.findRequiredViewAsType(source, R.id.dep_time, "field 'depTime'", TextView.class);
+    target.timelinePoint = Utils.findRequiredViewAsType(source, R.id.timeline_point, "field 'timelinePoint'", ImageView.class);
+    target.depAirport = Utils.findRequiredViewAsType(source, R.id.dep_airport, "field 'depAirport'", TextView.class);
+    target.viewDepLayout = Utils.findRequiredViewAsType(source, R.id.view_dep_layout, "field 'viewDepLayout'", LinearLayout.class);
+    target.trainArrayDate = Utils.findRequiredViewAsType(source, R.id.train_array_date, "field 'trainArrayDate'", TextView.class);
     // vLine is fetched as a plain View with no class check, so any view type under this id is
     // accepted.
-    target.vLine = Utils.findRequiredView(source, 2131304217, "field 'vLine'");
-    target.stopTv = Utils.findRequiredViewAsType(source, 2131301065, "field 'stopTv'", TextView.class);
-    target.stopLayoutCenter = Utils.findRequiredViewAsType(source, 2131301064, "field 'stopLayoutCenter'", LinearLayout.class);
-    target.stopCountryName = Utils.findRequiredViewAsType(source, 2131301061, "field 'stopCountryName'", TextView.class);
-    target.stayTime = Utils.findRequiredViewAsType(source, 2131301053, "field 'stayTime'", TextView.class);
-    target.stopLayout = Utils.findRequiredViewAsType(source, 2131301062, "field 'stopLayout'", RelativeLayout.class);
-    target.stopContainer = Utils.findRequiredViewAsType(source, 2131301060, "field 'stopContainer'", LinearLayout.class);
-    target.viewDepLineLayout = Utils.findRequiredViewAsType(source, 2131304277, "field 'viewDepLineLayout'", LinearLayout.class);
-    target.depDuration = Utils.findRequiredViewAsType(source, 2131297033, "field 'depDuration'", TextView.class);
-    target.flightName = Utils.findRequiredViewAsType(source, 2131297446, "field 'flightName'", TextView.class);
-    target.flightNo = Utils.findRequiredViewAsType(source, 2131297447, "field 'flightNo'", TextView.class);
-    target.topIshare = Utils.findRequiredViewAsType(source, 2131301699, "field 'topIshare'", LinearLayout.class);
-    target.topMainCarrierName = Utils.findRequiredViewAsType(source, 2131301703, "field 'topMainCarrierName'", TextView.class);
-    target.topMainCarrierNo = Utils.findRequiredViewAsType(source, 2131301704, "field 'topMainCarrierNo'", TextView.class);
-    target.planeTypeName = Utils.findRequiredViewAsType(source, 2131300221, "field 'planeTypeName'", TextView.class);
-    target.goFlightInfoLinear = Utils.findRequiredViewAsType(source, 2131297515, "field 'goFlightInfoLinear'", LinearLayout.class);
-    target.trainArrayTime = Utils.findRequiredViewAsType(source, 2131301735, "field 'trainArrayTime'", TextView.class);
-    target.trainDepDate = Utils.findRequiredViewAsType(source, 2131301738, "field 'trainDepDate'", TextView.class);
-    target.trainDepTime = Utils.findRequiredViewAsType(source, 2131301740, "field 'trainDepTime'", TextView.class);
-    target.trainIcon = Utils.findRequiredViewAsType(source, 2131301744, "field 'trainIcon'", TextView.class);
-    target.trainArryDepAirport = Utils.findRequiredViewAsType(source, 2131301736, "field 'trainArryDepAirport'", TextView.class);
-    target.depCAndArryC = Utils.findRequiredViewAsType(source, 2131297028, "field 'depCAndArryC'", TextView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, 2131301763, "field 'tv1'", TextView.class);
-    target.trainStayTime = Utils.findRequiredViewAsType(source, 2131301748, "field 'trainStayTime'", TextView.class);
-    target.differenceAirport = Utils.findRequiredViewAsType(source, 2131297063, "field 'differenceAirport'", TextView.class);
-    target.tainDepAirpot = Utils.findRequiredViewAsType(source, 2131301171, "field 'tainDepAirpot'", TextView.class);
-    target.traintContainer = Utils.findRequiredViewAsType(source, 2131301750, "field 'traintContainer'", LinearLayout.class);
-    target.trainDepDuration = Utils.findRequiredViewAsType(source, 2131301739, "field 'trainDepDuration'", TextView.class);
-    target.trainFlightName = Utils.findRequiredViewAsType(source, 2131301742, "field 'trainFlightName'", TextView.class);
-    target.trainFlightNo = Utils.findRequiredViewAsType(source, 2131301743, "field 'trainFlightNo'", TextView.class);
-    target.bootomIsShare = Utils.findRequiredViewAsType(source, 2131296587, "field 'bootomIsShare'", LinearLayout.class);
-    target.bottomMainCarrierName = Utils.findRequiredViewAsType(source, 2131296602, "field 'bottomMainCarrierName'", TextView.class);
-    target.bottomMainCarrierNo = Utils.findRequiredViewAsType(source, 2131296603, "field 'bottomMainCarrierNo'", TextView.class);
-    target.trainPlaneTypeName = Utils.findRequiredViewAsType(source, 2131301747, "field 'trainPlaneTypeName'", TextView.class);
-    target.trainFlightInfoLinear = Utils.findRequiredViewAsType(source, 2131301741, "field 'trainFlightInfoLinear'", LinearLayout.class);
-    target.arrDate = Utils.findRequiredViewAsType(source, 2131296470, "field 'arrDate'", TextView.class);
+    target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
+    target.stopTv = Utils.findRequiredViewAsType(source, R.id.stop_tv, "field 'stopTv'", TextView.class);
+    target.stopLayoutCenter = Utils.findRequiredViewAsType(source, R.id.stop_layout_center, "field 'stopLayoutCenter'", LinearLayout.class);
+    target.stopCountryName = Utils.findRequiredViewAsType(source, R.id.stop_country_name, "field 'stopCountryName'", TextView.class);
+    target.stayTime = Utils.findRequiredViewAsType(source, R.id.stay_time, "field 'stayTime'", TextView.class);
+    target.stopLayout = Utils.findRequiredViewAsType(source, R.id.stop_layout, "field 'stopLayout'", RelativeLayout.class);
+    target.stopContainer = Utils.findRequiredViewAsType(source, R.id.stop_container, "field 'stopContainer'", LinearLayout.class);
+    target.viewDepLineLayout = Utils.findRequiredViewAsType(source, R.id.view_dep_line_layout, "field 'viewDepLineLayout'", LinearLayout.class);
+    target.depDuration = Utils.findRequiredViewAsType(source, R.id.dep_duration, "field 'depDuration'", TextView.class);
+    target.flightName = Utils.findRequiredViewAsType(source, R.id.flight_name, "field 'flightName'", TextView.class);
+    target.flightNo = Utils.findRequiredViewAsType(source, R.id.flight_no, "field 'flightNo'", TextView.class);
+    target.topIshare = Utils.findRequiredViewAsType(source, R.id.top_ishare, "field 'topIshare'", LinearLayout.class);
+    target.topMainCarrierName = Utils.findRequiredViewAsType(source, R.id.top_main_carrier_name, "field 'topMainCarrierName'", TextView.class);
+    target.topMainCarrierNo = Utils.findRequiredViewAsType(source, R.id.top_main_carrier_no, "field 'topMainCarrierNo'", TextView.class);
+    target.planeTypeName = Utils.findRequiredViewAsType(source, R.id.plane_type_name, "field 'planeTypeName'", TextView.class);
+    target.goFlightInfoLinear = Utils.findRequiredViewAsType(source, R.id.go_flight_info_linear, "field 'goFlightInfoLinear'", LinearLayout.class);
+    target.trainArrayTime = Utils.findRequiredViewAsType(source, R.id.train_array_time, "field 'trainArrayTime'", TextView.class);
+    target.trainDepDate = Utils.findRequiredViewAsType(source, R.id.train_dep_date, "field 'trainDepDate'", TextView.class);
+    target.trainDepTime = Utils.findRequiredViewAsType(source, R.id.train_dep_time, "field 'trainDepTime'", TextView.class);
+    target.trainIcon = Utils.findRequiredViewAsType(source, R.id.train_icon, "field 'trainIcon'", TextView.class);
+    target.trainArryDepAirport = Utils.findRequiredViewAsType(source, R.id.train_arry_dep_airport, "field 'trainArryDepAirport'", TextView.class);
+    target.depCAndArryC = Utils.findRequiredViewAsType(source, R.id.dep_c_and_arry_c, "field 'depCAndArryC'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.trainStayTime = Utils.findRequiredViewAsType(source, R.id.train_stay_time, "field 'trainStayTime'", TextView.class);
+    target.differenceAirport = Utils.findRequiredViewAsType(source, R.id.difference_airport, "field 'differenceAirport'", TextView.class);
+    target.tainDepAirpot = Utils.findRequiredViewAsType(source, R.id.tain_dep_airpot, "field 'tainDepAirpot'", TextView.class);
+    target.traintContainer = Utils.findRequiredViewAsType(source, R.id.traint_container, "field 'traintContainer'", LinearLayout.class);
+    target.trainDepDuration = Utils.findRequiredViewAsType(source, R.id.train_dep_duration, "field 'trainDepDuration'", TextView.class);
+    target.trainFlightName = Utils.findRequiredViewAsType(source, R.id.train_flight_name, "field 'trainFlightName'", TextView.class);
+    target.trainFlightNo = Utils.findRequiredViewAsType(source, R.id.train_flight_no, "field 'trainFlightNo'", TextView.class);
+    target.bootomIsShare = Utils.findRequiredViewAsType(source, R.id.bootom_is_share, "field 'bootomIsShare'", LinearLayout.class);
+    target.bottomMainCarrierName = Utils.findRequiredViewAsType(source, R.id.bottom_main_carrier_name, "field 'bottomMainCarrierName'", TextView.class);
+    target.bottomMainCarrierNo = Utils.findRequiredViewAsType(source, R.id.bottom_main_carrier_no, "field 'bottomMainCarrierNo'", TextView.class);
+    target.trainPlaneTypeName = Utils.findRequiredViewAsType(source, R.id.train_plane_type_name, "field 'trainPlaneTypeName'", TextView.class);
+    target.trainFlightInfoLinear = Utils.findRequiredViewAsType(source, R.id.train_flight_info_linear, "field 'trainFlightInfoLinear'", LinearLayout.class);
+    target.arrDate = Utils.findRequiredViewAsType(source, R.id.arr_date, "field 'arrDate'", TextView.class);
     // Like vLine, vLine4 takes any view type under its id.
-    target.vLine4 = Utils.findRequiredView(source, 2131304218, "field 'vLine4'");
-    target.arrStopTv = Utils.findRequiredViewAsType(source, 2131296475, "field 'arrStopTv'", TextView.class);
-    target.stopLayoutArrCenter = Utils.findRequiredViewAsType(source, 2131301063, "field 'stopLayoutArrCenter'", LinearLayout.class);
-    target.arrStopCountryName = Utils.findRequiredViewAsType(source, 2131296473, "field 'arrStopCountryName'", TextView.class);
-    target.arrStayTime = Utils.findRequiredViewAsType(source, 2131296471, "field 'arrStayTime'", TextView.class);
+    target.vLine4 = Utils.findRequiredView(source, R.id.v_line4, "field 'vLine4'");
+    target.arrStopTv = Utils.findRequiredViewAsType(source, R.id.arr_stop_tv, "field 'arrStopTv'", TextView.class);
+    target.stopLayoutArrCenter = Utils.findRequiredViewAsType(source, R.id.stop_layout_arr_center, "field 'stopLayoutArrCenter'", LinearLayout.class);
+    target.arrStopCountryName = Utils.findRequiredViewAsType(source, R.id.arr_stop_country_name, "field 'arrStopCountryName'", TextView.class);
+    target.arrStayTime = Utils.findRequiredViewAsType(source, R.id.arr_stay_time, "field 'arrStayTime'", TextView.class);
     // The requested class here is AutoRelativeLayout, not RelativeLayout. A layout that uses a
     // plain RelativeLayout for this id fails the type check.
-    target.arrStopLayout = Utils.findRequiredViewAsType(source, 2131296474, "field 'arrStopLayout'", AutoRelativeLayout.class);
+    target.arrStopLayout = Utils.findRequiredViewAsType(source, R.id.arr_stop_layout, "field 'arrStopLayout'", AutoRelativeLayout.class);
     // Likewise this id must hold an AutoLinearLayout.
-    target.arrStopContainer = Utils.findRequiredViewAsType(source, 2131296472, "field 'arrStopContainer'", AutoLinearLayout.class);
-    target.arrayLayout = Utils.findRequiredViewAsType(source, 2131296478, "field 'arrayLayout'", LinearLayout.class);
-    target.arrTime = Utils.findRequiredViewAsType(source, 2131296476, "field 'arrTime'", TextView.class);
-    target.arrAirport = Utils.findRequiredViewAsType(source, 2131296468, "field 'arrAirport'", TextView.class);
-    target.arrAirportName = Utils.findRequiredViewAsType(source, 2131296469, "field 'arrAirportName'", LinearLayout.class);
-    target.depFlightCompanyIcon = Utils.findRequiredViewAsType(source, 2131297029, "field 'depFlightCompanyIcon'", ImageView.class);
-    target.shareDepFlightCompanyIcon = Utils.findRequiredViewAsType(source, 2131300943, "field 'shareDepFlightCompanyIcon'", ImageView.class);
-    target.arrayFlightCompanyIcon = Utils.findRequiredViewAsType(source, 2131296477, "field 'arrayFlightCompanyIcon'", ImageView.class);
-    target.shareArrayFlightCompanyIcon = Utils.findRequiredViewAsType(source, 2131300942, "field 'shareArrayFlightCompanyIcon'", ImageView.class);
+    target.arrStopContainer = Utils.findRequiredViewAsType(source, R.id.arr_stop_container, "field 'arrStopContainer'", AutoLinearLayout.class);
+    target.arrayLayout = Utils.findRequiredViewAsType(source, R.id.array_layout, "field 'arrayLayout'", LinearLayout.class);
+    target.arrTime = Utils.findRequiredViewAsType(source, R.id.arr_time, "field 'arrTime'", TextView.class);
+    target.arrAirport = Utils.findRequiredViewAsType(source, R.id.arr_airport, "field 'arrAirport'", TextView.class);
+    target.arrAirportName = Utils.findRequiredViewAsType(source, R.id.arr_airport_name, "field 'arrAirportName'", LinearLayout.class);
+    target.depFlightCompanyIcon = Utils.findRequiredViewAsType(source, R.id.dep_flight_company_icon, "field 'depFlightCompanyIcon'", ImageView.class);
+    target.shareDepFlightCompanyIcon = Utils.findRequiredViewAsType(source, R.id.share_dep_flight_company_icon, "field 'shareDepFlightCompanyIcon'", ImageView.class);
+    target.arrayFlightCompanyIcon = Utils.findRequiredViewAsType(source, R.id.array_flight_company_icon, "field 'arrayFlightCompanyIcon'", ImageView.class);
+    target.shareArrayFlightCompanyIcon = Utils.findRequiredViewAsType(source, R.id.share_array_flight_company_icon, "field 'shareArrayFlightCompanyIcon'", ImageView.class);
   }
 
   /**

@@ -18,32 +18,32 @@ import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
 public class InternationalAirlineViewHolder extends AirlineAdapter.ItemViewHolder {
     @BindView(R.id.tvDepartureTime)
     TextView tvDepartureTime;
-    @BindView(2131301751)
+    @BindView(R.id.trannumAndStopnum_pic)
     ImageView trannumAndStopnum_pic;
-    @BindView(2131301058)
+    @BindView(R.id.stop_and_train)
     TextView stopAndTrain;
     @BindView(R.id.tvArriviationTime)
     TextView tvArriviationTime;
-    @BindView(2131301952)
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
-    @BindView(2131301851)
+    @BindView(R.id.tvDepartureTerminal)
     TextView tvDepartureTerminal;
-    @BindView(2131301791)
+    @BindView(R.id.tvArriviationTerminal)
     TextView tvArriviationTerminal;
-    @BindView(2131301884)
+    @BindView(R.id.tvFlightNo)
     TextView tvFlightNo;
-    @BindView(2131297086)
+    @BindView(R.id.duration)
     TextView duration;
-    @BindView(2131298781)
+    @BindView(R.id.ll_tag_container)
     LinearLayout llTagContainer;
     /**
      * Declared as View, so any view type under this id is accepted.
      */
-    @BindView(2131301900)
+    @BindView(R.id.tvIsShare)
     View tvIsShare;
-    @BindView(2131300042)
+    @BindView(R.id.next_day)
     TextView nextDay;
-    @BindView(2131297913)
+    @BindView(R.id.iv_flight_company_icon)
     ImageView ivFlightCompanyIcon;
 
     public InternationalAirlineViewHolder(View itemView) {

@@ -27,19 +27,19 @@ public class InternationalAirlineViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvDepartureTime = Utils.findRequiredViewAsType(source, R.id.tvDepartureTime, "field 'tvDepartureTime'", TextView.class);
-    target.trannumAndStopnum_pic = Utils.findRequiredViewAsType(source, 2131301751, "field 'trannumAndStopnum_pic'", ImageView.class);
-    target.stopAndTrain = Utils.findRequiredViewAsType(source, 2131301058, "field 'stopAndTrain'", TextView.class);
+    target.trannumAndStopnum_pic = Utils.findRequiredViewAsType(source, R.id.trannumAndStopnum_pic, "field 'trannumAndStopnum_pic'", ImageView.class);
+    target.stopAndTrain = Utils.findRequiredViewAsType(source, R.id.stop_and_train, "field 'stopAndTrain'", TextView.class);
     target.tvArriviationTime = Utils.findRequiredViewAsType(source, R.id.tvArriviationTime, "field 'tvArriviationTime'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131301952, "field 'tvPrice'", TextView.class);
-    target.tvDepartureTerminal = Utils.findRequiredViewAsType(source, 2131301851, "field 'tvDepartureTerminal'", TextView.class);
-    target.tvArriviationTerminal = Utils.findRequiredViewAsType(source, 2131301791, "field 'tvArriviationTerminal'", TextView.class);
-    target.tvFlightNo = Utils.findRequiredViewAsType(source, 2131301884, "field 'tvFlightNo'", TextView.class);
-    target.duration = Utils.findRequiredViewAsType(source, 2131297086, "field 'duration'", TextView.class);
-    target.llTagContainer = Utils.findRequiredViewAsType(source, 2131298781, "field 'llTagContainer'", LinearLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvDepartureTerminal = Utils.findRequiredViewAsType(source, R.id.tvDepartureTerminal, "field 'tvDepartureTerminal'", TextView.class);
+    target.tvArriviationTerminal = Utils.findRequiredViewAsType(source, R.id.tvArriviationTerminal, "field 'tvArriviationTerminal'", TextView.class);
+    target.tvFlightNo = Utils.findRequiredViewAsType(source, R.id.tvFlightNo, "field 'tvFlightNo'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
+    target.llTagContainer = Utils.findRequiredViewAsType(source, R.id.ll_tag_container, "field 'llTagContainer'", LinearLayout.class);
     // Fetched without a type check, so any view type fits.
-    target.tvIsShare = Utils.findRequiredView(source, 2131301900, "field 'tvIsShare'");
-    target.nextDay = Utils.findRequiredViewAsType(source, 2131300042, "field 'nextDay'", TextView.class);
-    target.ivFlightCompanyIcon = Utils.findRequiredViewAsType(source, 2131297913, "field 'ivFlightCompanyIcon'", ImageView.class);
+    target.tvIsShare = Utils.findRequiredView(source, R.id.tvIsShare, "field 'tvIsShare'");
+    target.nextDay = Utils.findRequiredViewAsType(source, R.id.next_day, "field 'nextDay'", TextView.class);
+    target.ivFlightCompanyIcon = Utils.findRequiredViewAsType(source, R.id.iv_flight_company_icon, "field 'ivFlightCompanyIcon'", ImageView.class);
   }
 
   /**

@@ -36,8 +36,8 @@ public class InternationalLeftOptionAdapter extends AirlineAdapter<LeftOptionEnt
 
         // These two arrays line up by index with titles. If titles has more entries than them,
         // initOptions throws ArrayIndexOutOfBoundsException.
-        titleResIds = new int[]{2131297615, 2131297616, 2131297614};
-        iconResIds = new int[]{2131231070, 2131231076, 2131231099};
+        titleResIds = new int[]{R.id.id_filter_air_time, R.id.id_filter_airport, R.id.id_filter_air_company};
+        iconResIds = new int[]{R.drawable.ic_international_left_option_adapter, R.drawable.ic_international_left_option_adapter_2, R.drawable.ic_international_left_option_adapter_3};
         this.chosenIds = chosenIds;
         initOptions();
     }
@@ -143,6 +143,6 @@ public class InternationalLeftOptionAdapter extends AirlineAdapter<LeftOptionEnt
 
     @Override
     protected int getLayoutId() {
-        return 2131494283;
+        return R.layout.item_international_left_option;
     }
 }

@@ -18,7 +18,7 @@ public class InternationalLeftOptionViewHolder extends AirlineAdapter.ItemViewHo
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(2131297915)
+    @BindView(R.id.ivIcon)
     ImageView ivIcon;
 
     /**

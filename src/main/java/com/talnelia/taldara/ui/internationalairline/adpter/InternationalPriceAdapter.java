@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import cn.udesk.R;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.manager.TripPriceRequester;
@@ -165,20 +166,20 @@ public class InternationalPriceAdapter extends InternationalAirlineBaseAdapter<I
         holder.price.setText(priceInfoBean.getPrice());
         // 判断库存是否充足，若不大于阈值则显示余票数量。
         if (priceInfoBean.getMax_seats() > 5) {
-            holder.orderLittleTicketNum.setBackgroundResource(2131233151);
+            holder.orderLittleTicketNum.setBackgroundResource(R.drawable.bg_order_little_ticket_num);
             holder.surplus.setVisibility(View.GONE);
             holder.orderTickets.setClickable(true);
         } else if (priceInfoBean.getMax_seats() <= 5
                 && priceInfoBean.getMax_seats() > 0) {
             holder.surplus.setVisibility(View.VISIBLE);
-            holder.orderLittleTicketNum.setBackgroundResource(2131233152);
+            holder.orderLittleTicketNum.setBackgroundResource(R.drawable.bg_order_little_ticket_num_2);
             holder.surplus.setText("剩余"
                     + priceInfoBean.getMax_seats() + "张");
             holder.orderTickets.setClickable(true);
 
         } else {
             holder.surplus.setVisibility(View.GONE);
-            holder.orderLittleTicketNum.setBackgroundResource(2131233660);
+            holder.orderLittleTicketNum.setBackgroundResource(R.drawable.bg_order_little_ticket_num_3);
             holder.orderTickets.setClickable(false);
         }
         // New listeners are made on every bind so that a recycled row acts on the fare it now
@@ -196,7 +197,7 @@ public class InternationalPriceAdapter extends InternationalAirlineBaseAdapter<I
 
     @Override
     protected int getLayoutResId() {
-        return 2131494205;
+        return R.layout.item_international_price;
     }
 
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
 
 /**
@@ -14,9 +15,9 @@ import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
 public class InternationalRightOptionViewHolder extends AirlineAdapter.ItemViewHolder{
 
 
-    @BindView(2131301928)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(2131297901)
+    @BindView(R.id.iv_check)
     ImageView ivCheck;
 
     /**

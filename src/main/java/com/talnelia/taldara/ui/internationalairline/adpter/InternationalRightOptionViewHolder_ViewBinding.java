@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.talnelia.taldara.R;
 
 /**
  * Binds ivCheck and tvName. A missing view or a wrong class makes construction throw.
@@ -21,8 +22,8 @@ public class InternationalRightOptionViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivCheck = Utils.findRequiredViewAsType(source, 2131297901, "field 'ivCheck'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131301928, "field 'tvName'", TextView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
   }
 
   /**

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.internationalairline.adpter;
 import android.content.Context;
 import android.view.View;
 
+import cn.udesk.R;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.util.utils.StringUtil;
 
@@ -48,6 +49,6 @@ public class OrderPassengerAdapter extends InternationalAirlineBaseAdapter<Passe
 
     @Override
     protected int getLayoutResId() {
-        return 2131494480;
+        return R.layout.item_order_passenger;
     }
 }

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.internationalairline.dialog;
 
 import android.view.View;
+import com.talnelia.taldara.R;
 
 /**
  * Shows the check mark of one confirmed row once its short wait is over.
@@ -16,6 +17,6 @@ class ShowLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.findViewById(2131297901).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.iv_check).setVisibility(View.VISIBLE);
     }
 }
