@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -49,7 +50,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
     private AMap aMap;
     private Marker locationMarker;
 
-    @BindView(2131299848)
+    @BindView(R.id.mapview)
     MapView mapview;
 
     LinearLayout infoWindowLayout;
@@ -93,7 +94,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
         // which crashes onCreate.
         hotelLatLng = new LatLng(Double.valueOf(hotelDetail.getLat()), Double.valueOf(hotelDetail.getLng()));
         showLocation(hotelLatLng);
-        aMap.addMarker(new MarkerOptions().position(hotelLatLng).draggable(false).icon(BitmapDescriptorFactory.fromResource(2131231647)).title(hotelDetail.getName())
+        aMap.addMarker(new MarkerOptions().position(hotelLatLng).draggable(false).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_hotel_address_map_activity)).title(hotelDetail.getName())
                 .snippet(hotelDetail.getAddress()).position(hotelLatLng).infoWindowEnable(true)).showInfoWindow();
     }
 
@@ -154,7 +155,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493123);
+        setContentView(R.layout.activity_hotel_address_map);
         ButterKnife.bind(this);
         initActionBar("酒店位置", "");
         initArgs();
@@ -181,7 +182,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
             if (null != locationMarker) {
                 locationMarker.remove();
             }
-            locationMarker = aMap.addMarker(new MarkerOptions().position(location).draggable(false).icon(BitmapDescriptorFactory.fromResource(2131231724)).position(location).infoWindowEnable(false));
+            locationMarker = aMap.addMarker(new MarkerOptions().position(location).draggable(false).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_hotel_address_map_activity_2)).position(location).infoWindowEnable(false));
         } else if (amapLocation.getErrorCode() == 12) {
             ToastUtil.show(this, "请开启差旅宝的定位权限");
         } else {
@@ -222,19 +223,19 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
         super.onStop();
     }
 
-    @OnClick({2131298591, 2131298564, 2131298592})
+    @OnClick({R.id.hotel_address_map_activity_view_091f, R.id.hotel_address_map_activity_view, R.id.hotel_address_map_activity_view_0920})
     public void onViewClicked(View view) {
         // Runs the base activity's click handling first.
         super.onClick(view);
         switch (view.getId()) {
-            case 2131298591:
+            case R.id.hotel_address_map_activity_view_091f:
                 ToastUtil.show(this, "正在定位到您的位置...");
                 startLocation();
                 break;
-            case 2131298564:
+            case R.id.hotel_address_map_activity_view:
                 showLocation(hotelLatLng);
                 break;
-            case 2131298592:
+            case R.id.hotel_address_map_activity_view_0920:
                 EventStatistics.eventV2(this, "Hotel_Detail_Map_Navigate_Click");
                 List<String> options = new ArrayList<>();
                 options.add("百度地图"); options.add("高德地图");
@@ -264,7 +265,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
     private void showLocation(LatLng target) {
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(target, 15, 0, 0));
         aMap.moveCamera(update);
-        aMap.addMarker(new MarkerOptions().position(hotelLatLng).draggable(false).icon(BitmapDescriptorFactory.fromResource(2131231647)).title(hotelDetail.getName())
+        aMap.addMarker(new MarkerOptions().position(hotelLatLng).draggable(false).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_hotel_address_map_activity)).title(hotelDetail.getName())
                 .snippet(hotelDetail.getAddress()).position(hotelLatLng).infoWindowEnable(true)).showInfoWindow();
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.amap.api.maps.MapView;
 
 /**
@@ -25,15 +26,15 @@ public class HotelAddressMapActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mapview = Utils.findRequiredViewAsType(source, 2131299848, "field 'mapview'", MapView.class);
-        view = Utils.findRequiredView(source, 2131298591, "method 'onViewClicked'");
+        target.mapview = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mapview'", MapView.class);
+        view = Utils.findRequiredView(source, R.id.hotel_address_map_activity_view_091f, "method 'onViewClicked'");
         locateView = view;
         // Each button gets its own debounced listener that ends in onViewClicked.
         view.setOnClickListener(new HotelAddressMapClickListenerA(this,target));
-        view = Utils.findRequiredView(source, 2131298564, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.hotel_address_map_activity_view, "method 'onViewClicked'");
         recenterView = view;
         view.setOnClickListener(new HotelAddressMapClickListenerB(this,target));
-        view = Utils.findRequiredView(source, 2131298592, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.hotel_address_map_activity_view_0920, "method 'onViewClicked'");
         navigateView = view;
         view.setOnClickListener(new HotelAddressMapClickListenerC(this,target));
     }

@@ -31,7 +31,7 @@ import java.util.List;
 public class HotelAlbumActivity extends BaseActivity {
     @BindView(R.id.actionbar_back)
     ImageButton actionbarBack;
-    @BindView(2131300446)
+    @BindView(R.id.recycler_hotel_album)
     RecyclerView recyclerHotelAlbum;
 
     private List<HotelAlbumSection> sections;
@@ -55,7 +55,7 @@ public class HotelAlbumActivity extends BaseActivity {
         if (photos == null) return;
         sections = new ArrayList<>();
         albumAdapter = new HotelAlbumAdapter(this,
-                2131494229, 2131494230, sections);
+                R.layout.activity_hotel_album, R.layout.activity_hotel_album_2, sections);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerHotelAlbum.setLayoutManager(layoutManager);
@@ -110,7 +110,7 @@ public class HotelAlbumActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493124);
+        setContentView(R.layout.activity_hotel_album_3);
         ButterKnife.bind(this);
         initActionBar("酒店图片", "");
         initArgs();

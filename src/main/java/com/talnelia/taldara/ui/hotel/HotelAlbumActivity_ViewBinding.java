@@ -31,7 +31,7 @@ public class HotelAlbumActivity_ViewBinding implements Unbinder {
         target.actionbarBack = Utils.castView(view, R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
         actionbarBackView = view;
         view.setOnClickListener(new HotelAlbumClickListener(this,target));
-        target.recyclerHotelAlbum = Utils.findRequiredViewAsType(source, 2131300446, "field 'recyclerHotelAlbum'", RecyclerView.class);
+        target.recyclerHotelAlbum = Utils.findRequiredViewAsType(source, R.id.recycler_hotel_album, "field 'recyclerHotelAlbum'", RecyclerView.class);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class HotelBrandFilterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493125);
+        setContentView(R.layout.activity_hotel_brand_filter);
         ButterKnife.bind(this);
         initArgs();
         initView();

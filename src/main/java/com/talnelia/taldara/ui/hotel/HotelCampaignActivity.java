@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
@@ -59,7 +60,7 @@ public class HotelCampaignActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493127);
+        setContentView(R.layout.activity_hotel_campaign);
         ButterKnife.bind(this);
         initArgs();
         loadCampaignInfo();

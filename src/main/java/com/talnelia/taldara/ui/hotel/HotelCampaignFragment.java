@@ -120,7 +120,7 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493737;
+        return R.layout.fragment_hotel_campaign;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
         orderType = getArguments().getInt("order_type", 1);//默认为1
         searchRequest.setPage_size(10);
         mListView.setOnTouchListener(touchListener);
-        View headerView = View.inflate(getContext(), 2131494827, null);
+        View headerView = View.inflate(getContext(), R.layout.fragment_hotel_campaign_2, null);
         headerTitle = (TextView) headerView.findViewById(R.id.tv_titile);
         countdownText = (TextView) headerView.findViewById(R.id.tv_campaign_countdown);
         headerImage = (ImageView) headerView.findViewById(R.id.img_logo);
@@ -209,7 +209,7 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
                 float alpha = ((float) scrollOffset) / ((float) actionBarThreshold);
                 viewActionbarBg.setAlpha(alpha);
                 tvBarHotelName.setAlpha(alpha);
-                imgBack.setImageResource(2131232253);
+                imgBack.setImageResource(R.drawable.ic_back);
                 titlebar_line.setVisibility(View.GONE);
             } else if (scrollOffset > actionBarThreshold) {
                 viewActionbarBg.setAlpha(1.0f);
@@ -362,19 +362,19 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
                 emptyTextView.setText("加载失败");
                 emptyHintView.setVisibility(View.VISIBLE);
                 emptyHintView.setText("请轻触屏幕重试");
-                emptyImgView.setImageDrawable(getResources().getDrawable(2131233044));
+                emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment));
                 emptyView.setOnClickListener(new HotelCampaignRefreshClickListener(this));
             } else if (errCode == -2) {
                 emptyTextView.setText("网络异常");
                 emptyHintView.setVisibility(View.VISIBLE);
                 emptyHintView.setText("请检查您的网络");
-                emptyImgView.setImageDrawable(getResources().getDrawable(2131233060));
+                emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_3));
                 emptyView.setClickable(false);
             } else if (errCode == -5) {
                 emptyTextView.setText("连接超时");
                 emptyHintView.setVisibility(View.VISIBLE);
                 emptyHintView.setText("请轻触屏幕重试");
-                emptyImgView.setImageDrawable(getResources().getDrawable(2131233065));
+                emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_4));
                 ToastUtil.show(getActivity(), errMsg);
                 emptyView.setOnClickListener(new HotelCampaignRetryClickListener(this));
             } else {
@@ -383,7 +383,7 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
                 }
                 emptyTextView.setText("没有符合条件的酒店");
                 emptyHintView.setVisibility(View.GONE);
-                emptyImgView.setImageDrawable(getResources().getDrawable(2131233051));
+                emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_2));
                 emptyView.setClickable(false);
             }
             stopRefresh();

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.hotel;
 
+import cn.udesk.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -28,7 +29,7 @@ class HotelCampaignInfoListener implements ApiRequestListener<HotelCampaignInfo>
             // The remaining time is sent to formatCountdown in seconds, the same unit the timer
             // ticks use.
             fragment.countdownText.setText(fragment.formatCountdown(hotelCampaignInfo.getCampaign_last_millis() / 1000));
-            ((RequestBuilder) Glide.with(fragment.getActivity()).load(hotelCampaignInfo.getCampaign_image()).placeholder(2131231527)).into(fragment.headerImage);
+            ((RequestBuilder) Glide.with(fragment.getActivity()).load(hotelCampaignInfo.getCampaign_image()).placeholder(R.drawable.ic_hotel_campaign_info_listener)).into(fragment.headerImage);
             // The list, selection and timer are set up only when the campaign has cities;
             // otherwise only the header is filled.
             if (!ListUtil.isEmpty(hotelCampaignInfo.getCampaign_citys())) {

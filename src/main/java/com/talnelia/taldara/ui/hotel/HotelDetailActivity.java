@@ -128,68 +128,68 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
     ApprovalConfigPresenter approvalConfigPresenter;
     @AutowiredPresenter
     IsOpenCustomFormPresenter customFormPresenter;
-    @BindView(2131299316)
+    @BindView(R.id.ll_img_size)
     LinearLayout ll_img_size;
     /**
      * 图片个数
      */
-    @BindView(2131301474)
+    @BindView(R.id.text_pic_num)
     TextView textPicNum;
     /**
      * 查询起始日期
      */
-    @BindView(2131301305)
+    @BindView(R.id.tv_date_13b9)
     TextView textDateBegin;
     /**
      * 查询结束日期
      */
-    @BindView(2131301307)
+    @BindView(R.id.text_date_end)
     TextView textDateEnd;
     /**
      * 开始日的星期显示
      */
-    @BindView(2131301310)
+    @BindView(R.id.text_day_week_begin)
     TextView textDayWeekBegin;
     /**
      * 结束日的星期显示
      */
-    @BindView(2131301311)
+    @BindView(R.id.text_day_week_end)
     TextView textDayWeekEnd;
     /**
      * 差几个晚上
      */
-    @BindView(2131301309)
+    @BindView(R.id.text_day_count)
     TextView textDayCount;
     /**
      * 评分描述
      */
-    @BindView(2131301536)
+    @BindView(R.id.text_score_desc)
     TextView textScoreDesc;
     /**
      * 评分
      */
-    @BindView(2131301535)
+    @BindView(R.id.text_score)
     TextView textScore;
     /**
      * 分
      */
-    @BindView(2131301537)
+    @BindView(R.id.text_score_fen)
     TextView textScoreFen;
     /**
      * 酒店图片集合
      */
-    @BindView(2131297581)
+    @BindView(R.id.hotel_banner)
     Banner hotel_banner;
     /**
      * 酒店图片
      */
-    @BindView(2131297692)
+    @BindView(R.id.img_hotel_detail)
     ImageView imgHotelDetail;
-    @BindView(2131298560)
+    @BindView(R.id.linear_hotel_date)
     LinearLayout linearHotelDate;
-    @BindView(2131299289)
+    @BindView(R.id.ll_hotel_detail_score)
     LinearLayout llHotelDetailScore;
-    @BindView(2131299301)
+    @BindView(R.id.ll_hotel_name)
     LinearLayout ll_hotel_name;
     /**
      * 空页面
@@ -198,85 +198,85 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
     LinearLayout linearEmptyview;
     @BindView(R.id.text_emptyview)
     TextView textEmptyview;
-    @BindView(2131298521)
+    @BindView(R.id.linear_detail_more)
     LinearLayout linearDetailMore;
-    @BindView(2131301449)
+    @BindView(R.id.text_open_date)
     TextView textOpenDate;
-    @BindView(2131301312)
+    @BindView(R.id.text_decoration_date)
     TextView textDecorationDate;
-    @BindView(2131298122)
+    @BindView(R.id.iv_hotel_map)
     ImageView iv_hotel_map;
     private int scrollOffset = 0;
 
-    @BindView(2131297469)
+    @BindView(R.id.frame_address)
     LinearLayout frameAddress;
     /**
      * 酒店地址
      */
-    @BindView(2131301387)
+    @BindView(R.id.text_hotel_address)
     TextView textHotelAddress;
 
-    @BindView(2131301391)
+    @BindView(R.id.text_hotel_name)
     /**
      * 酒店名称
      */
     TextView textHotelName;
 
-    @BindView(2131301798)
+    @BindView(R.id.tvBarHotelName)
     TextView tvBarHotelName;
-    @BindView(2131299799)
+    @BindView(R.id.loadding_img)
     ImageView loaddingImg;
-    @BindView(2131297658)
+    @BindView(R.id.img_back)
     /**
      * 返回图片
      */
     ImageView img_back;
-    @BindView(2131304250)
+    @BindView(R.id.view_actionbar_bg)
     View viewActionbarBg;
-    @BindView(2131297159)
+    @BindView(R.id.hotel_detail_activity_view)
     /**
      * code状态码
      */
             TextView emptyviewCode;
-    @BindView(2131297160)
+    @BindView(R.id.hotel_detail_activity_view_0388)
     /**
      * 刷新按钮
      */
             TextView emptyviewRefresh;
-    @BindView(2131297162)
+    @BindView(R.id.emptyview_tip)
     /**
      * 小贴士
      */
             TextView emptyviewTip;
-    @BindView(2131297408)
+    @BindView(R.id.fl_hotel_empty_view)
     FrameLayout flHotelEmptyView;
-    @BindView(2131297409)
+    @BindView(R.id.fl_hotel_load_fail)
     FrameLayout flHotelLoadFail;
-    @BindView(2131300522)
+    @BindView(R.id.recyclerview)
     /**
      * 房间描述
      */
             RecyclerView recyclerview;
-    @BindView(2131303515)
+    @BindView(R.id.tv_reserved_tag)
     TextView tv_reserved_tag;
     /**
      * 酒店设施
      */
-    @BindView(2131300434)
+    @BindView(R.id.recycler_facility)
     RecyclerView recyclerFacility;
     /**
      * 酒店交通
      */
-    @BindView(2131300526)
+    @BindView(R.id.recyclerview_hotel_location)
     RecyclerView recyclerview_hotel_location;
     /**
      * 酒店服务
      */
-    @BindView(2131300529)
+    @BindView(R.id.recyclerview_services)
     RecyclerView recyclerview_services;
-    @BindView(2131300876)
+    @BindView(R.id.scroll_content)
     StickyScrollView scrollContent;
-    @BindView(2131304346)
+    @BindView(R.id.view_title_line)
     View view_title_line;
     /**
      * 空页面图片
@@ -285,35 +285,35 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
     ImageView imgEmptyview;
     private int defaultHeight = 360;
     private int scrollRange;
-    @BindView(2131300757)
+    @BindView(R.id.rl_recyclerview)
     RelativeLayout rl_recyclerview;
     RoomRecyclerAdapter roomAdapter;
-    @BindView(2131298805)
+    @BindView(R.id.ll_activity)
     LinearLayout llActivity;
-    @BindView(2131302315)
+    @BindView(R.id.tv_campaign_desc)
     TextView tvCampaignDesc;
-    @BindView(2131298490)
+    @BindView(R.id.linear_campaign_info)
     LinearLayout linearCampaignInfo;
-    @BindView(2131297994)
+    @BindView(R.id.iv_campaign)
     ImageView iv_campaign;
-    @BindView(2131302317)
+    @BindView(R.id.tv_campaign_detail)
     TextView tv_campaign_detail;
-    @BindView(2131298491)
+    @BindView(R.id.linear_campaign_info2)
     LinearLayout linearCampaignInfo2;
-    @BindView(2131297995)
+    @BindView(R.id.iv_campaign2)
     ImageView iv_campaign2;
-    @BindView(2131302316)
+    @BindView(R.id.tv_campaign_desc2)
     TextView tvCampaignDesc2;
-    @BindView(2131302318)
+    @BindView(R.id.tv_campaign_detail2)
     TextView tv_campaign_detail2;
-    @BindView(2131298478)
+    @BindView(R.id.linear_award_info)
     LinearLayout linearAwardInfo;
-    @BindView(2131297968)
+    @BindView(R.id.iv_award)
     ImageView ivAward;
-    @BindView(2131302215)
+    @BindView(R.id.tv_award_desc)
     TextView tvAwardDesc;
 
-    @BindView(2131298554)
+    @BindView(R.id.view_guarantee)
     LinearLayout view_guarantee;
 
     private HotelRoomPlanItem roomPlanForBooking;
@@ -333,7 +333,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
      * 时间
      */
     private List<Calendar> dates;
-    @BindView(2131300528)
+    @BindView(R.id.recycler_recommend)
     RecyclerView recyclerRecommend;
     private HotelFacilityListAdapter facilityAdapter;
     RecommendedHotelAdapter recommendAdapter;
@@ -355,9 +355,9 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
     private List<Journey> journeys = null;
 
     @Override
-    @OnClick({2131298560, 2131298554, 2131298122, 2131300526, 2131297658, 2131298521, 2131297492, 2131297407,
-            2131300434, 2131297469, 2131297409, 2131297408, 2131298490, 2131298491, 2131298478, 2131299301, 2131298823,
-            2131300656})
+    @OnClick({R.id.linear_hotel_date, R.id.view_guarantee, R.id.iv_hotel_map, R.id.recyclerview_hotel_location, R.id.img_back, R.id.linear_detail_more, R.id.frame_top_image, R.id.fl_holder,
+            R.id.recycler_facility, R.id.frame_address, R.id.fl_hotel_load_fail, R.id.fl_hotel_empty_view, R.id.linear_campaign_info, R.id.linear_campaign_info2, R.id.linear_award_info, R.id.ll_hotel_name, R.id.hotel_detail_activity_view_0a07,
+            R.id.hotel_detail_activity_view_1130})
     public void onClick(View view) {
         super.onClick(view);
         // isRealClick is updated by super.onClick. Keep that call first, or this debounce flag
@@ -372,20 +372,20 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             return;
         }
         switch (view.getId()) {
-            case 2131298560:
+            case R.id.linear_hotel_date:
                 //选择日期
                 EventStatistics.eventV2(this, "Hotel_Detail_Date_Click");
                 pickDate(BookingMode.ROUNDTRIP);
                 break;
-            case 2131298554:
+            case R.id.view_guarantee:
                 //显示住客担保金
                 BizDialogUtil.buildHotelGuaranteeDialog(this).show();
                 break;
-            case 2131297407:
-            case 2131297469:
-            case 2131298122:
-            case 2131298823:
-            case 2131300656:
+            case R.id.fl_holder:
+            case R.id.frame_address:
+            case R.id.iv_hotel_map:
+            case R.id.hotel_detail_activity_view_0a07:
+            case R.id.hotel_detail_activity_view_1130:
                 //地图点开
                 EventStatistics.eventV2(this, "Hotel_Detail_Map_Click");
                 // The map needs both a latitude and a longitude. If either is empty, only a toast
@@ -400,15 +400,15 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                 Intent intentBaiduMap = HotelAddressMapActivity.actIntent(HotelDetailActivity.this, hotelDetailData);
                 startActivity(intentBaiduMap);
                 break;
-            case 2131297409:
+            case R.id.fl_hotel_load_fail:
                 flHotelLoadFail.setVisibility(View.GONE);
                 break;
-            case 2131297658:
+            case R.id.img_back:
                 this.finish();
                 break;
-            case 2131298521:
-            case 2131299301:
-            case 2131300434:
+            case R.id.linear_detail_more:
+            case R.id.ll_hotel_name:
+            case R.id.recycler_facility:
                 //详情更多
                 EventStatistics.eventV2(this, "Hotel_Detail_Facility_Click");
                 if (hotelDetailData == null) {
@@ -416,7 +416,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                 }
                 startActivity(HotelDetailMoreV2Activity.newIntent(this, hotelDetailData));
                 break;
-            case 2131297492:
+            case R.id.frame_top_image:
                 // 酒店相册
                 EventStatistics.eventV2(this, "Hotel_Detail_HotelPhoto_Click");
                 if (hotelDetailData == null) {
@@ -431,7 +431,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                     startActivity(HotelAlbumActivity.actIntent(this, (ArrayList<Photos>) hotelDetailData.getPhotos()));
                 }
                 break;
-            case 2131298490:
+            case R.id.linear_campaign_info:
                 // hotelDetail is only assigned in onHotelDetailLoaded. This campaign view only
                 // becomes visible after that, from bindRoomsAndCampaigns, which is what keeps the
                 // dereference from running before data exists.
@@ -448,7 +448,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                     }
                 }
                 break;
-            case 2131298491:
+            case R.id.linear_campaign_info2:
                 // The second banner needs at least two campaign entries. Unlike the first banner,
                 // the size check comes before get(1).
                 if (hotelDetail.getCampaign_info() != null && hotelDetail.getCampaign_info().size() > 1 && hotelDetail.getCampaign_info().get(1) != null) {
@@ -461,7 +461,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                         startActivity(HotelCampaignActivity.newIntent(HotelDetailActivity.this, orderType, hotelDetail.getCampaign_info().get(1).getCampaign_id()));
                 }
                 break;
-            case 2131298478:
+            case R.id.linear_award_info:
                 EventStatistics.eventV2(this, "Hotel_Detail_RewardTips_Click");
                 showRewardDescription();
                 break;
@@ -633,7 +633,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
 
         if (hotel != null) {
             if (!TextUtils.isEmpty(hotel.getCover_photo())) {
-                ImageOptions options = new ImageOptions(2131232256);
+                ImageOptions options = new ImageOptions(R.drawable.ic_hotel_detail_activity);
                 ImageLoader2.load(this, imgHotelDetail, hotel.getCover_photo(), options);
             }
         }
@@ -780,7 +780,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         roomAdapter.clear();
         recommendAdapter.setNewData(null);
         linearEmptyview.setVisibility(View.VISIBLE);
-        imgEmptyview.setImageResource(2131233043);
+        imgEmptyview.setImageResource(R.drawable.ic_emptyview_5);
         textEmptyview.setText("未找到该酒店价格信息");
         emptyviewTip.setVisibility(View.VISIBLE);
         emptyviewTip.setText("请选择其他酒店，或联系客服进行预订");
@@ -825,7 +825,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             Log.v("HotelDetail", "===" + error.code);
             textEmptyview.setText("加载失败");
             emptyviewTip.setVisibility(View.GONE);
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131232260));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_detail_activity_2));
             emptyviewRefresh.setVisibility(View.VISIBLE);
             emptyviewCode.setVisibility(View.VISIBLE);
             emptyviewCode.setText("code " + error.code);
@@ -892,14 +892,14 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         // The window flag must be set before super.onCreate and setContentView to take effect.
         setWindowNoStatusBar();
         super.onCreate(savedInstanceState);
-        setContentView(2131493130);
+        setContentView(R.layout.activity_hotel_detail);
 
         unbinder = ButterKnife.bind(this);
         // Presenters are injected here, before initArgs and any code that uses them.
         AnnotionProcessor.of(this);
         EventBus.getDefault().register(this);
         initArgs();
-        initSwipeRefreshLayout(2131301097);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         operationInfo = OperationManager.getInstance().getOperationInfo();
         // Order matters: initHotelData fills dates, initView then reads dates and creates
         // roomAdapter, and initSkeleton needs roomAdapter. That is why the skeleton is built last,
@@ -952,8 +952,8 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             titleAlpha = ((float) scrollY) / scrollRange;
             viewActionbarBg.setAlpha(titleAlpha);
             tvBarHotelName.setAlpha(titleAlpha);
-            img_back.setBackgroundResource(2131233420);
-            img_back.setImageResource(2131232977);
+            img_back.setBackgroundResource(R.drawable.bg_back);
+            img_back.setImageResource(R.drawable.ic_back_2);
             view_title_line.setAlpha(titleAlpha);
         } else if (scrollY > scrollRange && oldScrollY <= scrollRange) {
             resetTitleBar();
@@ -1254,7 +1254,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             reLoadView.setVisibility(View.VISIBLE);
             textView.setText("加载失败");
             emptyviewTip.setVisibility(View.GONE);
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131232260));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_detail_activity_2));
             reLoadView.setOnClickListener(v -> {
                 if (!ClickUtil.isRealClick()) {
                     return;
@@ -1266,14 +1266,14 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             textView.setText("网络异常");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请检查您的网络设置");
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131232260));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_detail_activity_2));
             reLoadView.setVisibility(View.GONE);
             linearEmptyview.setClickable(false);
         } else if (code == -5L) {
             reLoadView.setVisibility(View.VISIBLE);
             textView.setText("连接超时");
             emptyviewTip.setVisibility(View.GONE);
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131232260));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_detail_activity_2));
             reLoadView.setOnClickListener(v -> {
                 if (!ClickUtil.isRealClick()) {
                     return;
@@ -1284,7 +1284,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         } else {
             textView.setText("价格查询失败");
             emptyviewTip.setVisibility(View.GONE);
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131233043));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_emptyview_5));
             reLoadView.setVisibility(View.VISIBLE);
             reLoadView.setOnClickListener(v -> {
                 if (!ClickUtil.isRealClick()) {

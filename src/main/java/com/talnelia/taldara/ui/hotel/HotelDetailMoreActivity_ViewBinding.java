@@ -32,30 +32,30 @@ public class HotelDetailMoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textHotelName = Utils.findRequiredViewAsType(source, 2131301391, "field 'textHotelName'", TextView.class);
-    target.imgFacility1 = Utils.findRequiredViewAsType(source, 2131297677, "field 'imgFacility1'", ImageView.class);
-    target.textFacility1 = Utils.findRequiredViewAsType(source, 2131301355, "field 'textFacility1'", TextView.class);
-    target.imgFacility2 = Utils.findRequiredViewAsType(source, 2131297678, "field 'imgFacility2'", ImageView.class);
-    target.textFacility2 = Utils.findRequiredViewAsType(source, 2131301356, "field 'textFacility2'", TextView.class);
-    target.imgFacility3 = Utils.findRequiredViewAsType(source, 2131297679, "field 'imgFacility3'", ImageView.class);
-    target.textFacility3 = Utils.findRequiredViewAsType(source, 2131301357, "field 'textFacility3'", TextView.class);
-    target.imgFacility4 = Utils.findRequiredViewAsType(source, 2131297680, "field 'imgFacility4'", ImageView.class);
-    target.textFacility4 = Utils.findRequiredViewAsType(source, 2131301358, "field 'textFacility4'", TextView.class);
-    target.imgFacility5 = Utils.findRequiredViewAsType(source, 2131297681, "field 'imgFacility5'", ImageView.class);
-    target.textFacility5 = Utils.findRequiredViewAsType(source, 2131301359, "field 'textFacility5'", TextView.class);
+    target.textHotelName = Utils.findRequiredViewAsType(source, R.id.text_hotel_name, "field 'textHotelName'", TextView.class);
+    target.imgFacility1 = Utils.findRequiredViewAsType(source, R.id.img_facility1, "field 'imgFacility1'", ImageView.class);
+    target.textFacility1 = Utils.findRequiredViewAsType(source, R.id.text_facility_1, "field 'textFacility1'", TextView.class);
+    target.imgFacility2 = Utils.findRequiredViewAsType(source, R.id.img_facility2, "field 'imgFacility2'", ImageView.class);
+    target.textFacility2 = Utils.findRequiredViewAsType(source, R.id.text_facility_2, "field 'textFacility2'", TextView.class);
+    target.imgFacility3 = Utils.findRequiredViewAsType(source, R.id.img_facility3, "field 'imgFacility3'", ImageView.class);
+    target.textFacility3 = Utils.findRequiredViewAsType(source, R.id.text_facility_3, "field 'textFacility3'", TextView.class);
+    target.imgFacility4 = Utils.findRequiredViewAsType(source, R.id.img_facility4, "field 'imgFacility4'", ImageView.class);
+    target.textFacility4 = Utils.findRequiredViewAsType(source, R.id.text_facility_4, "field 'textFacility4'", TextView.class);
+    target.imgFacility5 = Utils.findRequiredViewAsType(source, R.id.img_facility5, "field 'imgFacility5'", ImageView.class);
+    target.textFacility5 = Utils.findRequiredViewAsType(source, R.id.text_facility_5, "field 'textFacility5'", TextView.class);
     // This view both fills a field and receives a click listener, so it is found once as a plain
     // View, cast for the field, then kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131298570, "field 'linearHotelTelephone' and method 'onClick'");
-    target.linearHotelTelephone = Utils.castView(view, 2131298570, "field 'linearHotelTelephone'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_hotel_telephone, "field 'linearHotelTelephone' and method 'onClick'");
+    target.linearHotelTelephone = Utils.castView(view, R.id.linear_hotel_telephone, "field 'linearHotelTelephone'", LinearLayout.class);
     viewHotelTelephone = view;
     view.setOnClickListener(new HotelDetailMoreClickListener2(this, target));
-    target.textHotelTelephone = Utils.findRequiredViewAsType(source, 2131301397, "field 'textHotelTelephone'", TextView.class);
-    target.textHotelIntrodution = Utils.findRequiredViewAsType(source, 2131301390, "field 'textHotelIntrodution'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298568, "field 'linearShowMap' and method 'onClick'");
-    target.linearShowMap = Utils.castView(view, 2131298568, "field 'linearShowMap'", LinearLayout.class);
+    target.textHotelTelephone = Utils.findRequiredViewAsType(source, R.id.text_hotel_telephone, "field 'textHotelTelephone'", TextView.class);
+    target.textHotelIntrodution = Utils.findRequiredViewAsType(source, R.id.text_hotel_introdution, "field 'textHotelIntrodution'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.linear_show_map, "field 'linearShowMap' and method 'onClick'");
+    target.linearShowMap = Utils.castView(view, R.id.linear_show_map, "field 'linearShowMap'", LinearLayout.class);
     viewShowMap = view;
     view.setOnClickListener(new HotelDetailMoreActivityClickListenerA(this, target));
-    target.textHotelTelephoneInfo = Utils.findRequiredViewAsType(source, 2131301398, "field 'textHotelTelephoneInfo'", TextView.class);
+    target.textHotelTelephoneInfo = Utils.findRequiredViewAsType(source, R.id.text_hotel_telephone_info, "field 'textHotelTelephoneInfo'", TextView.class);
     // The back button has no field on the target; only its click is bound, so the view is held
     // here solely for unbinding.
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");

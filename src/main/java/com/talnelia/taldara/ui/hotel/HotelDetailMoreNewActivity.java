@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.hotel.adapter.HotelFacilitySectionAdapter;
 import com.talnelia.taldara.ui.hotel.model.HotelDetailV2;
@@ -30,23 +31,23 @@ import java.util.List;
  */
 public class HotelDetailMoreNewActivity extends BaseActivity {
 
-  @BindView(2131301439) TextView textName;
-  @BindView(2131301206) TextView textAddress;
-  @BindView(2131301589) TextView textTel;
-  @BindView(2131301531) TextView textRoomNum;
-  @BindView(2131301449) TextView textOpenDate;
-  @BindView(2131301312) TextView textDecorationDate;
-  @BindView(2131301389) TextView textHotelDesc;
-  @BindView(2131300434) RecyclerView recyclerFacility;
-  @BindView(2131301611) TextView textTraffic;
-  @BindView(2131298542) LinearLayout linearFacility;
-  @BindView(2131298667) LinearLayout linearTraffic;
-  @BindView(2131301528) TextView textRoomCountName;
+  @BindView(R.id.text_name) TextView textName;
+  @BindView(R.id.text_address) TextView textAddress;
+  @BindView(R.id.text_tel) TextView textTel;
+  @BindView(R.id.text_room_num) TextView textRoomNum;
+  @BindView(R.id.text_open_date) TextView textOpenDate;
+  @BindView(R.id.text_decoration_date) TextView textDecorationDate;
+  @BindView(R.id.text_hotel_desc) TextView textHotelDesc;
+  @BindView(R.id.recycler_facility) RecyclerView recyclerFacility;
+  @BindView(R.id.text_traffic) TextView textTraffic;
+  @BindView(R.id.linear_facility) LinearLayout linearFacility;
+  @BindView(R.id.linear_traffic) LinearLayout linearTraffic;
+  @BindView(R.id.text_room_count_name) TextView textRoomCountName;
   private HotelDetailV2 detail;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131493132);
+    setContentView(R.layout.activity_hotel_detail_more_new);
     ButterKnife.bind(this);
     initActionBar("酒店详情", "");
     initArgs();
@@ -130,7 +131,7 @@ public class HotelDetailMoreNewActivity extends BaseActivity {
     }
   }
 
-  @OnClick(2131298569) public void onViewClicked() {
+  @OnClick(R.id.hotel_detail_more_new_activity_view) public void onViewClicked() {
     // The DIAL action only opens the dialer with the number filled in and places no call. An empty
     // tel still opens the dialer.
     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + detail.getTel()));

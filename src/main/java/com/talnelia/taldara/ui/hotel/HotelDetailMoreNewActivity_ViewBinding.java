@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class HotelDetailMoreNewActivity_ViewBinding implements Unbinder {
   private HotelDetailMoreNewActivity target;
@@ -22,33 +23,33 @@ public class HotelDetailMoreNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textName = Utils.findRequiredViewAsType(source, 2131301439, "field 'textName'",
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'",
         TextView.class);
-    target.textAddress = Utils.findRequiredViewAsType(source, 2131301206, "field 'textAddress'",
+    target.textAddress = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'",
         TextView.class);
-    target.textTel = Utils.findRequiredViewAsType(source, 2131301589, "field 'textTel'",
+    target.textTel = Utils.findRequiredViewAsType(source, R.id.text_tel, "field 'textTel'",
         TextView.class);
-    target.textRoomNum = Utils.findRequiredViewAsType(source, 2131301531, "field 'textRoomNum'",
+    target.textRoomNum = Utils.findRequiredViewAsType(source, R.id.text_room_num, "field 'textRoomNum'",
         TextView.class);
-    target.textOpenDate = Utils.findRequiredViewAsType(source, 2131301449, "field 'textOpenDate'",
+    target.textOpenDate = Utils.findRequiredViewAsType(source, R.id.text_open_date, "field 'textOpenDate'",
         TextView.class);
-    target.textDecorationDate = Utils.findRequiredViewAsType(source, 2131301312, "field 'textDecorationDate'",
+    target.textDecorationDate = Utils.findRequiredViewAsType(source, R.id.text_decoration_date, "field 'textDecorationDate'",
         TextView.class);
-    target.textHotelDesc = Utils.findRequiredViewAsType(source, 2131301389, "field 'textHotelDesc'",
+    target.textHotelDesc = Utils.findRequiredViewAsType(source, R.id.text_hotel_desc, "field 'textHotelDesc'",
         TextView.class);
-    target.recyclerFacility = Utils.findRequiredViewAsType(source, 2131300434, "field 'recyclerFacility'",
+    target.recyclerFacility = Utils.findRequiredViewAsType(source, R.id.recycler_facility, "field 'recyclerFacility'",
         RecyclerView.class);
-    target.textTraffic = Utils.findRequiredViewAsType(source, 2131301611, "field 'textTraffic'",
+    target.textTraffic = Utils.findRequiredViewAsType(source, R.id.text_traffic, "field 'textTraffic'",
         TextView.class);
-    target.linearFacility = Utils.findRequiredViewAsType(source, 2131298542, "field 'linearFacility'",
+    target.linearFacility = Utils.findRequiredViewAsType(source, R.id.linear_facility, "field 'linearFacility'",
         LinearLayout.class);
-    target.linearTraffic = Utils.findRequiredViewAsType(source, 2131298667, "field 'linearTraffic'",
+    target.linearTraffic = Utils.findRequiredViewAsType(source, R.id.linear_traffic, "field 'linearTraffic'",
         LinearLayout.class);
-    target.textRoomCountName = Utils.findRequiredViewAsType(source, 2131301528, "field 'textRoomCountName'",
+    target.textRoomCountName = Utils.findRequiredViewAsType(source, R.id.text_room_count_name, "field 'textRoomCountName'",
         TextView.class);
     // The dial button has no field on the target, so this binding holds the view only to detach
     // its listener later.
-    view = Utils.findRequiredView(source, 2131298569, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.hotel_detail_more_new_activity_view, "method 'onViewClicked'");
     viewHotelPhone = view;
     view.setOnClickListener(new HotelDetailMoreNewClickListener(this, target));
   }

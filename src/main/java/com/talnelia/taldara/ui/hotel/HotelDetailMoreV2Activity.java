@@ -42,83 +42,83 @@ import java.util.List;
 
 public class HotelDetailMoreV2Activity extends BaseMvpActivity {
     private HotelDetailV2 hotelDetail;
-    @BindView(2131297152)
+    @BindView(R.id.empty_facilities)
     TextView emptyFacilities;
-    @BindView(2131297157)
+    @BindView(R.id.empty_traffic)
     TextView emptyTraffic;
     @BindView(R.id.fl_line)
     FrameLayout flLine;
-    @BindView(2131297963)
+    @BindView(R.id.iv_arrow_down)
     ImageView ivArrowDown;
-    @BindView(2131297984)
+    @BindView(R.id.iv_breakfast)
     ImageView ivBreakfast;
-    @BindView(2131298118)
+    @BindView(R.id.iv_hotel)
     ImageView ivHotel;
-    @BindView(2131298135)
+    @BindView(R.id.iv_import_pic)
     ImageView ivImportPic;
-    @BindView(2131298136)
+    @BindView(R.id.iv_in_out_date)
     ImageView ivInOutDate;
-    @BindView(2131298703)
+    @BindView(R.id.ll1)
     LinearLayout ll1;
-    @BindView(2131298704)
+    @BindView(R.id.ll2)
     LinearLayout ll2;
-    @BindView(2131298705)
+    @BindView(R.id.ll3)
     LinearLayout ll3;
-    @BindView(2131298706)
+    @BindView(R.id.ll4)
     LinearLayout ll4;
-    @BindView(2131299291)
+    @BindView(R.id.ll_hotel_facilities)
     LinearLayout llHotelFacilities;
-    @BindView(2131299292)
+    @BindView(R.id.ll_hotel_ftraffic)
     LinearLayout llHotelFtraffic;
-    @BindView(2131299297)
+    @BindView(R.id.ll_hotel_introudce)
     LinearLayout llHotelIntroudce;
-    @BindView(2131299317)
+    @BindView(R.id.ll_import)
     LinearLayout llImport;
-    @BindView(2131299333)
+    @BindView(R.id.ll_instructions_admission)
     LinearLayout llInstructionsAdmission;
-    @BindView(2131300434)
+    @BindView(R.id.recycler_facility)
     RecyclerView recyclerFacility;
-    @BindView(2131300505)
+    @BindView(R.id.recycler_traffic)
     RecyclerView recyclerTraffic;
-    @BindView(2131300660)
+    @BindView(R.id.rl_all_show)
     RelativeLayout rlAllShow;
     @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView(2131301147)
+    @BindView(R.id.tab1)
     View tab1;
-    @BindView(2131301148)
+    @BindView(R.id.tab2)
     View tab2;
-    @BindView(2131301149)
+    @BindView(R.id.tab3)
     View tab3;
-    @BindView(2131301150)
+    @BindView(R.id.tab4)
     View tab4;
-    @BindView(2131301763)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(2131301764)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(2131301765)
+    @BindView(R.id.tv3)
     TextView tv3;
-    @BindView(2131301766)
+    @BindView(R.id.tv4)
     TextView tv4;
-    @BindView(2131302097)
+    @BindView(R.id.tv_all)
     TextView tvAll;
-    @BindView(2131302276)
+    @BindView(R.id.tv_breakfast)
     TextView tvBreakfast;
-    @BindView(2131302632)
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
-    @BindView(2131302827)
+    @BindView(R.id.tv_fit_date)
     TextView tvFitDate;
-    @BindView(2131302962)
+    @BindView(R.id.tv_hotel_telphone)
     TextView tvHotelTelphone;
-    @BindView(2131302970)
+    @BindView(R.id.tv_import)
     TextView tvImport;
-    @BindView(2131302971)
+    @BindView(R.id.tv_import_des)
     TextView tvImportDes;
-    @BindView(2131303204)
+    @BindView(R.id.tv_open_date)
     TextView tvOpenDate;
-    @BindView(2131303272)
+    @BindView(R.id.tv_outin_des)
     TextView tvOutinDes;
-    @BindView(2131303529)
+    @BindView(R.id.tv_room_num)
     TextView tvRoomNum;
 
     private int foldIndex = 0;
@@ -148,7 +148,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493133;
+        return R.layout.activity_hotel_detail_more_v2;
     }
 
     /**
@@ -341,7 +341,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
         }
     }
 
-    @OnClick({2131298703, 2131298704, 2131298705, 2131298706, 2131302962, 2131300660})
+    @OnClick({R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.tv_hotel_telphone, R.id.rl_all_show})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_1 /*2131298703*/:
@@ -369,7 +369,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
                     // twice, which would show duplicate rows.
                     this.mSections.addAll(this.mAllSections.subList(this.foldIndex, this.mAllSections.size()));
                     this.tvAll.setText("点击收起");
-                    this.ivArrowDown.setImageResource(2131232027);
+                    this.ivArrowDown.setImageResource(R.drawable.ic_arrow_down_2);
                     this.isExpand = true;
                 } else {
                     // removeAll matches by equals, so any row before foldIndex that is equal to a
@@ -377,7 +377,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
                     // being distinct.
                     this.mSections.removeAll(this.mAllSections.subList(this.foldIndex, this.mAllSections.size()));
                     this.tvAll.setText("查看全部");
-                    this.ivArrowDown.setImageResource(2131232019);
+                    this.ivArrowDown.setImageResource(R.drawable.ic_arrow_down);
                     this.isExpand = false;
                 }
                 // One full refresh covers both directions, since mAdapter holds mSections and the

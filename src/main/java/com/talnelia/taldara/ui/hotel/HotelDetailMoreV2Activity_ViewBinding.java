@@ -34,12 +34,12 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
     @UiThread
     public HotelDetailMoreV2Activity_ViewBinding(final HotelDetailMoreV2Activity target, View source) {
         this.target = target;
-        target.tv1 = Utils.findRequiredViewAsType(source, 2131301763, "field 'tv1'", TextView.class);
-        target.tv2 = Utils.findRequiredViewAsType(source, 2131301764, "field 'tv2'", TextView.class);
-        target.tv3 = Utils.findRequiredViewAsType(source, 2131301765, "field 'tv3'", TextView.class);
-        target.tv4 = Utils.findRequiredViewAsType(source, 2131301766, "field 'tv4'", TextView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+        target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+        target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.tab1 = Utils.findRequiredView(source, 2131301147, "field 'tab1'");
+        target.tab1 = Utils.findRequiredView(source, R.id.tab1, "field 'tab1'");
         // The clickable views are kept in fields so unbind can detach their listeners.
         View view = Utils.findRequiredView(source, R.id.ll_1, "field 'll1' and method 'onViewClicked'");
         target.ll1 = Utils.castView(view, R.id.ll_1, "field 'll1'", LinearLayout.class);
@@ -52,7 +52,7 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tab2 = Utils.findRequiredView(source, 2131301148, "field 'tab2'");
+        target.tab2 = Utils.findRequiredView(source, R.id.tab2, "field 'tab2'");
         View view2 = Utils.findRequiredView(source, R.id.ll_2, "field 'll2' and method 'onViewClicked'");
         target.ll2 = Utils.castView(view2, R.id.ll_2, "field 'll2'", LinearLayout.class);
         this.viewLl2 = view2;
@@ -62,7 +62,7 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tab3 = Utils.findRequiredView(source, 2131301149, "field 'tab3'");
+        target.tab3 = Utils.findRequiredView(source, R.id.tab3, "field 'tab3'");
         View view3 = Utils.findRequiredView(source, R.id.ll_3, "field 'll3' and method 'onViewClicked'");
         target.ll3 = Utils.castView(view3, R.id.ll_3, "field 'll3'", LinearLayout.class);
         this.viewLl3 = view3;
@@ -72,7 +72,7 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tab4 = Utils.findRequiredView(source, 2131301150, "field 'tab4'");
+        target.tab4 = Utils.findRequiredView(source, R.id.tab4, "field 'tab4'");
         View view4 = Utils.findRequiredView(source, R.id.ll_4, "field 'll4' and method 'onViewClicked'");
         target.ll4 = Utils.castView(view4, R.id.ll_4, "field 'll4'", LinearLayout.class);
         this.viewLl4 = view4;
@@ -88,10 +88,10 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
         target.llHotelFtraffic = Utils.findRequiredViewAsType(source, R.id.ll_hotel_ftraffic, "field 'llHotelFtraffic'", LinearLayout.class);
         target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
         target.tvOpenDate = Utils.findRequiredViewAsType(source, R.id.tv_open_date, "field 'tvOpenDate'", TextView.class);
-        target.tvFitDate = Utils.findRequiredViewAsType(source, 2131302827, "field 'tvFitDate'", TextView.class);
-        target.tvRoomNum = Utils.findRequiredViewAsType(source, 2131303529, "field 'tvRoomNum'", TextView.class);
+        target.tvFitDate = Utils.findRequiredViewAsType(source, R.id.tv_fit_date, "field 'tvFitDate'", TextView.class);
+        target.tvRoomNum = Utils.findRequiredViewAsType(source, R.id.tv_room_num, "field 'tvRoomNum'", TextView.class);
         target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-        target.ivHotel = Utils.findRequiredViewAsType(source, 2131298118, "field 'ivHotel'", ImageView.class);
+        target.ivHotel = Utils.findRequiredViewAsType(source, R.id.iv_hotel, "field 'ivHotel'", ImageView.class);
         View view5 = Utils.findRequiredView(source, R.id.tv_hotel_telphone, "field 'tvHotelTelphone' and method 'onViewClicked'");
         target.tvHotelTelphone = Utils.castView(view5, R.id.tv_hotel_telphone, "field 'tvHotelTelphone'", TextView.class);
         this.viewTvHotelTelphone = view5;
@@ -102,10 +102,10 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
             }
         });
         target.ivImportPic = Utils.findRequiredViewAsType(source, R.id.iv_import_pic, "field 'ivImportPic'", ImageView.class);
-        target.tvImportDes = Utils.findRequiredViewAsType(source, 2131302971, "field 'tvImportDes'", TextView.class);
+        target.tvImportDes = Utils.findRequiredViewAsType(source, R.id.tv_import_des, "field 'tvImportDes'", TextView.class);
         target.ivInOutDate = Utils.findRequiredViewAsType(source, R.id.iv_out_in_date, "field 'ivInOutDate'", ImageView.class);
-        target.tvOutinDes = Utils.findRequiredViewAsType(source, 2131303272, "field 'tvOutinDes'", TextView.class);
-        target.ivBreakfast = Utils.findRequiredViewAsType(source, 2131297984, "field 'ivBreakfast'", ImageView.class);
+        target.tvOutinDes = Utils.findRequiredViewAsType(source, R.id.tv_outin_des, "field 'tvOutinDes'", TextView.class);
+        target.ivBreakfast = Utils.findRequiredViewAsType(source, R.id.iv_breakfast, "field 'ivBreakfast'", ImageView.class);
         target.tvBreakfast = Utils.findRequiredViewAsType(source, R.id.tv_breakfast, "field 'tvBreakfast'", TextView.class);
         target.recyclerFacility = Utils.findRequiredViewAsType(source, R.id.recycler_facility, "field 'recyclerFacility'", RecyclerView.class);
         target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
@@ -121,9 +121,9 @@ public class HotelDetailMoreV2Activity_ViewBinding implements Unbinder {
         });
         target.recyclerTraffic = Utils.findRequiredViewAsType(source, R.id.recycler_traffic, "field 'recyclerTraffic'", RecyclerView.class);
         target.llImport = Utils.findRequiredViewAsType(source, R.id.ll_import, "field 'llImport'", LinearLayout.class);
-        target.tvImport = Utils.findRequiredViewAsType(source, 2131302970, "field 'tvImport'", TextView.class);
-        target.emptyTraffic = Utils.findRequiredViewAsType(source, 2131297157, "field 'emptyTraffic'", TextView.class);
-        target.emptyFacilities = Utils.findRequiredViewAsType(source, 2131297152, "field 'emptyFacilities'", TextView.class);
+        target.tvImport = Utils.findRequiredViewAsType(source, R.id.tv_import, "field 'tvImport'", TextView.class);
+        target.emptyTraffic = Utils.findRequiredViewAsType(source, R.id.empty_traffic, "field 'emptyTraffic'", TextView.class);
+        target.emptyFacilities = Utils.findRequiredViewAsType(source, R.id.empty_facilities, "field 'emptyFacilities'", TextView.class);
     }
 
     /**

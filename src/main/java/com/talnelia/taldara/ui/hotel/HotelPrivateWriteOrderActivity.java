@@ -159,7 +159,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
     TextView tv_special;
     @BindView(R.id.tv_price_explain)
     TextView tv_price_explain;
-    @BindView(2131297387)
+    @BindView(R.id.flButtonPanel)
     View flButtonPanel;
 
     @BindView(R.id.ll_hotel_type)
@@ -1007,7 +1007,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
     }
 
     @Override
-    @OnClick({R.id.actionbar_back, R.id.rel_choose_arrival_time, R.id.rel_choose_room_num, R.id.text_cancel, R.id.text_confirm_room_num, R.id.text_cancel_arrival, R.id.text_confirm_arrival, R.id.btn_write_order_next, R.id.avp_add_contact, R.id.add_passenger, R.id.text_insurance_detail, R.id.add_passenger_contact, R.id.text_insurance_retry, R.id.iv_add_companion, R.id.linear_insurance_person, R.id.ll_special, R.id.ll_guest, 2131299125, R.id.btn_hotel_create_order})
+    @OnClick({R.id.actionbar_back, R.id.rel_choose_arrival_time, R.id.rel_choose_room_num, R.id.text_cancel, R.id.text_confirm_room_num, R.id.text_cancel_arrival, R.id.text_confirm_arrival, R.id.btn_write_order_next, R.id.avp_add_contact, R.id.add_passenger, R.id.text_insurance_detail, R.id.add_passenger_contact, R.id.text_insurance_retry, R.id.iv_add_companion, R.id.linear_insurance_person, R.id.ll_special, R.id.ll_guest, R.id.ll_details_charges, R.id.btn_hotel_create_order})
     public void onClick(View v) {
         // Panels are closed before the base class handles the back button.
         if (v.getId() == R.id.actionbar_back) {
@@ -1024,7 +1024,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                 Intent intent = HotelSpecialActivity.createIntent(this, specialRequest);
                 startActivityForResult(intent, 1081);
                 break;
-            case 2131300550:
+            case R.id.hotel_private_write_order_activity_view_10c6:
                 if (roomCountExpanded) {
                     llRoomCount.setVisibility(View.GONE);
                     ivRoomArrow.setImageResource(R.drawable.icon_common_arrow_down_gray_40px);
@@ -1035,28 +1035,28 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                     roomCountExpanded = true;
                 }
                 break;
-            case 2131301242:
+            case R.id.text_cancel_choose_room_num:
                 roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, panelHeight, viewPageBg);
                 break;
-            case 2131300548:
+            case R.id.hotel_private_write_order_activity_view_10c4:
                 arrivalPanelShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom, true, panelHeight, viewPageBg);
                 break;
-            case 2131301241:
+            case R.id.hotel_private_write_order_activity_view_1379:
                 arrivalPanelShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom, false, panelHeight, viewPageBg);
                 break;
-            case 2131298139:
+            case R.id.hotel_private_write_order_activity_view_075b:
                 DialogUtil.buildHotelGuestNoticeDialog(this).show();
                 break;
-            case 2131298502:
+            case R.id.hotel_private_write_order_activity_view_08c6:
                 Intent phoneIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(phoneIntent, 32);
                 break;
-            case 2131301279:
+            case R.id.hotel_private_write_order_activity_view_139f:
                 arrivalTime = pendingArrivalTime;
                 textArrivalTime.setText(arrivalTime);
                 arrivalPanelShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom, false, panelHeight, viewPageBg);
                 break;
-            case 2131301280:
+            case R.id.text_confirm_choose_room_num:
                 if (pendingRoomCount > planItem.getPrice().getRoom_count()) {
                     DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), "当前价格剩余" + planItem.getPrice().getRoom_count() + "间房，请修改房间数或选择其他房型", "知道了", false, new PrivateOrderDialogListener(this)).show();
                 } else {
@@ -1068,7 +1068,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                     fillOrderRequest();
                 }
                 break;
-            case 2131301378:
+            case R.id.text_guest_title:
                 DialogUtil.buildHotelGuestNoticeDialog(this).show();
                 break;
             case R.id.btn_write_order_next:
@@ -1093,10 +1093,10 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                         true,
                         Constants.ExpenseType.HOTEL), 104);
                 break;
-            case 2131297940:
+            case R.id.hotel_private_write_order_activity_view_0694:
                 choosePassenger();
                 break;
-            case 2131299125:
+            case R.id.ll_details_charges:
                 if (chargesPanelShown) {
                     AnimatorUtil.createRotateAnimator(ivArrowDown, 180f, 0f).start();
                 } else {

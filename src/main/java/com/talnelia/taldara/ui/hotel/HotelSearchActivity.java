@@ -862,7 +862,7 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
         super.onBackPressed();
     }
 
-    @OnClick(value = {R.id.btn_search, R.id.iv_delete, R.id.actionbar_right, 2131296348,
+    @OnClick(value = {R.id.btn_search, R.id.iv_delete, R.id.actionbar_right, R.id.actionbar_back,
             R.id.frame_hotel_choose_city, R.id.img_back, R.id.iv_right,
             R.id.ll_current_location, R.id.frame_choose_date, R.id.tv_search_hotel_keyword,
             R.id.ll_hotel_agreement_price, R.id.ll_hotel_high_star})
@@ -890,14 +890,14 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
                         break;
                 }
                 break;
-            case 2131297903:
+            case R.id.iv_delete_066f:
                 // 酒店关键字缺省
                 selectedKeyword = null;
                 this.tvSearchHotelKeyword.setText(null);
                 ivDelete.setVisibility(View.INVISIBLE);
                 break;
             case R.id.actionbar_right:
-            case 2131297721:
+            case R.id.img_right:
                 // 消费规则
                 EventStatistics.eventV2(this, "Hotel_Rules_Click");
                 startActivity(new Intent(getBaseContext(), MyRuleAuthorityActivity.class)

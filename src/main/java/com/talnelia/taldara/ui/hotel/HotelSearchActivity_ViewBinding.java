@@ -66,15 +66,15 @@ public class HotelSearchActivity_ViewBinding implements Unbinder {
     // Holds each view that is both a field and a click target, so one lookup serves the cast and
     // the listener.
     View view;
-    target.banner = Utils.findRequiredViewAsType(source, 2131297586, "field 'banner'", Banner.class);
-    target.textCheckInDate = Utils.findRequiredViewAsType(source, 2131301264, "field 'textCheckInDate'", TextView.class);
-    target.textNightCount = Utils.findRequiredViewAsType(source, 2131301443, "field 'textNightCount'", TextView.class);
-    target.textCheckOutDate = Utils.findRequiredViewAsType(source, 2131301265, "field 'textCheckOutDate'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297138, "field 'tvSearchHotelKeyword' and method 'onClick'");
-    target.tvSearchHotelKeyword = Utils.castView(view, 2131297138, "field 'tvSearchHotelKeyword'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.hotel_search_banner, "field 'banner'", Banner.class);
+    target.textCheckInDate = Utils.findRequiredViewAsType(source, R.id.text_check_in_date, "field 'textCheckInDate'", TextView.class);
+    target.textNightCount = Utils.findRequiredViewAsType(source, R.id.text_night_count, "field 'textNightCount'", TextView.class);
+    target.textCheckOutDate = Utils.findRequiredViewAsType(source, R.id.text_check_out_date, "field 'textCheckOutDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_hotel_keyword, "field 'tvSearchHotelKeyword' and method 'onClick'");
+    target.tvSearchHotelKeyword = Utils.castView(view, R.id.tv_search_hotel_keyword, "field 'tvSearchHotelKeyword'", TextView.class);
     viewTvSearchHotelKeyword = view;
     view.setOnClickListener(new HotelSearchClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131297903, "field 'ivDelete' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_delete_066f, "field 'ivDelete' and method 'onClick'");
     // Assigned without castView, so this field gets the raw View and no type check is made.
     target.ivDelete = view;
     viewIvDelete = view;
@@ -85,54 +85,54 @@ public class HotelSearchActivity_ViewBinding implements Unbinder {
     target.actionbarRight = Utils.castView(view, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
     viewActionbarRight = view;
     view.setOnClickListener(new HotelSearchClickListener4(this, target));
-    target.tvLocation = Utils.findRequiredViewAsType(source, 2131303083, "field 'tvLocation'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299087, "field 'llCurrentLocation' and method 'onClick'");
-    target.llCurrentLocation = Utils.castView(view, 2131299087, "field 'llCurrentLocation'", LinearLayout.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_current_location, "field 'llCurrentLocation' and method 'onClick'");
+    target.llCurrentLocation = Utils.castView(view, R.id.ll_current_location, "field 'llCurrentLocation'", LinearLayout.class);
     viewLlCurrentLocation = view;
     view.setOnClickListener(new HotelSearchClickListener5(this, target));
-    view = Utils.findRequiredView(source, 2131299294, "field 'llHotelHighStar' and method 'onClick'");
-    target.llHotelHighStar = Utils.castView(view, 2131299294, "field 'llHotelHighStar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_hotel_high_star, "field 'llHotelHighStar' and method 'onClick'");
+    target.llHotelHighStar = Utils.castView(view, R.id.ll_hotel_high_star, "field 'llHotelHighStar'", LinearLayout.class);
     viewLlHotelHighStar = view;
     view.setOnClickListener(new HotelSearchClickListener6(this, target));
-    view = Utils.findRequiredView(source, 2131299284, "field 'llHotelAgreementPrice' and method 'onClick'");
-    target.llHotelAgreementPrice = Utils.castView(view, 2131299284, "field 'llHotelAgreementPrice'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_hotel_agreement_price, "field 'llHotelAgreementPrice' and method 'onClick'");
+    target.llHotelAgreementPrice = Utils.castView(view, R.id.ll_hotel_agreement_price, "field 'llHotelAgreementPrice'", LinearLayout.class);
     viewLlHotelAgreementPrice = view;
     // The listener class is separate per view, so each click path can be handled on its own.
     view.setOnClickListener(new HotelSearchDebouncedClickListener(this, target));
-    target.tvVicinity = Utils.findRequiredViewAsType(source, 2131303945, "field 'tvVicinity'", TextView.class);
-    target.tvCheckInWeek = Utils.findRequiredViewAsType(source, 2131302454, "field 'tvCheckInWeek'", TextView.class);
-    target.tvCheckOutWeek = Utils.findRequiredViewAsType(source, 2131302457, "field 'tvCheckOutWeek'", TextView.class);
-    target.tipView = Utils.findRequiredViewAsType(source, 2131301668, "field 'tipView'", TipView.class);
-    target.iv_hotel_banner_default = Utils.findRequiredViewAsType(source, 2131298119, "field 'iv_hotel_banner_default'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297721, "field 'imgRight' and method 'onClick'");
-    target.imgRight = Utils.castView(view, 2131297721, "field 'imgRight'", ImageView.class);
+    target.tvVicinity = Utils.findRequiredViewAsType(source, R.id.tv_vicinity, "field 'tvVicinity'", TextView.class);
+    target.tvCheckInWeek = Utils.findRequiredViewAsType(source, R.id.tv_check_in_week, "field 'tvCheckInWeek'", TextView.class);
+    target.tvCheckOutWeek = Utils.findRequiredViewAsType(source, R.id.tv_check_out_week, "field 'tvCheckOutWeek'", TextView.class);
+    target.tipView = Utils.findRequiredViewAsType(source, R.id.tip_view, "field 'tipView'", TipView.class);
+    target.iv_hotel_banner_default = Utils.findRequiredViewAsType(source, R.id.iv_hotel_banner_default, "field 'iv_hotel_banner_default'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_right, "field 'imgRight' and method 'onClick'");
+    target.imgRight = Utils.castView(view, R.id.img_right, "field 'imgRight'", ImageView.class);
     viewImgRight = view;
     view.setOnClickListener(new HotelSearchDebouncedClickAltListener(this, target));
-    view = Utils.findRequiredView(source, 2131297658, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, 2131297658, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     view.setOnClickListener(new HotelSearchDebouncedClickThirdListener(this, target));
-    target.toolbarLayout = Utils.findRequiredViewAsType(source, 2131301694, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-    target.appBar = Utils.findRequiredViewAsType(source, 2131296437, "field 'appBar'", AppBarLayout.class);
-    target.toolbarRl = Utils.findRequiredViewAsType(source, 2131301695, "field 'toolbarRl'", RelativeLayout.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.toolbarRl = Utils.findRequiredViewAsType(source, R.id.toolbar_rl, "field 'toolbarRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.actionbar_back, "field 'actionbarBack' and method 'onClick'");
     target.actionbarBack = Utils.castView(view, R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
     viewActionbarBack = view;
     view.setOnClickListener(new HotelSearchDebouncedClickFourthListener(this, target));
     target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
     // Bound as a plain View, so the layout may use any View class for it.
-    target.actionbarLine = Utils.findRequiredView(source, 2131296352, "field 'actionbarLine'");
-    target.ll_beforedawn = Utils.findRequiredViewAsType(source, 2131298894, "field 'll_beforedawn'", LinearLayout.class);
-    target.tv_beforedawn_date = Utils.findRequiredViewAsType(source, 2131302236, "field 'tv_beforedawn_date'", TextView.class);
+    target.actionbarLine = Utils.findRequiredView(source, R.id.actionbar_line, "field 'actionbarLine'");
+    target.ll_beforedawn = Utils.findRequiredViewAsType(source, R.id.ll_beforedawn, "field 'll_beforedawn'", LinearLayout.class);
+    target.tv_beforedawn_date = Utils.findRequiredViewAsType(source, R.id.tv_beforedawn_date, "field 'tv_beforedawn_date'", TextView.class);
     // Click-only bindings: no field on target, so the stored reference is the only way to detach
     // these later.
-    view = Utils.findRequiredView(source, 2131297485, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.frame_hotel_choose_city, "method 'onClick'");
     viewSearchClick = view;
     view.setOnClickListener(new SearchClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296684, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
     viewHotelSearchClick = view;
     view.setOnClickListener(new HotelSearchClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297476, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.frame_choose_date, "method 'onClick'");
     viewHotelSearchClickSecond = view;
     view.setOnClickListener(new HotelSearchClickListener1(this, target));
   }

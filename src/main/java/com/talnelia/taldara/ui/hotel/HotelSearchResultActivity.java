@@ -946,7 +946,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
     }
 
     @Override
-    @OnClick({R.id.linear_star_price_filter, R.id.linear_tab_star_price, 2131298655, 2131298657, 2131298658, R.id.actionbar_back, R.id.tv_map, R.id.rl_calender_panel, R.id.edit_keyword, R.id.iv_delete})
+    @OnClick({R.id.linear_star_price_filter, R.id.linear_tab_star_price, R.id.hotel_search_result_activity_view, R.id.hotel_search_result_activity_view_0961, R.id.hotel_search_result_activity_view_0962, R.id.actionbar_back, R.id.tv_map, R.id.rl_calender_panel, R.id.edit_keyword, R.id.iv_delete})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.actionbar_back:

@@ -88,7 +88,7 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
 
     @Override
     protected int getLayoutId() {
-        return 2131493740;
+        return R.layout.layout_hotel_search_result_fragment_v2;
     }
 
     @Override
@@ -366,20 +366,20 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
             emptyTextView.setText("加载失败");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请轻触屏幕重试");
-            emptyImgView.setImageDrawable(getResources().getDrawable(2131232761));
+            emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_search_result_fragment_v2));
             linearEmptyview.setOnClickListener(new SearchEmptyViewClickListener(this));
         } else if (errorCode == -2) {
             //网络异常
             emptyTextView.setText("网络异常");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请检查您的网络");
-            emptyImgView.setImageDrawable(getResources().getDrawable(2131232761));
+            emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_search_result_fragment_v2));
             linearEmptyview.setClickable(false);
         } else if (errorCode == -5) {
             emptyTextView.setText("连接超时");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请轻触屏幕重试");
-            emptyImgView.setImageDrawable(getResources().getDrawable(2131232761));
+            emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_search_result_fragment_v2));
             ToastUtil.show(getActivity(), errorMessage);
             linearEmptyview.setOnClickListener(new SearchRetryClickListener(this));
         } else {
@@ -389,7 +389,7 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
             //无结果
             emptyTextView.setText("没有符合条件的酒店");
             emptyviewTip.setVisibility(View.GONE);
-            emptyImgView.setImageDrawable(getResources().getDrawable(2131233051));
+            emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_2));
             linearEmptyview.setClickable(false);
         }
     }

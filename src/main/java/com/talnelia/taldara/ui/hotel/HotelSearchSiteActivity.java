@@ -60,7 +60,7 @@ public class HotelSearchSiteActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493150);
+        this.setContentView(R.layout.activity_hotel_search_site);
         ButterKnife.bind(this);
         // initData must run before initView and loadSiteList: it sets up swipeRefreshLayout, which
         // loadSiteList's startRefresh relies on.
@@ -81,7 +81,7 @@ public class HotelSearchSiteActivity extends BaseRefreshActivity {
     }
 
     private void initView() {
-        adapter = new HotelSearchSiteAdapter(2131494264);
+        adapter = new HotelSearchSiteAdapter(R.layout.activity_employee_model_list_2);
         // siteList is read by position, so it must hold the same items, in the same order, that
         // the adapter shows.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {

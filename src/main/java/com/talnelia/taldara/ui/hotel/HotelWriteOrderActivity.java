@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.bumptech.glide.Glide;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -166,7 +167,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     VirtualFeeTypeRemark costCategoryRemark;
     int costShowType;
     private CostAttribution projectAttribution;
-    @BindView(2131297387)
+    @BindView(R.id.flButtonPanel)
     FrameLayout flButtonPanel;
     @BindView(cn.udesk.R.id.frame_top_notice)
     FrameLayout frameTopNotice;
@@ -175,27 +176,27 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     boolean hasCommonSetting;
     private HotelRoomAdapter roomCountAdapter;
     private int popupHeight;
-    @BindView(2131297664)
+    @BindView(R.id.img_cc_arrow)
     ImageView imgCCArrow;
-    @BindView(2131297647)
+    @BindView(R.id.img_add_companion)
     ImageView img_add_companion;
-    @BindView(2131297966)
+    @BindView(R.id.iv_arrow_project_department)
     ImageView ivArrowProjectDepartment;
-    @BindView(2131297968)
+    @BindView(R.id.iv_award)
     ImageView ivAward;
-    @BindView(2131298003)
+    @BindView(R.id.iv_cancel_rule_remind)
     ImageView ivCancelRuleRemind;
-    @BindView(2131298053)
+    @BindView(R.id.iv_contact)
     ImageView ivContact;
-    @BindView(2131298127)
+    @BindView(R.id.iv_hotel_type_icon)
     ImageView ivHotelTypeIcon;
-    @BindView(2131298180)
+    @BindView(R.id.iv_more_approval)
     ImageView ivMoreApproval;
-    @BindView(2131298281)
+    @BindView(R.id.iv_room_arrow)
     ImageView ivRoomArrow;
-    @BindView(2131298316)
+    @BindView(R.id.iv_show_more)
     ImageView ivShowMore;
-    @BindView(2131297994)
+    @BindView(R.id.iv_campaign)
     ImageView iv_campaign;
     private int priceDetailHeight;
     private boolean companionUpdated;
@@ -203,143 +204,143 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     HotelSpecialBean specialBean; //返回的特殊要求详情
     int occupantsPerRoom;
     boolean receiveTextRemark;
-    @BindView(2131298478)
+    @BindView(R.id.linear_award_info)
     LinearLayout linearAwardInfo;
-    @BindView(2131298500)
+    @BindView(R.id.linear_cc)
     LinearLayout linearCC;
-    @BindView(2131298572)
+    @BindView(R.id.linear_insurance)
     LinearLayout linearInsurance;
-    @BindView(2131298573)
+    @BindView(R.id.linear_insurance_person)
     LinearLayout linearInsurancePerson;
-    @BindView(2131298805)
+    @BindView(R.id.ll_activity)
     LinearLayout llActivity;
-    @BindView(2131298857)
+    @BindView(R.id.ll_approval)
     LinearLayout llApproval;
-    @BindView(2131299060)
+    @BindView(R.id.ll_contact)
     RelativeLayout llContact;
     @BindView(cn.udesk.R.id.ll_cost_category)
     LinearLayout llCostCategory;
-    @BindView(2131299076)
+    @BindView(R.id.ll_cost_center)
     LinearLayout llCostCenter;
-    @BindView(2131299287)
+    @BindView(R.id.ll_hotel_campaign)
     LinearLayout llHotelCampaign;
-    @BindView(2131299308)
+    @BindView(R.id.ll_hotel_type)
     LinearLayout llHotelType;
-    @BindView(2131299334)
+    @BindView(R.id.ll_insurance)
     LinearLayout llInsurance;
-    @BindView(2131299399)
+    @BindView(R.id.ll_member_card)
     LinearLayout llMemberCard;
-    @BindView(2131299450)
+    @BindView(R.id.ll_old_cost)
     LinearLayout llOldCost;
-    @BindView(2131298765)
+    @BindView(R.id.ll_passengers)
     LinearLayout llPassengers;
-    @BindView(2131299531)
+    @BindView(R.id.ll_project)
     LinearLayout llProject;
-    @BindView(2131299533)
+    @BindView(R.id.ll_project_show)
     LinearLayout llProjectShow;
-    @BindView(2131299591)
+    @BindView(R.id.ll_room_count)
     LinearLayout llRoomCount;
     //特殊要求
-    @BindView(2131299665)
+    @BindView(R.id.ll_special)
     LinearLayout ll_special;
     int roomCount;
-    @BindView(2131300033)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView mNestedScrollView;
     boolean supportSpecialInvoice;//酒店是否支持特殊发票
-    @BindView(2131299940)
+    @BindView(R.id.member_card_et)
     EditText memberCardEt;
     double totalPrice;
     EmployeepermissionBean employeePermission;
     private String arrivalTime;
     String pickedArrivalTime;
-    @BindView(2131300297)
+    @BindView(R.id.progressbar_insurance)
     ProgressBar progressbarInsurance;
     private HotelRoomItem roomItem;
     HotelRoomPlanItem roomPlanItem;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
-    @BindView(2131300549)
+    @BindView(R.id.rel_choose_arrival_time_bottom)
     RelativeLayout relChooseArrivalTimeBottom;
-    @BindView(2131300551)
+    @BindView(R.id.rel_choose_room_num_bottom)
     RelativeLayout relChooseRoomNumBottom;
-    @BindView(2131300834)
+    @BindView(R.id.rv_room_num_list)
     RecyclerView rvRoomNumList;
-    @BindView(2131300835)
+    @BindView(R.id.rv_room_passenger)
     RecyclerView rvRoomPassenger;
     HotelDetailRequest detailRequest;
-    @BindView(2131301122)
+    @BindView(R.id.switch_insurance)
     ImageView switchInsurance;
     private HotelDetailV2 hotelDetail;
-    @BindView(2131301222)
+    @BindView(R.id.text_arrival_time)
     TextView textArrivalTime;
-    @BindView(2131301261)
+    @BindView(R.id.text_cc_person)
     TextView textCCPerson;
-    @BindView(2131301243)
+    @BindView(R.id.text_cancel_rule)
     TextView textCancelRule;
-    @BindView(2131301281)
+    @BindView(R.id.text_contact_name)
     TextView textContactName;
-    @BindView(2131301282)
+    @BindView(R.id.text_contact_phone)
     TextView textContactPhone;
-    @BindView(2131301303)
+    @BindView(R.id.text_date)
     TextView textDate;
-    @BindView(2131301405)
+    @BindView(R.id.text_insurance_amount)
     TextView textInsuranceAmount;
-    @BindView(2131301406)
+    @BindView(R.id.text_insurance_desc)
     TextView textInsuranceDesc;
-    @BindView(2131301408)
+    @BindView(R.id.text_insurance_person)
     TextView textInsurancePerson;
-    @BindView(2131301410)
+    @BindView(R.id.text_insurance_retry)
     TextView textInsuranceRetry;
-    @BindView(2131301476)
+    @BindView(R.id.text_plan_breakfast)
     TextView textPlanBreakfast;
-    @BindView(2131301477)
+    @BindView(R.id.text_plan_name)
     TextView textPlanName;
-    @BindView(2131301519)
+    @BindView(R.id.text_remark)
     TextView textRemark;
-    @BindView(2131301527)
+    @BindView(R.id.text_room_count)
     TextView textRoomCount;
     @BindView(cn.udesk.R.id.text_top_notice)
     TextView textTopNotice;
-    @BindView(2131302145)
+    @BindView(R.id.tv_approval)
     TextView tvApproval;
-    @BindView(2131302215)
+    @BindView(R.id.tv_award_desc)
     TextView tvAwardDesc;
-    @BindView(2131302315)
+    @BindView(R.id.tv_campaign_desc)
     TextView tvCampaignDesc;
-    @BindView(2131302341)
+    @BindView(R.id.tv_cancel_rule_title)
     TextView tvCancelRuleTitle;
     @BindView(cn.udesk.R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
-    @BindView(2131302552)
+    @BindView(R.id.tv_cost_center_name)
     TextView tvCostCenterName;
-    @BindView(2131302623)
+    @BindView(R.id.tv_department_cost_name)
     TextView tvDepartmentCostName;
-    @BindView(2131302964)
+    @BindView(R.id.tv_hotel_type_msg)
     TextView tvHotelTypeMsg;
-    @BindView(2131302991)
+    @BindView(R.id.tv_insurance_num)
     TextView tvInsuranceNum;
-    @BindView(2131302993)
+    @BindView(R.id.tv_insurance_price)
     TextView tvInsurancePrice;
     @BindView(cn.udesk.R.id.tv_next)
     TextView tvNext;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
-    @BindView(2131303348)
+    @BindView(R.id.tv_price_explain)
     TextView tv_price_explain;
-    @BindView(2131303646)
+    @BindView(R.id.tv_special)
     TextView tv_special;
     private Remark remark;
     private Remark selectedRemark;
-    @BindView(2131304273)
+    @BindView(R.id.view_contact_line)
     View viewContactLine;
-    @BindView(2131304287)
+    @BindView(R.id.view_hotel_type_line)
     View viewHotelTypeLine;
-    @BindView(2131304316)
+    @BindView(R.id.view_page_bg)
     View viewPageBg;
     ArrayList<CheckReason> checkReasons;
-    @BindView(2131304436)
+    @BindView(R.id.wheel_choose_arrival_time)
     WheelPicker wheelChooseArrivalTime;
-    @BindView(2131304454)
+    @BindView(R.id.wheel_room_num)
     WheelPicker wheelRoomNum;
     Insurance insurance;
     private PassengerResponse insurancePassenger;
@@ -1071,9 +1072,9 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 // green.
                 if (roomPlanItem.getPrice().getRule_tag().getKey() == 1) {
                     tvCancelRuleTitle.setTextColor(Color.parseColor("#FB4646"));
-                    ivCancelRuleRemind.setImageResource(2131232276);
+                    ivCancelRuleRemind.setImageResource(R.drawable.ic_cancel_rule_remind_2);
                 } else {
-                    ivCancelRuleRemind.setImageResource(2131232275);
+                    ivCancelRuleRemind.setImageResource(R.drawable.ic_cancel_rule_remind);
                     tvCancelRuleTitle.setTextColor(Color.parseColor("#03B87A"));
                 }
             }
@@ -1591,10 +1592,10 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     @Override
-    @OnClick({2131296348, 2131300550, 2131300548, 2131301242, 2131301280, 2131301241, 2131301279, 2131303171,
-            2131297686, 2131301378, 2131298632, 2131299076, 2131297647, 2131301410, 2131298139, 2131298573, 2131298502,
-            2131298857, 2131299665, 2131298478, 2131299287, 2131299060, 2131299531, 2131299110, 2131301122, 2131298500,
-            2131299075})
+    @OnClick({R.id.actionbar_back, R.id.hotel_private_write_order_activity_view_10c6, R.id.hotel_private_write_order_activity_view_10c4, R.id.text_cancel_choose_room_num, R.id.text_confirm_choose_room_num, R.id.hotel_private_write_order_activity_view_1379, R.id.hotel_private_write_order_activity_view_139f, R.id.tv_next,
+            R.id.hotel_private_write_order_activity_view, R.id.text_guest_title, R.id.linear_remark, R.id.ll_cost_center, R.id.img_add_companion, R.id.text_insurance_retry, R.id.hotel_private_write_order_activity_view_075b, R.id.linear_insurance_person, R.id.hotel_private_write_order_activity_view_08c6,
+            R.id.ll_approval, R.id.ll_special, R.id.linear_award_info, R.id.ll_hotel_campaign, R.id.ll_contact, R.id.ll_project, R.id.ll_department, R.id.switch_insurance, R.id.linear_cc,
+            R.id.ll_cost_category})
     public void onClick(View v) {
         // Back is handled before the canClick gate so it always works.
         if (v.getId() == cn.udesk.R.id.actionbar_back) {
@@ -1604,27 +1605,27 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         super.onClick(v);
         if (!canClick) return;
         switch (v.getId()) {
-            case 2131297647:
+            case R.id.img_add_companion:
                 choosePassenger();
                 break;
-            case 2131297686:
+            case R.id.hotel_private_write_order_activity_view:
                 DialogUtil.buildHotelGuestNoticeDialog(this).show();
                 break;
-            case 2131298139:
+            case R.id.hotel_private_write_order_activity_view_075b:
                 if (insurance != null) {
                     startActivity(WebAtivity.actIntentWithLoadMode(this, "", insurance.getDesc_link(),
                             WebAtivity.LoadMode.NORMAL));
                 }
                 break;
-            case 2131298478:
+            case R.id.linear_award_info:
                 EventStatistics.eventV2(this, "Hotel_Order_RewardTips_Click");
                 showAwardDescription();
                 break;
-            case 2131298500:
+            case R.id.linear_cc:
                 gotoSelectMsgPerson();
                 break;
-            case 2131298502:
-            case 2131299060: {
+            case R.id.hotel_private_write_order_activity_view_08c6:
+            case R.id.ll_contact: {
                 EmployeepermissionBean na = employeePermission;
                 if (na != null && na.isSelf_reserve()
                         && !na.isNon_enterprise_reserve() && !na.isOther_reserve()) {
@@ -1636,7 +1637,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         EDIT_CONTACT_REQUEST);
                 break;
             }
-            case 2131298573: {
+            case R.id.linear_insurance_person: {
                 ArrayList<PassengerResponse> selectedPersons = new ArrayList<>();
                 if (insurancePassenger != null) {
                     selectedPersons.add(insurancePassenger);
@@ -1655,11 +1656,11 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         INSURANCE_PERSON_REQUEST);
                 break;
             }
-            case 2131298632:
+            case R.id.linear_remark:
                 startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE,
                         SceneRemark.HOTEL, remark, selectedRemark), REMARK_REQUEST);
                 break;
-            case 2131298857:
+            case R.id.ll_approval:
                 // With a single-form limit, the form picker needs the current main guests.
                 // Employees are sent with id type 1 and their employee id, everyone else with id
                 // type 2 and their passenger id.
@@ -1701,7 +1702,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             case cn.udesk.R.id.ll_cost_category:
                 RemarkRouter.getInstance().openFeeTypeChoice().navigation(this, COST_CATEGORY_REMARK_REQUEST);
                 break;
-            case 2131299076:
+            case R.id.ll_cost_center:
                 // A cost brought in by an approval form cannot be changed until the form is
                 // cleared.
                 if (costLocked) {
@@ -1725,7 +1726,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 }
                 buildChooseCostCenterDialog();
                 break;
-            case 2131299110:
+            case R.id.ll_department:
                 if (costLocked) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
@@ -1737,7 +1738,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         .createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null,
                                 "请选择部门"), ORGANIZATION_REQUEST);
                 break;
-            case 2131299287:
+            case R.id.ll_hotel_campaign:
                 if (campaignInfos != null && campaignInfos.size() > 0) {
                     HotelDetailV2.CampaignInfo campaignInfo = campaignInfos.get(0);
                     if (campaignInfo.getCampaign_fill_in_page_target_type() == 2
@@ -1752,22 +1753,22 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                     }
                 }
                 break;
-            case 2131299531:
+            case R.id.ll_project:
                 if (costLocked) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
                 }
                 startActivityForResult(new Intent(this, ChooseCostCenterActivity.class), COST_CENTER_REQUEST);
                 break;
-            case 2131299665:
+            case R.id.ll_special:
                 startActivityForResult(HotelSpecialActivity.createIntent(this, specialBean), REQUEST_CODE_SPECIAL);
                 break;
-            case 2131300548:
+            case R.id.hotel_private_write_order_activity_view_10c4:
                 EventStatistics.eventV2(this, "Hotel_Order_ArriveTime_Click");
                 arrivalPickerShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom,
                         true, popupHeight, viewPageBg);
                 break;
-            case 2131300550:
+            case R.id.hotel_private_write_order_activity_view_10c6:
                 EventStatistics.eventV2(this, "Hotel_Order_RoomNum_Click");
                 if (roomListExpanded) {
                     llRoomCount.setVisibility(View.GONE);
@@ -1779,7 +1780,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 ivRoomArrow.setImageResource(cn.udesk.R.drawable.icon_common_arrow_up_gray_40px);
                 roomListExpanded = true;
                 break;
-            case 2131301122:
+            case R.id.switch_insurance:
                 EventStatistics.eventV2(this, "Hotel_Order_Insurance_Click");
                 switchInsurance.setSelected(!switchInsurance.isSelected());
                 if (switchInsurance.isSelected()) {
@@ -1788,15 +1789,15 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 }
                 linearInsurancePerson.setVisibility(View.GONE);
                 break;
-            case 2131301241:
+            case R.id.hotel_private_write_order_activity_view_1379:
                 arrivalPickerShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom,
                         false, popupHeight, viewPageBg);
                 break;
-            case 2131301242:
+            case R.id.text_cancel_choose_room_num:
                 roomPickerShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom,
                         false, popupHeight, viewPageBg);
                 break;
-            case 2131301279:
+            case R.id.hotel_private_write_order_activity_view_139f:
                 // The wheel value becomes the arrival time only on confirm. Dismissing the picker
                 // keeps the old one.
                 arrivalTime = pickedArrivalTime;
@@ -1805,7 +1806,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         (relChooseArrivalTimeBottom, false, popupHeight,
                                 viewPageBg);
                 break;
-            case 2131301280:
+            case R.id.text_confirm_choose_room_num:
                 // The choice is refused when it exceeds the rooms left at this price. Otherwise it
                 // becomes occupantsPerRoom, which drives price and insurance.
                 if (roomCount > roomPlanItem.getPrice().getRoom_count()) {
@@ -1824,10 +1825,10 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         false, popupHeight,
                         viewPageBg);
                 break;
-            case 2131301378:
+            case R.id.text_guest_title:
                 DialogUtil.buildHotelGuestNoticeDialog(this).show();
                 break;
-            case 2131301410:
+            case R.id.text_insurance_retry:
                 loadInsuranceTypes();
                 break;
             case cn.udesk.R.id.tv_next:
@@ -2468,7 +2469,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     @Override
     protected int getLayoutId() {
-        return 2131493153;
+        return R.layout.activity_hotel_write_order;
     }
 
 }

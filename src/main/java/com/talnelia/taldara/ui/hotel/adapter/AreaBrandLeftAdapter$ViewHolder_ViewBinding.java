@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds and clears the three views of a left-adapter row holder.
@@ -22,9 +23,9 @@ public class AreaBrandLeftAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textFilterItemName = Utils.findRequiredViewAsType(source, 2131301366, "field 'textFilterItemName'", TextView.class);
-    target.relativeBrandLeftItem = Utils.findRequiredViewAsType(source, 2131300581, "field 'relativeBrandLeftItem'", RelativeLayout.class);
-    target.imageRedCircle = Utils.findRequiredViewAsType(source, 2131297633, "field 'imageRedCircle'", ImageView.class);
+    target.textFilterItemName = Utils.findRequiredViewAsType(source, R.id.text_filter_item_name, "field 'textFilterItemName'", TextView.class);
+    target.relativeBrandLeftItem = Utils.findRequiredViewAsType(source, R.id.relative_brand_left_item, "field 'relativeBrandLeftItem'", RelativeLayout.class);
+    target.imageRedCircle = Utils.findRequiredViewAsType(source, R.id.image_red_circle, "field 'imageRedCircle'", ImageView.class);
   }
 
   @Override

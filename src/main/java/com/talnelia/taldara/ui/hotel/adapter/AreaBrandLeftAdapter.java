@@ -34,7 +34,7 @@ public class AreaBrandLeftAdapter extends BaseListAdapter<HotelFilterItem> {
         // Rows are recycled: a view is inflated only when none is passed in, and its holder is
         // kept in the tag.
         if (view == null) {
-            view = inflater.inflate(2131494231, viewGroup, false);
+            view = inflater.inflate(R.layout.item_area_brand_left, viewGroup, false);
             holder = new AreaBrandLeftAdapter.ViewHolder(view);
             view.setTag(holder);
         } else {
@@ -46,11 +46,11 @@ public class AreaBrandLeftAdapter extends BaseListAdapter<HotelFilterItem> {
     }
 
     static class ViewHolder {
-        @BindView(2131301366)
+        @BindView(R.id.text_filter_item_name)
         TextView textFilterItemName;
-        @BindView(2131300581)
+        @BindView(R.id.relative_brand_left_item)
         RelativeLayout relativeBrandLeftItem;
-        @BindView(2131297633)
+        @BindView(R.id.image_red_circle)
         ImageView imageRedCircle;
 
         ViewHolder(View view) {

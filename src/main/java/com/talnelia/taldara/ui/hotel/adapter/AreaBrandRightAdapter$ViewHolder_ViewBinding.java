@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds and clears the three views of a right-adapter row holder.
@@ -22,9 +23,9 @@ public class AreaBrandRightAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textFilterInfoName = Utils.findRequiredViewAsType(source, 2131301365, "field 'textFilterInfoName'", TextView.class);
-    target.ivHotelFilterSelect = Utils.findRequiredViewAsType(source, 2131298120, "field 'ivHotelFilterSelect'", ImageView.class);
-    target.llHotelAreaBrandFilter = Utils.findRequiredViewAsType(source, 2131299286, "field 'llHotelAreaBrandFilter'", LinearLayout.class);
+    target.textFilterInfoName = Utils.findRequiredViewAsType(source, R.id.text_filter_info_name, "field 'textFilterInfoName'", TextView.class);
+    target.ivHotelFilterSelect = Utils.findRequiredViewAsType(source, R.id.iv_hotel_filter_select, "field 'ivHotelFilterSelect'", ImageView.class);
+    target.llHotelAreaBrandFilter = Utils.findRequiredViewAsType(source, R.id.ll_hotel_area_brand_filter, "field 'llHotelAreaBrandFilter'", LinearLayout.class);
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListAdapter;
 import com.talnelia.taldara.ui.hotel.model.HotelFilterItem;
 
@@ -63,7 +64,7 @@ public class AreaBrandRightAdapter extends BaseListAdapter<HotelFilterItem.InfoB
     public View getItemView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            view = inflater.inflate(2131494232, viewGroup, false);
+            view = inflater.inflate(R.layout.item_area_brand_right, viewGroup, false);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
@@ -75,11 +76,11 @@ public class AreaBrandRightAdapter extends BaseListAdapter<HotelFilterItem.InfoB
     }
 
     static class ViewHolder {
-        @BindView(2131301365)
+        @BindView(R.id.text_filter_info_name)
         TextView textFilterInfoName;
-        @BindView(2131298120)
+        @BindView(R.id.iv_hotel_filter_select)
         ImageView ivHotelFilterSelect;
-        @BindView(2131299286)
+        @BindView(R.id.ll_hotel_area_brand_filter)
         LinearLayout llHotelAreaBrandFilter;
 
         ViewHolder(View view) {
@@ -94,16 +95,16 @@ public class AreaBrandRightAdapter extends BaseListAdapter<HotelFilterItem.InfoB
         switch (selectMode) {
             case MULTI:
                 if (item.isIs_checked()) {
-                    holder.ivHotelFilterSelect.setImageResource(2131231533);
+                    holder.ivHotelFilterSelect.setImageResource(R.drawable.ic_hotel_filter_select_2);
                 } else {
-                    holder.ivHotelFilterSelect.setImageResource(2131231532);
+                    holder.ivHotelFilterSelect.setImageResource(R.drawable.ic_hotel_filter_select);
                 }
                 break;
             case SINGLE:
                 if (item.isIs_checked()) {
-                    holder.ivHotelFilterSelect.setImageResource(2131231535);
+                    holder.ivHotelFilterSelect.setImageResource(R.drawable.ic_view_2);
                 } else {
-                    holder.ivHotelFilterSelect.setImageResource(2131231534);
+                    holder.ivHotelFilterSelect.setImageResource(R.drawable.ic_view);
                 }
                 break;
         }

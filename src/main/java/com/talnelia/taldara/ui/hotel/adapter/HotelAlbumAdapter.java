@@ -39,7 +39,7 @@ public class HotelAlbumAdapter extends BaseSectionQuickAdapter<HotelAlbumSection
 
     @Override
     protected void convertHead(BaseViewHolder helper, HotelAlbumSection item) {
-        helper.setText(2131301598, item.header);
+        helper.setText(R.id.text_title, item.header);
         // Keeps the most recently bound header, which depends on scroll order and not on item
         // position.
         currentHeader = item;
@@ -48,19 +48,19 @@ public class HotelAlbumAdapter extends BaseSectionQuickAdapter<HotelAlbumSection
     @Override
     protected void convert(BaseViewHolder helper, HotelAlbumSection item) {
         HotelAlbumItem albumItem = item.t;
-        ImageView image = (ImageView) helper.getView(2131298124);
+        ImageView image = (ImageView) helper.getView(R.id.image_074c);
         Glide.with(activity).load(albumItem.getPath())
                 .placeholder(R.drawable.ic_holder_hotel_small)
                 .centerCrop()
                 .into(image);
         // The selection overlay is set on both branches because holders are reused between items.
         if (albumItem.isSelected()) {
-            helper.getView(2131299652).setVisibility(View.VISIBLE);
+            helper.getView(R.id.hotel_album_adapter_view).setVisibility(View.VISIBLE);
         } else {
-            helper.getView(2131299652).setVisibility(View.GONE);
+            helper.getView(R.id.hotel_album_adapter_view).setVisibility(View.GONE);
         }
         // A new click listener is made on each bind so it captures the item currently shown.
-        helper.getView(2131300720).setOnClickListener(new HotelAlbumPhotoClickListener(this, helper, albumItem));
+        helper.getView(R.id.hotel_album_adapter_view_1170).setOnClickListener(new HotelAlbumPhotoClickListener(this, helper, albumItem));
     }
 
     public interface AlbumSelectListener {

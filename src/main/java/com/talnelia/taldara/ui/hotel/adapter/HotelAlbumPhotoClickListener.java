@@ -30,7 +30,7 @@ class HotelAlbumPhotoClickListener implements View.OnClickListener {
         EventStatistics.eventV2(adapter.mContext, "Hotel_Detail_HotelPhoto_Photo_Click");
         // A hidden check mark means the photo is not selected, so the tap opens the full-screen
         // album.
-        if (holder.getView(2131299652).getVisibility() == View.GONE) {
+        if (holder.getView(R.id.hotel_album_adapter_view).getVisibility() == View.GONE) {
             int position = holder.getPosition();
             for (int i = position; i >= 0; i--) {
                 boolean h = adapter.mData.get(i).isHeader;
@@ -38,7 +38,7 @@ class HotelAlbumPhotoClickListener implements View.OnClickListener {
             // Requires the adapter's activity to be a HotelAlbumActivity, or the cast throws.
             adapter.activity.startActivity(HotelEnlargeAlbumActivity.newItemIntent(adapter.activity, ((HotelAlbumActivity) adapter.activity).getAllItems(), item, true));
         } else {
-            holder.getView(2131299652).setVisibility(View.GONE);
+            holder.getView(R.id.hotel_album_adapter_view).setVisibility(View.GONE);
             item.setSelected(false);
             if (adapter.listener != null) {
                 int position = holder.getPosition();

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class HotelCamCityAdapter extends BaseQuickAdapter<HotelCampaignInfo.CampaignCitysBean, BaseViewHolder> {
     public HotelCamCityAdapter(List<HotelCampaignInfo.CampaignCitysBean> data) {
-        super(2131494234, data);
+        super(R.layout.item_hotel_cam_city, data);
     }
 
     @Override
@@ -24,10 +24,10 @@ public class HotelCamCityAdapter extends BaseQuickAdapter<HotelCampaignInfo.Camp
         // state.
         if (item.isSelect()) {
             helper.setTextColor(R.id.tvContent, Color.parseColor("#FFFFFF"));
-            helper.setBackgroundRes(2131298895, 2131231022);
+            helper.setBackgroundRes(R.id.ll_bg, R.drawable.ic_hotel_cam_city_adapter);
         } else {
             helper.setTextColor(R.id.tvContent, Color.parseColor("#999999"));
-            helper.setBackgroundRes(2131298895, 2131231053);
+            helper.setBackgroundRes(R.id.ll_bg, R.drawable.ic_hotel_cam_city_adapter_2);
         }
         helper.setText(R.id.tvContent, item.getName());
     }

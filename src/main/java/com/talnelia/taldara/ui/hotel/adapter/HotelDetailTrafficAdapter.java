@@ -20,17 +20,17 @@ public class HotelDetailTrafficAdapter extends BaseQuickAdapter<DetailTransports
      * The data list may be null.
      */
     public HotelDetailTrafficAdapter(@Nullable List<DetailTransports> data) {
-        super(2131494236, data);
+        super(R.layout.item_hotel_detail_traffic, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DetailTransports item) {
         // The image view is hidden when there is no image URL, so only the direction text shows.
         if (!StringUtil.isEmpty(item.getImage())) {
-            helper.setGone(2131298135, true);
-            ImageLoader2.load(mContext, (ImageView) helper.getView(2131298135), item.getImage());
+            helper.setGone(R.id.iv_import_pic, true);
+            ImageLoader2.load(mContext, (ImageView) helper.getView(R.id.iv_import_pic), item.getImage());
         } else {
-            helper.setGone(2131298135, false);
+            helper.setGone(R.id.iv_import_pic, false);
         }
 
         helper.setText(R.id.tv_name, item.getDirection());

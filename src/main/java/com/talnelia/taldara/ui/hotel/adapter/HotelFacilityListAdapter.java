@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import cn.udesk.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,7 +16,7 @@ import java.util.List;
 
 public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.DetailFacilityBean.FacilityBean, BaseViewHolder> {
     public HotelFacilityListAdapter(List<HotelDetailV2.DetailFacilityBean.FacilityBean> facility) {
-        super(2131494237, facility);
+        super(R.layout.item_hotel_facility_list, facility);
     }
 
     @Override
@@ -23,7 +24,7 @@ public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.Det
 
         // When the image URL is empty the view is cleared, so a recycled view does not keep the previous
         // item's picture.
-        ImageView ivImg = (ImageView) helper.getView(2131297711);
+        ImageView ivImg = (ImageView) helper.getView(R.id.img_pic);
         if (!TextUtils.isEmpty(item.getImage())) {
             RequestBuilder<Drawable> builder = Glide.with(mContext).load(Uri.parse(item
                     .getImage())).centerCrop();
@@ -36,10 +37,10 @@ public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.Det
         // The name view is shown only when there is a name, and is hidden otherwise so recycled
         // rows do not show old text.
         if (!TextUtils.isEmpty(item.getName())) {
-            helper.setText(2131301439, item.getName());
-            helper.setGone(2131301439, true);
+            helper.setText(R.id.text_name, item.getName());
+            helper.setGone(R.id.text_name, true);
         } else {
-            helper.setGone(2131301439, false);
+            helper.setGone(R.id.text_name, false);
         }
 
 

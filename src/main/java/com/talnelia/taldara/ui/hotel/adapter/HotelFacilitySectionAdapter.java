@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.hotel.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.hotel.model.HotelFacilitySection;
@@ -12,16 +13,16 @@ import java.util.List;
 public class HotelFacilitySectionAdapter extends BaseSectionQuickAdapter<HotelFacilitySection, BaseViewHolder> {
 
     public HotelFacilitySectionAdapter(List<HotelFacilitySection> data) {
-        super(2131494238, 2131494239, data);
+        super(R.layout.item_hotel_facility_section, R.layout.item_hotel_facility_section_2, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HotelFacilitySection item) {
-        helper.setText(2131301439, item.t.getName());
+        helper.setText(R.id.text_name, item.t.getName());
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, HotelFacilitySection item) {
-        helper.setText(2131300015, item.header);
+        helper.setText(R.id.name, item.header);
     }
 }

@@ -96,7 +96,7 @@ public class HotelPassengerAdapter extends BaseSectionQuickAdapter<HotelPassnger
 
             // When the name is empty, the name falls back to family/given, for example "Li/Lei".
             helper.setGone(R.id.text_adding_vip_private,false).setImageResource(R.id.image_apply_status,R.drawable.icon_hotel_vip_qualified)
-                    .addOnClickListener(R.id.image_apply_status).setImageResource(2131298254,R.drawable.hotel_alternative)
+                    .addOnClickListener(R.id.image_apply_status).setImageResource(R.id.iv_profile_07ce,R.drawable.hotel_alternative)
                     .setText(R.id.tv_name, (!StringUtil.isEmpty(p.getName())) ? p.getName() :
                             p.getFamily_name() + "/" + p.getGiven_name());
             if(StringUtil.isEmpty(p.getUnit_name())){
@@ -124,21 +124,21 @@ public class HotelPassengerAdapter extends BaseSectionQuickAdapter<HotelPassnger
             }
             if(p.is_orgnazation()){
                 helper.setGone(R.id.backreason, false);
-                helper.setGone(2131302002, true);
-                helper.setGone(2131302003, true);
-                helper.setGone(2131298782, true);
+                helper.setGone(R.id.tvTagEmployee, true);
+                helper.setGone(R.id.tvTagFromOrganization, true);
+                helper.setGone(R.id.hotel_passenger_adapter_view, true);
             }else {
-                helper.setGone(2131302003, false);
-                helper.setGone(2131298782, false);
+                helper.setGone(R.id.tvTagFromOrganization, false);
+                helper.setGone(R.id.hotel_passenger_adapter_view, false);
                 helper.setGone(R.id.backreason, true);
                 helper.addOnClickListener(R.id.backreason);
                 if(p.is_employee()){
-                   helper.setGone(2131302002, true);
+                   helper.setGone(R.id.tvTagEmployee, true);
                 }else {
-                    helper.setGone(2131302002, false);
+                    helper.setGone(R.id.tvTagEmployee, false);
                 }
                 // A verify click listener is attached only to non-organisation passengers.
-                helper.getView(2131303279).setOnClickListener(new HotelPassengerVerifyClickListener(this));
+                helper.getView(R.id.tv_passed_verification).setOnClickListener(new HotelPassengerVerifyClickListener(this));
             }
 
 

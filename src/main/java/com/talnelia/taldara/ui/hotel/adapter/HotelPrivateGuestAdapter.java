@@ -25,7 +25,7 @@ public class HotelPrivateGuestAdapter extends BaseQuickAdapter<HotelCreateOrderR
     protected void convert(BaseViewHolder helper, HotelCreateOrderRequest.GuestsBean item) {
         helper.setText(R.id.text_load_hotel_passenger_room,"房间"+(helper.getAdapterPosition()+1));
         EditText textPhone = (EditText) helper.getView(R.id.ed_phone);
-        EditText textName = (EditText) helper.getView(2131301527);
+        EditText textName = (EditText) helper.getView(R.id.text_room_count);
         if(textName.getTag() instanceof TextWatcher){
             textName.removeTextChangedListener((TextWatcher) textName.getTag());
         }

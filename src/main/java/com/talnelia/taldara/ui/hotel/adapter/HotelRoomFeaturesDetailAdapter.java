@@ -20,6 +20,6 @@ public class HotelRoomFeaturesDetailAdapter extends BaseQuickAdapter<HotelRoomIt
     @Override
     protected void convert(BaseViewHolder helper, HotelRoomItem.FeatureDetailBean item) {
         helper.setText(R.id.tv_title, item.getName());
-        helper.setText(2131302632, item.getFeatures());
+        helper.setText(R.id.tv_desc, item.getFeatures());
     }
 }

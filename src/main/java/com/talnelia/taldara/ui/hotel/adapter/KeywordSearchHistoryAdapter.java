@@ -14,7 +14,7 @@ import java.util.List;
 public class KeywordSearchHistoryAdapter extends BaseQuickAdapter<HotelKeywordStructure, BaseViewHolder> {
 
     public KeywordSearchHistoryAdapter(List<HotelKeywordStructure> data) {
-        super(2131494243, data);
+        super(R.layout.item_keyword_search_history, data);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 public class KeywordSearchOtherItemAdapter extends BaseQuickAdapter<HotelRecommendsItem.SitesBean, BaseViewHolder> {
 
     public KeywordSearchOtherItemAdapter(List<HotelRecommendsItem.SitesBean> data) {
-        super(2131494243, data);
+        super(R.layout.item_keyword_search_history, data);
     }
 
     @Override

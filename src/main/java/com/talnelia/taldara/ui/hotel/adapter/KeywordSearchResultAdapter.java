@@ -20,7 +20,7 @@ public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStr
     String keyword;
 
     public KeywordSearchResultAdapter(List<HotelKeywordStructure> data) {
-        super(2131494244, data);
+        super(R.layout.item_keyword_search_result, data);
     }
 
 
@@ -127,12 +127,12 @@ public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStr
      * mapped in getTypeIcon and getTypeLabel.
      */
     public enum SearchCategory {
-        LOCATION(2131232299, "地标"),
-        BRAND(2131231936, "品牌"),
-        HOTEL(2131232252, "酒店"),
-        DISTRICT(2131232127, "行政区"),
-        STATION(2131232614, "机场车站"),
-        HOT(2131232251, "商业区");
+        LOCATION(R.drawable.ic_keyword_search_result_adapter_location_3, "地标"),
+        BRAND(R.drawable.ic_keyword_search_result_adapter_location, "品牌"),
+        HOTEL(R.drawable.ic_keyword_search_result_adapter_location_2, "酒店"),
+        DISTRICT(R.drawable.ic_keyword_search_other_adapter, "行政区"),
+        STATION(R.drawable.ic_keyword_search_other_adapter_3, "机场车站"),
+        HOT(R.drawable.ic_keyword_search_other_adapter_2, "商业区");
 
         private int iconRes;
         private String label;

@@ -20,7 +20,7 @@ import java.util.List;
 public class PreOrderRoomAdapter extends BaseQuickAdapter<PassengerResponse, BaseViewHolder> {
 
     public PreOrderRoomAdapter(@Nullable List<PassengerResponse> data) {
-        super(2131494382, data);
+        super(R.layout.item_pre_order_room, data);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 public class RecommendedHotelAdapter extends BaseQuickAdapter<HotelRecommendResult.RecommendedHotel, BaseViewHolder> {
 
     public RecommendedHotelAdapter(List<HotelRecommendResult.RecommendedHotel> data) {
-        super(2131494419, data);
+        super(R.layout.item_recommended_hotel, data);
     }
 
     @Override

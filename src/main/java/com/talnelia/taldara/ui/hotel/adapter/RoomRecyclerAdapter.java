@@ -94,7 +94,7 @@ public class RoomRecyclerAdapter extends RecyclerView.Adapter<RoomRecyclerAdapte
 
     @Override
     public RoomRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(activity).inflate(2131494431, parent, false));
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_room_recycler, parent, false));
     }
 
     public String getSortKey() {
@@ -146,8 +146,8 @@ public class RoomRecyclerAdapter extends RecyclerView.Adapter<RoomRecyclerAdapte
             holder.expandableLayout.setListener(new RoomExpandListener(this, holder, position));
             if (!ListUtil.isEmpty(roomItem.getImages())) {
                 ImageOptions options = new ImageOptions();
-                options.setPlaceholder(2131232213);
-                options.setError(2131232212);
+                options.setPlaceholder(R.drawable.ic_room_recycler_adapter);
+                options.setError(R.drawable.ic_hotel_pic);
                 ImageLoader2.load(activity, holder.iv_hotel_pic, roomItem.getImages().get(0).getPath(), options);
                 // The count badge is shown only when there is more than one image, e.g. 3 images
                 // shows "3".
@@ -161,7 +161,7 @@ public class RoomRecyclerAdapter extends RecyclerView.Adapter<RoomRecyclerAdapte
             } else {
                 // With no images the error drawable is set directly, and the badge and click
                 // listener from an earlier bind of this row are cleared, so a tap reaches the row.
-                holder.iv_hotel_pic.setImageResource(2131232212);
+                holder.iv_hotel_pic.setImageResource(R.drawable.ic_hotel_pic);
                 holder.tv_img_size.setVisibility(View.GONE);
                 holder.iv_hotel_pic.setOnClickListener(null);
                 holder.iv_hotel_pic.setClickable(false);
