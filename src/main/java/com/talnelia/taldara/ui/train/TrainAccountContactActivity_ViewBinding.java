@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class TrainAccountContactActivity_ViewBinding implements Unbinder {
     private TrainAccountContactActivity target;
@@ -18,8 +19,8 @@ public class TrainAccountContactActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views are required; inflating a layout without either id throws at bind time.
-        target.recyclerTrainContact = Utils.findRequiredViewAsType(source, 2131300506, "field 'recyclerTrainContact'", RecyclerView.class);
-        target.llDetail = Utils.findRequiredViewAsType(source, 2131299120, "field 'llDetail'", LinearLayout.class);
+        target.recyclerTrainContact = Utils.findRequiredViewAsType(source, R.id.recycler_train_contact, "field 'recyclerTrainContact'", RecyclerView.class);
+        target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
     }
 
     @Override

@@ -134,60 +134,60 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
     ImageView ivAddContact;
     @BindView(R.id.ivEditCommunicator)
     ImageView ivEditCommunicator;
-    @BindView(2131301840)
+    @BindView(R.id.tvContact)
     TextView tvContact;
-    @BindView(2131301928)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(2131301929)
+    @BindView(R.id.tvNameV)
     TextView tvNameV;
-    @BindView(2131302006)
+    @BindView(R.id.tvTel)
     TextView tvTel;
-    @BindView(2131302007)
+    @BindView(R.id.tvTelV)
     TextView tvTelV;
-    @BindView(2131301942)
+    @BindView(R.id.tvPassenger)
     TextView tvPassenger;
     @BindView(R.id.rlDetail)
     LinearLayout rlDetail;
-    @BindView(2131300641)
+    @BindView(R.id.rl_contact)
     RelativeLayout rlContact;
-    @BindView(2131298765)
+    @BindView(R.id.ll_passengers)
     LinearLayout llPassengers;
-    @BindView(2131300689)
+    @BindView(R.id.rl_contact_title)
     RelativeLayout rlContactTitle;
 
 
 
-    @BindView(2131303570)
+    @BindView(R.id.tv_seat_type)
     TextView tvSeatType;
-    @BindView(2131303238)
+    @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(2131298295)
+    @BindView(R.id.iv_seat_type)
     ImageView ivSeatType;
 
-    @BindView(2131303833)
+    @BindView(R.id.tv_train_next)
     TextView tvTrainNext;
 
-    @BindView(2131301100)
+    @BindView(R.id.switch_accept_seat)
     SwitchCompat switchAcceptSeat;
-    @BindView(2131299687)
+    @BindView(R.id.ll_switch_seat)
     LinearLayout llSwitchSeat;
-    @BindView(2131300551)
+    @BindView(R.id.rel_choose_room_num_bottom)
     RelativeLayout relChooseRoomNumBottom;
-    @BindView(2131304316)
+    @BindView(R.id.view_page_bg)
     View viewPageBg;
-    @BindView(2131304454)
+    @BindView(R.id.wheel_room_num)
     WheelPicker wheelRoomNum;
-    @BindView(2131301280)
+    @BindView(R.id.text_confirm_choose_room_num)
     TextView textConfirmChooseRoomNum;
-    @BindView(2131301242)
+    @BindView(R.id.text_cancel_choose_room_num)
     TextView textCancelChooseRoomNum;
-    @BindView(2131304331)
+    @BindView(R.id.view_seat_select)
     SeatSelectionGroupView viewSeatSelect;
-    @BindView(2131299620)
+    @BindView(R.id.ll_seat_tip)
     LinearLayout llSeatTip;
-    @BindView(2131298293)
+    @BindView(R.id.iv_seat_tip)
     ImageView ivSeatTip;
-    @BindView(2131300033)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView nestedScrollView;
 
 
@@ -559,13 +559,13 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
     static final int REQUEST_REASON = 121;
 
     @OnClick({R.id.actionbar_back,R.id.text_confirm_choose_room_num,R.id.text_cancel_choose_room_num,R.id.iv_add_contact,
-            R.id.iv_edit_communicator,R.id.rl_contact,R.id.ll_switch_seat,R.id.show_station_list, R.id.tvNext,2131298293 })
+            R.id.iv_edit_communicator,R.id.rl_contact,R.id.ll_switch_seat,R.id.show_station_list, R.id.tvNext,R.id.iv_seat_tip })
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
                 finish();
                 break;
-            case 2131298293:
+            case R.id.iv_seat_tip:
                 if (OperationManager.getInstance().getTrainNoticeBean() != null && !StringUtil.isEmpty(OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips())) {
                     DialogUtils.build1BtnTitleDialog(this, "占座提示", OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips() , "知道了", true, new TrainChangeConfirmDialogListener(this)).show();
                 }

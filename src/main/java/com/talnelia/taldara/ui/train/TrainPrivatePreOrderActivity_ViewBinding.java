@@ -37,20 +37,20 @@ public class TrainPrivatePreOrderActivity_ViewBinding implements Unbinder {
     public TrainPrivatePreOrderActivity_ViewBinding(TrainPrivatePreOrderActivity target, View source) {
         this.target = target;
 
-        target.tvTrainPreOrderTime = Utils.findRequiredViewAsType(source, 2131303849, "field 'tvTrainPreOrderTime'", TextView.class);
-        target.tvTrainPreOrderTrainNum = Utils.findRequiredViewAsType(source, 2131303851, "field 'tvTrainPreOrderTrainNum'", TextView.class);
-        target.tvTrainPreOrderStart = Utils.findRequiredViewAsType(source, 2131303847, "field 'tvTrainPreOrderStart'", TextView.class);
-        target.tvTrainPreOrderArrive = Utils.findRequiredViewAsType(source, 2131303842, "field 'tvTrainPreOrderArrive'", TextView.class);
-        target.tvTrainPreOrderContactName = Utils.findRequiredViewAsType(source, 2131303843, "field 'tvTrainPreOrderContactName'", TextView.class);
-        target.tvTrainPreOrderContactPhone = Utils.findRequiredViewAsType(source, 2131303844, "field 'tvTrainPreOrderContactPhone'", TextView.class);
-        target.tvTrainPreOrderInfoNum = Utils.findRequiredViewAsType(source, 2131303845, "field 'tvTrainPreOrderInfoNum'", TextView.class);
-        target.tvTrainPreOrderTicketPrice = Utils.findRequiredViewAsType(source, 2131303848, "field 'tvTrainPreOrderTicketPrice'", TextView.class);
-        target.textBookTips = Utils.findRequiredViewAsType(source, 2131301237, "field 'textBookTips'", TextView.class);
+        target.tvTrainPreOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_time, "field 'tvTrainPreOrderTime'", TextView.class);
+        target.tvTrainPreOrderTrainNum = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_train_num, "field 'tvTrainPreOrderTrainNum'", TextView.class);
+        target.tvTrainPreOrderStart = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_start, "field 'tvTrainPreOrderStart'", TextView.class);
+        target.tvTrainPreOrderArrive = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_arrive, "field 'tvTrainPreOrderArrive'", TextView.class);
+        target.tvTrainPreOrderContactName = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_contact_name, "field 'tvTrainPreOrderContactName'", TextView.class);
+        target.tvTrainPreOrderContactPhone = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_contact_phone, "field 'tvTrainPreOrderContactPhone'", TextView.class);
+        target.tvTrainPreOrderInfoNum = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_info_num, "field 'tvTrainPreOrderInfoNum'", TextView.class);
+        target.tvTrainPreOrderTicketPrice = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_ticket_price, "field 'tvTrainPreOrderTicketPrice'", TextView.class);
+        target.textBookTips = Utils.findRequiredViewAsType(source, R.id.text_book_tips, "field 'textBookTips'", TextView.class);
         // This single lookup serves both the field and the click handler. The same View is cast
         // into the field and also kept in btnTrainCreateOrderView, so unbind() can remove its
         // listener.
-        View view = Utils.findRequiredView(source, 2131296694, "field 'btnTrainCreateOrder' and method 'onClick'");
-        target.btnTrainCreateOrder = Utils.castView(view, 2131296694, "field 'btnTrainCreateOrder'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_train_create_order, "field 'btnTrainCreateOrder' and method 'onClick'");
+        target.btnTrainCreateOrder = Utils.castView(view, R.id.btn_train_create_order, "field 'btnTrainCreateOrder'", Button.class);
         this.btnTrainCreateOrderView = view;
         // DebouncingOnClickListener drops repeat clicks that arrive close together. This keeps a
         // fast double tap from calling onClick twice, for example creating two orders.
@@ -63,15 +63,15 @@ public class TrainPrivatePreOrderActivity_ViewBinding implements Unbinder {
             }
         });
         target.frameTopNotice = Utils.findRequiredViewAsType(source, R.id.frame_top_notice, "field 'frameTopNotice'", FrameLayout.class);
-        target.llPassengers = Utils.findRequiredViewAsType(source, 2131299488, "field 'llPassengers'", LinearLayout.class);
-        target.tvTrainPreOrderTotalPrice = Utils.findRequiredViewAsType(source, 2131303850, "field 'tvTrainPreOrderTotalPrice'", TextView.class);
-        target.pbSaveProgress = Utils.findRequiredViewAsType(source, 2131300167, "field 'pbSaveProgress'", ProgressBar.class);
-        target.llTrainPreOrder = Utils.findRequiredViewAsType(source, 2131299746, "field 'llTrainPreOrder'", RelativeLayout.class);
-        target.llTrainInsurance = Utils.findRequiredViewAsType(source, 2131299738, "field 'llTrainInsurance'", LinearLayout.class);
-        target.mTvInsuranceNotice = Utils.findRequiredViewAsType(source, 2131302990, "field 'mTvInsuranceNotice'", TextView.class);
-        target.tvTrainPreOrderSeatType = Utils.findRequiredViewAsType(source, 2131303846, "field 'tvTrainPreOrderSeatType'", TextView.class);
-        target.ivArrowDown = Utils.findRequiredViewAsType(source, 2131297963, "field 'ivArrowDown'", ImageView.class);
-        target.ll_price_info = Utils.findRequiredViewAsType(source, 2131299521, "field 'll_price_info'", LinearLayout.class);
+        target.llPassengers = Utils.findRequiredViewAsType(source, R.id.ll_passengers_0ca0, "field 'llPassengers'", LinearLayout.class);
+        target.tvTrainPreOrderTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_total_price, "field 'tvTrainPreOrderTotalPrice'", TextView.class);
+        target.pbSaveProgress = Utils.findRequiredViewAsType(source, R.id.pb_save_progress, "field 'pbSaveProgress'", ProgressBar.class);
+        target.llTrainPreOrder = Utils.findRequiredViewAsType(source, R.id.ll_train_pre_order, "field 'llTrainPreOrder'", RelativeLayout.class);
+        target.llTrainInsurance = Utils.findRequiredViewAsType(source, R.id.ll_train_insurance, "field 'llTrainInsurance'", LinearLayout.class);
+        target.mTvInsuranceNotice = Utils.findRequiredViewAsType(source, R.id.tv_insurance_notice, "field 'mTvInsuranceNotice'", TextView.class);
+        target.tvTrainPreOrderSeatType = Utils.findRequiredViewAsType(source, R.id.tv_train_pre_order_seat_type, "field 'tvTrainPreOrderSeatType'", TextView.class);
+        target.ivArrowDown = Utils.findRequiredViewAsType(source, R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
+        target.ll_price_info = Utils.findRequiredViewAsType(source, R.id.ll_price_info, "field 'll_price_info'", LinearLayout.class);
         // This field is a plain View with no type cast, so any widget under this id satisfies it.
         target.viewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field 'viewShadow'");
         // This view only carries the click handler and has no matching field. The reference is
@@ -85,7 +85,7 @@ public class TrainPrivatePreOrderActivity_ViewBinding implements Unbinder {
             }
         });
         // This is another listener-only view, referenced solely by its numeric id.
-        view = Utils.findRequiredView(source, 2131299125, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_details_charges, "method 'onClick'");
         this.view2131299125 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -295,23 +295,23 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
             case R.id.actionbar_back:
                 finish();
                 break;
-            case 2131301242:
+            case cn.udesk.R.id.text_cancel_choose_room_num:
                 hideFilterLayout();
                 break;
-            case 2131301280:
+            case cn.udesk.R.id.text_confirm_choose_room_num:
                 if (orderFlag) {
                     tvSeatType.setText(seatPriceOptions[0]);
                     showSeat();
                 }
                 hideFilterLayout();
                 break;
-            case 2131298977:
+            case cn.udesk.R.id.ll_change_account:
                 startActivity(new Intent(this, TrainChangeAccountActivity.class));
                 break;
-            case 2131303833:
+            case cn.udesk.R.id.tv_train_next:
                 submit();
                 break;
-            case 2131302061:
+            case R.id.tv_add_passenger:
                 choosePassenger();
                 break;
             default:

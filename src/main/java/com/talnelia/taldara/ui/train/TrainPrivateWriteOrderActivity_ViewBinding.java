@@ -87,23 +87,23 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
         target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
         target.tvTrainDetailDuration = Utils.findRequiredViewAsType(source, R.id.tv_train_detail_duration, "field 'tvTrainDetailDuration'", TextView.class);
         target.tvArriveDate = Utils.findRequiredViewAsType(source, R.id.tv_arrive_date, "field 'tvArriveDate'", TextView.class);
-        target.wheelRoomNum = Utils.findRequiredViewAsType(source, 2131304454, "field 'wheelRoomNum'", WheelPicker.class);
-        target.ivLogin = Utils.findRequiredViewAsType(source, 2131298162, "field 'ivLogin'", ImageView.class);
-        target.tvSeatType = Utils.findRequiredViewAsType(source, 2131303570, "field 'tvSeatType'", TextView.class);
-        target.tvOrderPrice = Utils.findRequiredViewAsType(source, 2131303238, "field 'tvOrderPrice'", TextView.class);
-        target.ivSeatType = Utils.findRequiredViewAsType(source, 2131298295, "field 'ivSeatType'", ImageView.class);
-        target.relChooseRoomNumBottom = Utils.findRequiredViewAsType(source, 2131300551, "field 'relChooseRoomNumBottom'", RelativeLayout.class);
+        target.wheelRoomNum = Utils.findRequiredViewAsType(source, R.id.wheel_room_num, "field 'wheelRoomNum'", WheelPicker.class);
+        target.ivLogin = Utils.findRequiredViewAsType(source, R.id.iv_login, "field 'ivLogin'", ImageView.class);
+        target.tvSeatType = Utils.findRequiredViewAsType(source, R.id.tv_seat_type, "field 'tvSeatType'", TextView.class);
+        target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+        target.ivSeatType = Utils.findRequiredViewAsType(source, R.id.iv_seat_type, "field 'ivSeatType'", ImageView.class);
+        target.relChooseRoomNumBottom = Utils.findRequiredViewAsType(source, R.id.rel_choose_room_num_bottom, "field 'relChooseRoomNumBottom'", RelativeLayout.class);
         // viewPageBg is bound as a plain View, so no cast check happens and any widget type under
         // this id is accepted.
-        target.viewPageBg = Utils.findRequiredView(source, 2131304316, "field 'viewPageBg'");
-        target.linearTrainPriceDetail = Utils.findRequiredViewAsType(source, 2131298672, "field 'linearTrainPriceDetail'", LinearLayout.class);
-        target.switchNoSeat = Utils.findRequiredViewAsType(source, 2131301128, "field 'switchNoSeat'", SwitchCompat.class);
-        target.tvNameV = Utils.findRequiredViewAsType(source, 2131301929, "field 'tvNameV'", TextView.class);
-        target.tvTelV = Utils.findRequiredViewAsType(source, 2131302007, "field 'tvTelV'", TextView.class);
-        target.llPassengers = Utils.findRequiredViewAsType(source, 2131298765, "field 'llPassengers'", LinearLayout.class);
-        target.tvDetailArrowPrice = Utils.findRequiredViewAsType(source, 2131302642, "field 'tvDetailArrowPrice'", TextView.class);
-        target.tvDetailArrowCount = Utils.findRequiredViewAsType(source, 2131302641, "field 'tvDetailArrowCount'", TextView.class);
-        target.tvDetailArrowTotal = Utils.findRequiredViewAsType(source, 2131302643, "field 'tvDetailArrowTotal'", TextView.class);
+        target.viewPageBg = Utils.findRequiredView(source, R.id.view_page_bg, "field 'viewPageBg'");
+        target.linearTrainPriceDetail = Utils.findRequiredViewAsType(source, R.id.linear_train_price_detail, "field 'linearTrainPriceDetail'", LinearLayout.class);
+        target.switchNoSeat = Utils.findRequiredViewAsType(source, R.id.switch_no_seat, "field 'switchNoSeat'", SwitchCompat.class);
+        target.tvNameV = Utils.findRequiredViewAsType(source, R.id.tvNameV, "field 'tvNameV'", TextView.class);
+        target.tvTelV = Utils.findRequiredViewAsType(source, R.id.tvTelV, "field 'tvTelV'", TextView.class);
+        target.llPassengers = Utils.findRequiredViewAsType(source, R.id.ll_passengers, "field 'llPassengers'", LinearLayout.class);
+        target.tvDetailArrowPrice = Utils.findRequiredViewAsType(source, R.id.tv_detail_arrow_price, "field 'tvDetailArrowPrice'", TextView.class);
+        target.tvDetailArrowCount = Utils.findRequiredViewAsType(source, R.id.tv_detail_arrow_count, "field 'tvDetailArrowCount'", TextView.class);
+        target.tvDetailArrowTotal = Utils.findRequiredViewAsType(source, R.id.tv_detail_arrow_total, "field 'tvDetailArrowTotal'", TextView.class);
         // The View found here is reused for both the cast into the field and the listener
         // reference. That guarantees the listener is detached from exactly the instance that was
         // bound.
@@ -118,8 +118,8 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
         });
         // The cancel and confirm handlers for the room-number picker also go through the shared
         // onClick. They are told apart only by their view ids.
-        view = Utils.findRequiredView(source, 2131301242, "field 'textCancelChooseRoomNum' and method 'onClick'");
-        target.textCancelChooseRoomNum = Utils.castView(view, 2131301242, "field 'textCancelChooseRoomNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_cancel_choose_room_num, "field 'textCancelChooseRoomNum' and method 'onClick'");
+        target.textCancelChooseRoomNum = Utils.castView(view, R.id.text_cancel_choose_room_num, "field 'textCancelChooseRoomNum'", TextView.class);
         this.textCancelChooseRoomNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,8 +127,8 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131301280, "field 'textConfirmChooseRoomNum' and method 'onClick'");
-        target.textConfirmChooseRoomNum = Utils.castView(view, 2131301280, "field 'textConfirmChooseRoomNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_confirm_choose_room_num, "field 'textConfirmChooseRoomNum' and method 'onClick'");
+        target.textConfirmChooseRoomNum = Utils.castView(view, R.id.text_confirm_choose_room_num, "field 'textConfirmChooseRoomNum'", TextView.class);
         this.textConfirmChooseRoomNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,8 +136,8 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        target.tvTrainArrowNo = Utils.findRequiredViewAsType(source, 2131303790, "field 'tvTrainArrowNo'", TextView.class);
-        target.tvTrainDetailServicePrice = Utils.findRequiredViewAsType(source, 2131303811, "field 'tvTrainDetailServicePrice'", TextView.class);
+        target.tvTrainArrowNo = Utils.findRequiredViewAsType(source, R.id.tv_train_arrow_no, "field 'tvTrainArrowNo'", TextView.class);
+        target.tvTrainDetailServicePrice = Utils.findRequiredViewAsType(source, R.id.tv_train_detail_service_price, "field 'tvTrainDetailServicePrice'", TextView.class);
         // These views use library R.id constants instead of numeric literals. The same names must
         // therefore exist in the layout that gets inflated for this activity.
         target.frameTopNotice = Utils.findRequiredViewAsType(source, R.id.frame_top_notice, "field 'frameTopNotice'", FrameLayout.class);
@@ -150,8 +150,8 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298977, "field 'llChangeAccount' and method 'onClick'");
-        target.llChangeAccount = Utils.castView(view, 2131298977, "field 'llChangeAccount'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_change_account, "field 'llChangeAccount' and method 'onClick'");
+        target.llChangeAccount = Utils.castView(view, R.id.ll_change_account, "field 'llChangeAccount'", LinearLayout.class);
         this.llChangeAccountView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,10 +159,10 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        target.textRemark = Utils.findRequiredViewAsType(source, 2131301519, "field 'textRemark'", TextView.class);
-        target.tvCostCenterName = Utils.findRequiredViewAsType(source, 2131302552, "field 'tvCostCenterName'", TextView.class);
-        view = Utils.findRequiredView(source, 2131299076, "field 'llCostCenter' and method 'onClick'");
-        target.llCostCenter = Utils.castView(view, 2131299076, "field 'llCostCenter'", LinearLayout.class);
+        target.textRemark = Utils.findRequiredViewAsType(source, R.id.text_remark, "field 'textRemark'", TextView.class);
+        target.tvCostCenterName = Utils.findRequiredViewAsType(source, R.id.tv_cost_center_name, "field 'tvCostCenterName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_cost_center, "field 'llCostCenter' and method 'onClick'");
+        target.llCostCenter = Utils.castView(view, R.id.ll_cost_center, "field 'llCostCenter'", LinearLayout.class);
         this.llCostCenterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,13 +170,13 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        target.tvAccountName = Utils.findRequiredViewAsType(source, 2131302043, "field 'tvAccountName'", TextView.class);
-        target.tvAccountStatus = Utils.findRequiredViewAsType(source, 2131302046, "field 'tvAccountStatus'", TextView.class);
+        target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
+        target.tvAccountStatus = Utils.findRequiredViewAsType(source, R.id.tv_account_status, "field 'tvAccountStatus'", TextView.class);
         // The field name textLogin12306 is kept exactly as declared on the activity. The binding
         // refers to it by name, so renaming it on either side breaks the build.
-        target.textLogin12306 = Utils.findRequiredViewAsType(source, 2131301423, "field 'textLogin12306'", TextView.class);
-        view = Utils.findRequiredView(source, 2131300774, "field 'rlTrainContact' and method 'onClick'");
-        target.rlTrainContact = Utils.castView(view, 2131300774, "field 'rlTrainContact'", RelativeLayout.class);
+        target.textLogin12306 = Utils.findRequiredViewAsType(source, R.id.text_login_12306, "field 'textLogin12306'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_train_contact, "field 'rlTrainContact' and method 'onClick'");
+        target.rlTrainContact = Utils.castView(view, R.id.rl_train_contact, "field 'rlTrainContact'", RelativeLayout.class);
         this.rlTrainContactView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -186,10 +186,10 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
         });
         // SeatSelectionGroupView is a custom view. The layout must declare that exact class, or a
         // subclass of it, at this id, otherwise castView throws.
-        target.viewSeatSelect = Utils.findRequiredViewAsType(source, 2131304331, "field 'viewSeatSelect'", SeatSelectionGroupView.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131300033, "field 'nestedScrollView'", NestedScrollView.class);
-        view = Utils.findRequiredView(source, 2131303833, "field 'tvTrainNext' and method 'onClick'");
-        target.tvTrainNext = Utils.castView(view, 2131303833, "field 'tvTrainNext'", TextView.class);
+        target.viewSeatSelect = Utils.findRequiredViewAsType(source, R.id.view_seat_select, "field 'viewSeatSelect'", SeatSelectionGroupView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+        view = Utils.findRequiredView(source, R.id.tv_train_next, "field 'tvTrainNext' and method 'onClick'");
+        target.tvTrainNext = Utils.castView(view, R.id.tv_train_next, "field 'tvTrainNext'", TextView.class);
         this.tvTrainNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -197,11 +197,11 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        target.tvAddSelf = Utils.findRequiredViewAsType(source, 2131301770, "field 'tvAddSelf'", TextView.class);
-        target.tvApproval = Utils.findRequiredViewAsType(source, 2131302145, "field 'tvApproval'", TextView.class);
-        target.ivMoreApproval = Utils.findRequiredViewAsType(source, 2131298180, "field 'ivMoreApproval'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131298857, "field 'llApproval' and method 'onClick'");
-        target.llApproval = Utils.castView(view, 2131298857, "field 'llApproval'", LinearLayout.class);
+        target.tvAddSelf = Utils.findRequiredViewAsType(source, R.id.tvAddSelf, "field 'tvAddSelf'", TextView.class);
+        target.tvApproval = Utils.findRequiredViewAsType(source, R.id.tv_approval, "field 'tvApproval'", TextView.class);
+        target.ivMoreApproval = Utils.findRequiredViewAsType(source, R.id.iv_more_approval, "field 'ivMoreApproval'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_approval, "field 'llApproval' and method 'onClick'");
+        target.llApproval = Utils.castView(view, R.id.ll_approval, "field 'llApproval'", LinearLayout.class);
         this.llApprovalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -209,8 +209,8 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298572, "field 'linear_insurance' and method 'onClick'");
-        target.linear_insurance = Utils.castView(view, 2131298572, "field 'linear_insurance'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.linear_insurance, "field 'linear_insurance' and method 'onClick'");
+        target.linear_insurance = Utils.castView(view, R.id.linear_insurance, "field 'linear_insurance'", LinearLayout.class);
         this.linearInsuranceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -218,8 +218,8 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298632, "field 'linear_remark' and method 'onClick'");
-        target.linear_remark = Utils.castView(view, 2131298632, "field 'linear_remark'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.linear_remark, "field 'linear_remark' and method 'onClick'");
+        target.linear_remark = Utils.castView(view, R.id.linear_remark, "field 'linear_remark'", LinearLayout.class);
         this.linearRemarkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -227,14 +227,14 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        target.recyclerCustom = Utils.findRequiredViewAsType(source, 2131300426, "field 'recyclerCustom'", RecyclerView.class);
-        target.rl_private_phone = Utils.findRequiredViewAsType(source, 2131300752, "field 'rl_private_phone'", RelativeLayout.class);
-        target.rl_contact_title = Utils.findRequiredViewAsType(source, 2131300689, "field 'rl_contact_title'", RelativeLayout.class);
+        target.recyclerCustom = Utils.findRequiredViewAsType(source, R.id.recycler_custom, "field 'recyclerCustom'", RecyclerView.class);
+        target.rl_private_phone = Utils.findRequiredViewAsType(source, R.id.rl_private_phone, "field 'rl_private_phone'", RelativeLayout.class);
+        target.rl_contact_title = Utils.findRequiredViewAsType(source, R.id.rl_contact_title, "field 'rl_contact_title'", RelativeLayout.class);
         // The phone entry field gets no listener here. Any text handling for it is left to the
         // activity.
-        target.et_private_phone = Utils.findRequiredViewAsType(source, 2131297261, "field 'et_private_phone'", EditText.class);
-        view = Utils.findRequiredView(source, 2131300641, "field 'rlContact' and method 'onClick'");
-        target.rlContact = Utils.castView(view, 2131300641, "field 'rlContact'", RelativeLayout.class);
+        target.et_private_phone = Utils.findRequiredViewAsType(source, R.id.et_private_phone, "field 'et_private_phone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.rl_contact, "field 'rlContact' and method 'onClick'");
+        target.rlContact = Utils.castView(view, R.id.rl_contact, "field 'rlContact'", RelativeLayout.class);
         this.rlContactView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
         });
         // This and the next five views have click handlers but no fields. Their View references
         // exist only so unbind() can clear the listeners.
-        view = Utils.findRequiredView(source, 2131298818, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_add_passenger, "method 'onClick'");
         this.view2131298818 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -252,7 +252,7 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297892, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.train_private_write_order_activity_view, "method 'onClick'");
         this.view2131297892 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -260,7 +260,7 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297907, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.train_private_write_order_activity_view_0673, "method 'onClick'");
         this.view2131297907 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -268,7 +268,7 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299687, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_switch_seat, "method 'onClick'");
         this.view2131299687 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -276,7 +276,7 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131302061, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_add_passenger, "method 'onClick'");
         this.view2131302061 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -284,7 +284,7 @@ public class TrainPrivateWriteOrderActivity_ViewBinding extends ServiceBaseActiv
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298252, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_private_phone, "method 'onClick'");
         this.view2131298252 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

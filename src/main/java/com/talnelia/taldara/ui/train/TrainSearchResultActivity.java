@@ -303,7 +303,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
         }
     }
 
-    @OnClick({R.id.linear_last_day, R.id.linear_next_day, 2131298657,
+    @OnClick({R.id.linear_last_day, R.id.linear_next_day, R.id.hotel_search_result_activity_view_0961,
             R.id.linear_filter_time, R.id.linear_filter_duration, R.id.linear_tab_price,
             R.id.linar_calendar, R.id.img_x_dialog, R.id.tv_clear, R.id.tv_ok,
             R.id.actionbar_right, R.id.tv_award_tip,R.id.iv_award_close})
@@ -475,7 +475,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
         searchRequest.setDepartTimeSort(0);
         textTabTime.setText(getString(R.string.departure_time_sort_default));
         textTabTime.setTextColor(getResources().getColor(R.color.c005));
-        imgTabTime.setImageResource(2131231794);
+        imgTabTime.setImageResource(R.drawable.ic_tab_time);
     }
 
     /**

@@ -120,7 +120,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
 
     @BindView(R.id.ll_grab_coupon)
     LinearLayout llGrabCoupon;
-    @BindView(2131302903)
+    @BindView(cn.udesk.R.id.tv_grab_coupon)
     TextView tvGrabCoupon;
     @BindView(R.id.tv_grab_arrival)
     TextView tvGrabArrival;
@@ -144,7 +144,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     TextView tvGrabReason;
     @BindView(R.id.iv_more_application)
     ImageView ivMoreApplication;
-    @BindView(2131298316)
+    @BindView(R.id.iv_show_more)
     ImageView ivShowMore;
     @BindView(R.id.fl_detail)
     FrameLayout flDetail;
@@ -262,7 +262,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         }
     }
 
-    @OnClick({2131299273, 2131299275, 2131302061, 2131298818, R.id.ll_grab_approval, R.id.ll_grab_cost_center, R.id.ll_grab_reason, R.id.tv_next, 2131300641, R.id.tv_edit_insurance, R.id.ll_grab_coupon, R.id.ll_grab_train_fee, R.id.ll_project, 2131299110, R.id.linearCC})
+    @OnClick({cn.udesk.R.id.train_write_grab_votes_order_activity_view, cn.udesk.R.id.train_write_grab_votes_order_activity_view_0bcb, R.id.tv_add_passenger, cn.udesk.R.id.ll_add_passenger, R.id.ll_grab_approval, R.id.ll_grab_cost_center, R.id.ll_grab_reason, R.id.tv_next, R.id.rl_contact, R.id.tv_edit_insurance, R.id.ll_grab_coupon, R.id.ll_grab_train_fee, R.id.ll_project, cn.udesk.R.id.ll_department, R.id.linearCC})
     public void onViewClicked(View view) {
         super.onClick(view);
         if (!canClick) return;
@@ -289,12 +289,12 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                     }
                 }
                 break;
-            case 2131298818:
-            case 2131302061: {//乘车人
+            case cn.udesk.R.id.ll_add_passenger:
+            case R.id.tv_add_passenger: {//乘车人
                 choosePassenger();
                 break;
             }
-            case 2131300641: {//点击联系人
+            case R.id.rl_contact: {//点击联系人
                 startEditContact(contact);
                 break;
             }
@@ -348,7 +348,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 startActivityForResult(SpeedGrabTrainActivity.createIntent(this, grabFee), 106);
                 break;
             }
-            case 2131299273: {//车次选择 (多抢)
+            case cn.udesk.R.id.train_write_grab_votes_order_activity_view: {//车次选择 (多抢)
                 startActivityForResult(TrainSearchResultActivity.createIntent(TrainWriteGrabVotesOrderActivity.this, searchRequest, null, null, true, multiTrains, trainItem), 101);
                 break;
             }
@@ -361,7 +361,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                     startActivityForResult(intent, 305);
                 }
                 break;
-            case 2131299275: {//座位选择(多抢)
+            case cn.udesk.R.id.train_write_grab_votes_order_activity_view_0bcb: {//座位选择(多抢)
                 // Seat types can be picked only once the train code text is showing.
                 if (StringUtil.isEmpty(tvGrabTrainCode.getText().toString())) {
                     ToastUtil.show(this, "请先选择车次");
@@ -373,7 +373,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 trainChooseSeatView.setConfirmgrabSeatListener(new TrainWriteGrabVotesOrderSeatTypeListener(this));
                 break;
             }
-            case 2131299110:
+            case cn.udesk.R.id.ll_department:
                 if (bringIn) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;

@@ -167,119 +167,119 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     TextView tvCostCategoryName;
     @BindView(R.id.tv_next)
     TextView tvTrainNext;
-    @BindView(2131300774)
+    @BindView(R.id.rl_train_contact)
     RelativeLayout rlTrainContact;
     @BindView(R.id.frame_top_notice)
     FrameLayout frameTopNotice;
-    @BindView(2131298478)
+    @BindView(R.id.linear_award_info)
     LinearLayout linearAwardInfo;
-    @BindView(2131297968)
+    @BindView(R.id.iv_award)
     ImageView ivAward;
-    @BindView(2131302215)
+    @BindView(R.id.tv_award_desc)
     TextView tvAwardDesc;
-    @BindView(2131298162)
+    @BindView(R.id.iv_login)
     ImageView ivLogin;
-    @BindView(2131301423)
+    @BindView(R.id.text_login_12306)
     TextView textLogin12306;
-    @BindView(2131298977)
+    @BindView(R.id.ll_change_account)
     LinearLayout llChangeAccount;
-    @BindView(2131302043)
+    @BindView(R.id.tv_account_name)
     TextView tvAccountName;
-    @BindView(2131302046)
+    @BindView(R.id.tv_account_status)
     TextView tvAccountStatus;
-    @BindView(2131299620)
+    @BindView(R.id.ll_seat_tip)
     LinearLayout llSeatTip;
-    @BindView(2131298293)
+    @BindView(R.id.iv_seat_tip)
     ImageView ivSeatTip;
-    @BindView(2131298294)
+    @BindView(R.id.iv_seat_tip_checkbox)
     ImageView ivSeatTipCheckbox;
-    @BindView(2131301128)
+    @BindView(R.id.switch_no_seat)
     SwitchCompat switchNoSeat;
-    @BindView(2131303570)
+    @BindView(R.id.tv_seat_type)
     TextView tvSeatType;
-    @BindView(2131298295)
+    @BindView(R.id.iv_seat_type)
     ImageView ivSeatType;
-    @BindView(2131303238)
+    @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(2131304331)
+    @BindView(R.id.view_seat_select)
     SeatSelectionGroupView viewSeatSelect;
-    @BindView(2131302728)
+    @BindView(R.id.tv_edit_insurance)
     TextView tvEditInsurance;
-    @BindView(2131301519)
+    @BindView(R.id.text_remark)
     TextView textRemark;
-    @BindView(2131298672)
+    @BindView(R.id.linear_train_price_detail)
     LinearLayout linearTrainPriceDetail;
-    @BindView(2131303811)
+    @BindView(R.id.tv_train_detail_service_price)
     TextView tvTrainDetailServicePrice;
-    @BindView(2131302641)
+    @BindView(R.id.tv_detail_arrow_count)
     TextView tvDetailArrowCount;
-    @BindView(2131302642)
+    @BindView(R.id.tv_detail_arrow_price)
     TextView tvDetailArrowPrice;
-    @BindView(2131302643)
+    @BindView(R.id.tv_detail_arrow_total)
     TextView tvDetailArrowTotal;
-    @BindView(2131304454)
+    @BindView(R.id.wheel_room_num)
     WheelPicker wheelRoomNum;
-    @BindView(2131298316)
+    @BindView(R.id.iv_show_more)
     ImageView ivShowMore;
-    @BindView(2131303790)
+    @BindView(R.id.tv_train_arrow_no)
     TextView tvTrainArrowNo;
-    @BindView(2131297966)
+    @BindView(R.id.iv_arrow_project_department)
     ImageView ivArrowProjectDepartment;
-    @BindView(2131301280)
+    @BindView(R.id.text_confirm_choose_room_num)
     TextView textConfirmChooseRoomNum;
-    @BindView(2131301242)
+    @BindView(R.id.text_cancel_choose_room_num)
     TextView textCancelChooseRoomNum;
-    @BindView(2131300551)
+    @BindView(R.id.rel_choose_room_num_bottom)
     RelativeLayout relChooseRoomNumBottom;
-    @BindView(2131304316)
+    @BindView(R.id.view_page_bg)
     View viewPageBg;
-    @BindView(2131298765)
+    @BindView(R.id.ll_passengers)
     LinearLayout llPassengers;
-    @BindView(2131301261)
+    @BindView(R.id.text_cc_person)
     TextView textCCPerson;
-    @BindView(2131297664)
+    @BindView(R.id.img_cc_arrow)
     ImageView imgCCArrow;
-    @BindView(2131298500)
+    @BindView(R.id.linear_cc)
     LinearLayout linearCC;
-    @BindView(2131298857)
+    @BindView(R.id.ll_approval)
     LinearLayout llApproval;
-    @BindView(2131298180)
+    @BindView(R.id.iv_more_approval)
     ImageView ivMoreApproval;
-    @BindView(2131302623)
+    @BindView(R.id.tv_department_cost_name)
     TextView tvDepartmentCostName;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
-    @BindView(2131302552)
+    @BindView(R.id.tv_cost_center_name)
     TextView tvCostCenterName;
-    @BindView(2131300641)
+    @BindView(R.id.rl_contact)
     RelativeLayout rlContact;
-    @BindView(2131301929)
+    @BindView(R.id.tvNameV)
     TextView tvNameV;
-    @BindView(2131302007)
+    @BindView(R.id.tvTelV)
     TextView tvTelV;
-    @BindView(2131301770)
+    @BindView(R.id.tvAddSelf)
     TextView tvAddSelf;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
-    @BindView(2131298632)
+    @BindView(R.id.linear_remark)
     LinearLayout linear_remark;
-    @BindView(2131302145)
+    @BindView(R.id.tv_approval)
     TextView tvApproval;
-    @BindView(2131300527)
+    @BindView(R.id.recyclerview_insurance)
     RecyclerView recyclerviewInsurance;
-    @BindView(2131298572)
+    @BindView(R.id.linear_insurance)
     LinearLayout linear_insurance;
-    @BindView(2131300033)
+    @BindView(R.id.nested_scroll_view)
     NestedScrollView nestedScrollView;
-    @BindView(2131300689)
+    @BindView(R.id.rl_contact_title)
     RelativeLayout rl_contact_title;
-    @BindView(2131297261)
+    @BindView(R.id.et_private_phone)
     EditText et_private_phone;
-    @BindView(2131300752)
+    @BindView(R.id.rl_private_phone)
     RelativeLayout rl_private_phone;
     @BindView(R.id.ic_id_card)
     ImageView icIdCard;
-    @BindView(2131299450)
+    @BindView(R.id.ll_old_cost)
     LinearLayout llOldCost;
     @BindView(R.id.show_station_list)
     RelativeLayout showStationList;
@@ -290,11 +290,11 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     TrainWriteOrderPresenter trainOrderPresenter;
     @AutowiredPresenter
     ApplySettingPresenter applySettingPresenter;
-    @BindView(2131299076)
+    @BindView(R.id.ll_cost_center)
     LinearLayout llCostCenter;
-    @BindView(2131299533)
+    @BindView(R.id.ll_project_show)
     LinearLayout llProjectShow;
-    @BindView(2131299531)
+    @BindView(R.id.ll_project)
     LinearLayout llProject;
 
     private AirlineCommunicator contactCommunicator;
@@ -377,7 +377,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
 
     @Override
     protected int getLayoutId() {
-        return 2131493423;
+        return R.layout.activity_train_write_order;
     }
 
     @Override
@@ -814,9 +814,9 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     }
 
     @Override
-    @OnClick({2131296348, 2131298818, 2131301280, 2131301242, 2131297892, 2131297907, 2131300641, 2131299687,
-            2131298977, 2131302061, 2131300966, 2131296353, 2131303171, 2131298632, 2131299076, 2131300774, 2131298857,
-            2131298252, 2131298478, 2131298293, 2131298294, 2131299531, 2131299110, 2131302728, 2131298500, 2131299075})
+    @OnClick({R.id.actionbar_back, R.id.ll_add_passenger, R.id.text_confirm_choose_room_num, R.id.text_cancel_choose_room_num, R.id.train_private_write_order_activity_view, R.id.train_private_write_order_activity_view_0673, R.id.rl_contact, R.id.ll_switch_seat,
+            R.id.ll_change_account, R.id.tv_add_passenger, R.id.show_station_list, R.id.actionbar_right, R.id.tv_next, R.id.linear_remark, R.id.ll_cost_center, R.id.rl_train_contact, R.id.ll_approval,
+            R.id.iv_private_phone, R.id.linear_award_info, R.id.iv_seat_tip, R.id.iv_seat_tip_checkbox, R.id.ll_project, R.id.ll_department, R.id.tv_edit_insurance, R.id.linear_cc, R.id.ll_cost_category})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
@@ -824,43 +824,43 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                 EventStatistics.event(this, "Train_Notic_Click");
                 startActivity(WebAtivity.actIntent(this, "", OperationManager.getInstance().getTrainNoticeBean().getBooking_attention_url()));
                 break;
-            case 2131297892:
+            case R.id.train_private_write_order_activity_view:
                 EventStatistics.event(this, "Train_Add_Contact_Click");
                 break;
-            case 2131297907:
-            case 2131300641:
+            case R.id.train_private_write_order_activity_view_0673:
+            case R.id.rl_contact:
                 openContactEditor(contactCommunicator);
                 break;
-            case 2131298252:
+            case R.id.iv_private_phone:
                 startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 64);
                 break;
-            case 2131298293:
+            case R.id.iv_seat_tip:
                 if (OperationManager.getInstance().getTrainNoticeBean() != null && !StringUtil.isEmpty(OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips())) {
                     DialogUtils.build1BtnTitleDialog(this, "占座提示", OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips(), "知道了", true, new WriteOrderNoticeListener(this)).show();
                 }
                 break;
-            case 2131298294:
+            case R.id.iv_seat_tip_checkbox:
                 ivSeatTipCheckbox.setSelected(!ivSeatTipCheckbox.isSelected());
                 if (ivSeatTipCheckbox.isSelected()) {
                     EventStatistics.event(this, "Train_Inconsistent_seats");
                 }
                 break;
-            case 2131298478:
+            case R.id.linear_award_info:
                 EventStatistics.event(this, "Train_Order_RewardTips_Click");
                 showAwardDescription();
                 break;
-            case 2131298500:
+            case R.id.linear_cc:
                 gotoSelectMsgPerson();
                 break;
-            case 2131298632:
+            case R.id.linear_remark:
                 startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.TRAIN_TICKET, remark, applyRemark), 102);
                 break;
-            case 2131298818:
-            case 2131302061:
+            case R.id.ll_add_passenger:
+            case R.id.tv_add_passenger:
                 EventStatistics.event(this, "Train_Add_Passenger_Click");
                 choosePassenger();
                 break;
-            case 2131298857:
+            case R.id.ll_approval:
                 // With limit 1 the form list is filtered by passengers; employees are sent with id
                 // type 1 and their employee id, others with type 2 and passenger id.
                 if (applyCountLimit == 1) {
@@ -896,7 +896,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                     startActivityForResult(mIntent, 108);
                 }
                 break;
-            case 2131298977:
+            case R.id.ll_change_account:
                 if (CompanySettings.getInstance().hasMORAccount()) {
                     startActivityForResult(WebAtivity.actIntentWithTrain(this, url12306, WebAtivity.LoadMode.LOAD_JS, CompanySettings.getInstance().getMorInfo().getUser_name(), CompanySettings.getInstance().getMorInfo().getUser_pwd(), WebJumpType.TRAIN_12306), 101);
                 } else {
@@ -906,7 +906,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
             case R.id.ll_cost_category:
                 RemarkRouter.getInstance().openFeeTypeChoice().navigation(this, 200);
                 break;
-            case 2131299076:
+            case R.id.ll_cost_center:
                 // Cost fields cannot be changed while an approval form supplies them.
                 if (costChangeLocked) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
@@ -922,7 +922,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                     buildChooseCostCenterDialog();
                 }
                 break;
-            case 2131299110:
+            case R.id.ll_department:
                 if (costChangeLocked) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
@@ -933,29 +933,29 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                 }
                 startActivityForResult(OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), 304);
                 break;
-            case 2131299531:
+            case R.id.ll_project:
                 if (costChangeLocked) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
                 }
                 startActivityForResult(new Intent(this, ChooseCostCenterActivity.class), 305);
                 break;
-            case 2131299687:
+            case R.id.ll_switch_seat:
                 roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, true, roomNumPanelHeight, viewPageBg);
                 break;
-            case 2131300774:
+            case R.id.rl_train_contact:
                 Intent intent = new Intent(this, TrainAccountContactActivity.class);
                 startActivity(intent);
                 break;
             case R.id.show_station_list:
                 StationListPicker.getInstance().show(this, new StationListClickListener2(this));
                 break;
-            case 2131301242:
+            case R.id.text_cancel_choose_room_num:
                 roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, roomNumPanelHeight, viewPageBg);
                 break;
             // Confirming the seat wheel resets chosen seats, since seat positions depend on seat
             // type.
-            case 2131301280:
+            case R.id.text_confirm_choose_room_num:
                 if (selectedSeat != null) {
                     tvSeatType.setText(selectedSeat.getSeat_type());
                     PriceFormatUtil.standardDecimalPriceFormat(this, tvOrderPrice, selectedSeat.getSeat_price());
@@ -967,7 +967,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                     roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, roomNumPanelHeight, viewPageBg);
                 }
                 break;
-            case 2131302728:
+            case R.id.tv_edit_insurance:
                 if (ListUtil.isEmpty(passengers)) {
                     ToastUtil.show(this, "请先选择乘车人");
                     return;

@@ -38,10 +38,10 @@ public class TrainChangeOrderGroupRecyclerAdapter$ViewHolder_ViewBinding impleme
     target.tvArriveDate = Utils.findRequiredViewAsType(source, R.id.tv_arrive_date, "field 'tvArriveDate'", TextView.class);
     target.rlDetail = Utils.findRequiredViewAsType(source, R.id.rlDetail, "field 'rlDetail'", LinearLayout.class);
     target.showStationList = Utils.findRequiredViewAsType(source, R.id.show_station_list, "field 'showStationList'", RelativeLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131300522, "field 'recyclerview'", RecyclerView.class);
-    target.btnCancel = Utils.findRequiredViewAsType(source, 2131296636, "field 'btnCancel'", Button.class);
-    target.btnConfirm = Utils.findRequiredViewAsType(source, 2131296647, "field 'btnConfirm'", Button.class);
-    target.textGroupStatus = Utils.findRequiredViewAsType(source, 2131301377, "field 'textGroupStatus'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.textGroupStatus = Utils.findRequiredViewAsType(source, R.id.text_group_status, "field 'textGroupStatus'", TextView.class);
   }
 
   /**

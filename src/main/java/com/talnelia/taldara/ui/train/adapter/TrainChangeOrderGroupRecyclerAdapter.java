@@ -123,7 +123,7 @@ public class TrainChangeOrderGroupRecyclerAdapter extends RecyclerView.Adapter<T
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is taken from the parent, replacing the one passed to the constructor.
         context = parent.getContext();
-        return new ViewHolder(LayoutInflater.from(context).inflate(2131494105, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_train_change_order_group_recycler, parent, false));
     }
 
     /**
@@ -167,13 +167,13 @@ public class TrainChangeOrderGroupRecyclerAdapter extends RecyclerView.Adapter<T
         LinearLayout rlDetail;
         @BindView(R.id.show_station_list)
         RelativeLayout showStationList;
-        @BindView(2131300522)
+        @BindView(R.id.recyclerview)
         RecyclerView recyclerview;
-        @BindView(2131296636)
+        @BindView(R.id.btn_cancel)
         Button btnCancel;
-        @BindView(2131296647)
+        @BindView(R.id.btn_confirm)
         Button btnConfirm;
-        @BindView(2131301377)
+        @BindView(R.id.text_group_status)
         TextView textGroupStatus;
 
         public ViewHolder(View itemView) {

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the ticket row views; a missing id or a wrong view type fails when the row is built.
@@ -21,14 +22,14 @@ public class TrainChangeOrderTicketRecyclerAdapter$ViewHolder_ViewBinding implem
       TrainChangeOrderTicketRecyclerAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.textName = Utils.findRequiredViewAsType(source, 2131301439, "field 'textName'", TextView.class);
-    target.textPhone = Utils.findRequiredViewAsType(source, 2131301473, "field 'textPhone'", TextView.class);
-    target.textSeatType = Utils.findRequiredViewAsType(source, 2131301542, "field 'textSeatType'", TextView.class);
-    target.idcardNumber = Utils.findRequiredViewAsType(source, 2131297623, "field 'idcardNumber'", TextView.class);
-    target.textPrice = Utils.findRequiredViewAsType(source, 2131301485, "field 'textPrice'", TextView.class);
-    target.textSeatNumber = Utils.findRequiredViewAsType(source, 2131301541, "field 'textSeatNumber'", TextView.class);
-    target.textPriceDetail = Utils.findRequiredViewAsType(source, 2131301490, "field 'textPriceDetail'", TextView.class);
-    target.linearPriceDetail = Utils.findRequiredViewAsType(source, 2131298619, "field 'linearPriceDetail'", LinearLayout.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textSeatType = Utils.findRequiredViewAsType(source, R.id.text_seat_type, "field 'textSeatType'", TextView.class);
+    target.idcardNumber = Utils.findRequiredViewAsType(source, R.id.idcard_number, "field 'idcardNumber'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textSeatNumber = Utils.findRequiredViewAsType(source, R.id.text_seat_number, "field 'textSeatNumber'", TextView.class);
+    target.textPriceDetail = Utils.findRequiredViewAsType(source, R.id.text_price_detail, "field 'textPriceDetail'", TextView.class);
+    target.linearPriceDetail = Utils.findRequiredViewAsType(source, R.id.linear_price_detail, "field 'linearPriceDetail'", LinearLayout.class);
   }
 
   @Override

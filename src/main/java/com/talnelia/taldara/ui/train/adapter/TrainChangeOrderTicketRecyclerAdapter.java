@@ -76,25 +76,25 @@ public class TrainChangeOrderTicketRecyclerAdapter extends RecyclerView.Adapter<
         // The context is refreshed from the parent so the colour lookups in onBindViewHolder use
         // the context of the list that shows the row.
         this.context = parent.getContext();
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131494106, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_train_change_order_ticket_recycler, parent, false));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131301439)
+        @BindView(R.id.text_name)
         TextView textName;
-        @BindView(2131301473)
+        @BindView(R.id.text_phone)
         TextView textPhone;
-        @BindView(2131301542)
+        @BindView(R.id.text_seat_type)
         TextView textSeatType;
-        @BindView(2131297623)
+        @BindView(R.id.idcard_number)
         TextView idcardNumber;
-        @BindView(2131301485)
+        @BindView(R.id.text_price)
         TextView textPrice;
-        @BindView(2131301541)
+        @BindView(R.id.text_seat_number)
         TextView textSeatNumber;
-        @BindView(2131301490)
+        @BindView(R.id.text_price_detail)
         TextView textPriceDetail;
-        @BindView(2131298619)
+        @BindView(R.id.linear_price_detail)
         LinearLayout linearPriceDetail;
 
         public ViewHolder(View itemView) {

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the name and check views of a filter row; a missing id throws when the row is created.
@@ -21,8 +22,8 @@ public class TrainFilterListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textName = Utils.findRequiredViewAsType(source, 2131301439, "field 'textName'", TextView.class);
-    target.ivCheck = Utils.findRequiredViewAsType(source, 2131297901, "field 'ivCheck'", ImageView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
   }
 
   @Override

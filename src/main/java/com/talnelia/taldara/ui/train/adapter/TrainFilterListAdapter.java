@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListAdapter;
 import com.talnelia.taldara.ui.train.model.FilterItem;
 
@@ -35,7 +36,7 @@ public class TrainFilterListAdapter extends BaseListAdapter<FilterItem> {
         // A new row view is inflated only when there is none to reuse; the holder rides on the
         // view tag.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494500, parent, false);
+            convertView = inflater.inflate(R.layout.item_train_filter_list, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -77,9 +78,9 @@ public class TrainFilterListAdapter extends BaseListAdapter<FilterItem> {
 
 
     static class ViewHolder {
-        @BindView(2131301439)
+        @BindView(R.id.text_name)
         TextView textName;
-        @BindView(2131297901)
+        @BindView(R.id.iv_check)
         ImageView ivCheck;
         boolean checked = false;
 

@@ -147,7 +147,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
     }
 
     public void addHeaderView() {
-        View headerView = LayoutInflater.from(getActivity()).inflate(2131494219, getRecyclerView(), false);
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_train_search_result, getRecyclerView(), false);
         TextView txt_train_code = headerView.findViewById(R.id.txt_train_code);
         TextView txt_start_time = headerView.findViewById(R.id.txt_start_time);
         TextView txt_arrive_time = headerView.findViewById(R.id.txt_arrive_time);
@@ -215,7 +215,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
         // header or placeholder.
         if (ListUtil.isEmpty(trainList) && getItemCount() == 1) {
             showEmptyState("", -6);
-            imgEmptyview.setImageResource(2131232400);
+            imgEmptyview.setImageResource(R.drawable.ic_emptyview_2);
 
         } else {
             linearEmptyview.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
 
     @Override
     protected int getLayoutId() {
-        return 2131493809;
+        return R.layout.fragment_train_search_result_2;
     }
 
     @Override
@@ -422,24 +422,24 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
             textEmptyview.setText("加载失败");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请轻触屏幕重试");
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131233044));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment));
             linearEmptyview.setOnClickListener(new EmptyViewRetryListener(this));
         } else if (res == -2) {
             textEmptyview.setText("网络异常");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请检查您的网络");
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131233060));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_3));
             linearEmptyview.setClickable(false);
         } else if (res == -5) {
             textEmptyview.setText("连接超时");
             emptyviewTip.setVisibility(View.VISIBLE);
             emptyviewTip.setText("请轻触屏幕重试");
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131233065));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_4));
             ToastUtil.show(getActivity(), train_price_info_message);
             linearEmptyview.setOnClickListener(new TimeoutRetryListener(this));
         } else {
             textEmptyview.setText("没有符合条件的车次");
-            imgEmptyview.setImageDrawable(getResources().getDrawable(2131233080));
+            imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_train_search_result_fragment));
             linearEmptyview.setClickable(false);
         }
     }
