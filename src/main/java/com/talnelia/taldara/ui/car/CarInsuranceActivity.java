@@ -219,7 +219,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
     /**
      * The icon and the view with the raw id 2131297818 both open the product's description page.
      */
-    @OnClick({R.id.iv_car_insurance, 2131297818, R.id.actionbar_right})
+    @OnClick({R.id.iv_car_insurance, R.id.car_insurance_activity_view, R.id.actionbar_right})
     @Override
     public void onClick(View v) {
         super.onClick(v);
@@ -231,7 +231,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
                 break;
 
             case R.id.iv_car_insurance:
-            case 2131297818:
+            case R.id.car_insurance_activity_view:
                 // Does nothing until the insurance request has returned a product.
                 if (carInsurance != null) {
                     Intent intent = WebAtivity.actIntent(this, carInsurance.getCategory_name(), carInsurance.getDesc_link());

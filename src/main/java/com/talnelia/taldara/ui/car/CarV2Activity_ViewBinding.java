@@ -97,11 +97,11 @@ public class CarV2Activity_ViewBinding implements Unbinder {
     View view;
     // Only the type is checked here; the map view still needs its own lifecycle calls from the
     // activity.
-    target.mapView = Utils.findRequiredViewAsType(source, 2131299847, "field 'mapView'", MapView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_frag, "field 'mapView'", MapView.class);
     // The description names both the field and the click method, so a failed lookup points to
     // both.
-    view = Utils.findRequiredView(source, 2131298580, "field 'linearLocationDesc' and method 'onClick'");
-    target.linearLocationDesc = Utils.castView(view, 2131298580, "field 'linearLocationDesc'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_location_desc, "field 'linearLocationDesc' and method 'onClick'");
+    target.linearLocationDesc = Utils.castView(view, R.id.linear_location_desc, "field 'linearLocationDesc'", LinearLayout.class);
     linearLocationDescClickView = view;
     // The debouncing listener drops a click that follows another too closely, so fast double taps
     // reach onClick once. The interval is set by the library.
@@ -112,10 +112,10 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvLocationDesc = Utils.findRequiredViewAsType(source, 2131303085, "field 'tvLocationDesc'", TextView.class);
-    target.imgLocation = Utils.findRequiredViewAsType(source, 2131297699, "field 'imgLocation'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297973, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(view, 2131297973, "field 'ivBack'", ImageView.class);
+    target.tvLocationDesc = Utils.findRequiredViewAsType(source, R.id.tv_location_desc, "field 'tvLocationDesc'", TextView.class);
+    target.imgLocation = Utils.findRequiredViewAsType(source, R.id.img_location, "field 'imgLocation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,11 +123,11 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivTitleVendor = Utils.findRequiredViewAsType(source, 2131298352, "field 'ivTitleVendor'", ImageView.class);
-    target.tvModelName = Utils.findRequiredViewAsType(source, 2131303137, "field 'tvModelName'", TextView.class);
-    target.ivTitleArrow = Utils.findRequiredViewAsType(source, 2131298350, "field 'ivTitleArrow'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131303759, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, 2131303759, "field 'tvTitleRight'", TextView.class);
+    target.ivTitleVendor = Utils.findRequiredViewAsType(source, R.id.iv_title_vendor, "field 'ivTitleVendor'", ImageView.class);
+    target.tvModelName = Utils.findRequiredViewAsType(source, R.id.tv_model_name, "field 'tvModelName'", TextView.class);
+    target.ivTitleArrow = Utils.findRequiredViewAsType(source, R.id.iv_title_arrow, "field 'ivTitleArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,9 +135,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlActionbar = Utils.findRequiredViewAsType(source, 2131300652, "field 'rlActionbar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298066, "field 'ivCustomer' and method 'onClick'");
-    target.ivCustomer = Utils.castView(view, 2131298066, "field 'ivCustomer'", ImageView.class);
+    target.rlActionbar = Utils.findRequiredViewAsType(source, R.id.rl_actionbar, "field 'rlActionbar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_customer, "field 'ivCustomer' and method 'onClick'");
+    target.ivCustomer = Utils.castView(view, R.id.iv_customer, "field 'ivCustomer'", ImageView.class);
     ivCustomerClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298160, "field 'ivLocation' and method 'onClick'");
-    target.ivLocation = Utils.castView(view, 2131298160, "field 'ivLocation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onClick'");
+    target.ivLocation = Utils.castView(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
     ivLocationClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.didiSelectPassengerContent = Utils.findRequiredViewAsType(source, 2131297061, "field 'didiSelectPassengerContent'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297062, "field 'didiSelectPassengerLl' and method 'onClick'");
+    target.didiSelectPassengerContent = Utils.findRequiredViewAsType(source, R.id.didi_select_passenger_content, "field 'didiSelectPassengerContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.didi_select_passenger_ll, "field 'didiSelectPassengerLl' and method 'onClick'");
     // Stored as a plain View with no cast, so the activity field must be declared View or a
     // supertype of it.
     target.didiSelectPassengerLl = view;
@@ -167,10 +167,10 @@ public class CarV2Activity_ViewBinding implements Unbinder {
       }
     });
     // Only checked for presence; no type is enforced, so the field may be declared View.
-    target.rlCustomerLocation = Utils.findRequiredView(source, 2131300696, "field 'rlCustomerLocation'");
-    target.textAboard = Utils.findRequiredViewAsType(source, 2131301203, "field 'textAboard'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298458, "field 'linearAboard' and method 'onClick'");
-    target.linearAboard = Utils.castView(view, 2131298458, "field 'linearAboard'", LinearLayout.class);
+    target.rlCustomerLocation = Utils.findRequiredView(source, R.id.rl_customer_location, "field 'rlCustomerLocation'");
+    target.textAboard = Utils.findRequiredViewAsType(source, R.id.text_aboard, "field 'textAboard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.linear_aboard, "field 'linearAboard' and method 'onClick'");
+    target.linearAboard = Utils.castView(view, R.id.linear_aboard, "field 'linearAboard'", LinearLayout.class);
     linearAboardClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,8 +178,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131303600, "field 'tvSettime' and method 'onClick'");
-    target.tvSettime = Utils.castView(view, 2131303600, "field 'tvSettime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_settime, "field 'tvSettime' and method 'onClick'");
+    target.tvSettime = Utils.castView(view, R.id.tv_settime, "field 'tvSettime'", TextView.class);
     tvSettimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,8 +187,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298519, "field 'linearDestination' and method 'onClick'");
-    target.linearDestination = Utils.castView(view, 2131298519, "field 'linearDestination'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_destination, "field 'linearDestination' and method 'onClick'");
+    target.linearDestination = Utils.castView(view, R.id.linear_destination, "field 'linearDestination'", LinearLayout.class);
     linearDestinationClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,10 +196,10 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvHomeAddress = Utils.findRequiredViewAsType(source, 2131302923, "field 'tvHomeAddress'", TextView.class);
-    target.tvCompanyAddress = Utils.findRequiredViewAsType(source, 2131302496, "field 'tvCompanyAddress'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297983, "field 'ivBootomBg2' and method 'onClick'");
-    target.ivBootomBg2 = Utils.castView(view, 2131297983, "field 'ivBootomBg2'", ImageView.class);
+    target.tvHomeAddress = Utils.findRequiredViewAsType(source, R.id.tv_home_address, "field 'tvHomeAddress'", TextView.class);
+    target.tvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_bootom_bg2, "field 'ivBootomBg2' and method 'onClick'");
+    target.ivBootomBg2 = Utils.castView(view, R.id.iv_bootom_bg2, "field 'ivBootomBg2'", ImageView.class);
     ivBootomBg2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,8 +207,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297982, "field 'ivBootomBg' and method 'onClick'");
-    target.ivBootomBg = Utils.castView(view, 2131297982, "field 'ivBootomBg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_bootom_bg, "field 'ivBootomBg' and method 'onClick'");
+    target.ivBootomBg = Utils.castView(view, R.id.iv_bootom_bg, "field 'ivBootomBg'", ImageView.class);
     ivBootomBgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,11 +216,11 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llFirst = Utils.findRequiredViewAsType(source, 2131299221, "field 'llFirst'", LinearLayout.class);
-    target.clCallCarInfo = Utils.findRequiredViewAsType(source, 2131296869, "field 'clCallCarInfo'", CoordinatorLayout.class);
-    target.weakSignalTips = Utils.findRequiredViewAsType(source, 2131304426, "field 'weakSignalTips'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299027, "field 'llChooseVendor' and method 'onClick'");
-    target.llChooseVendor = Utils.castView(view, 2131299027, "field 'llChooseVendor'", LinearLayout.class);
+    target.llFirst = Utils.findRequiredViewAsType(source, R.id.ll_first, "field 'llFirst'", LinearLayout.class);
+    target.clCallCarInfo = Utils.findRequiredViewAsType(source, R.id.cl_call_car_info, "field 'clCallCarInfo'", CoordinatorLayout.class);
+    target.weakSignalTips = Utils.findRequiredViewAsType(source, R.id.weak_signal_tips, "field 'weakSignalTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_vendor, "field 'llChooseVendor' and method 'onClick'");
+    target.llChooseVendor = Utils.castView(view, R.id.ll_choose_vendor, "field 'llChooseVendor'", LinearLayout.class);
     llChooseVendorClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +231,7 @@ public class CarV2Activity_ViewBinding implements Unbinder {
     // This id comes from the R class imported above, not a plain number, so it changes with that
     // class's resource table.
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
-    target.carSelectVendorLayout = Utils.findRequiredViewAsType(source, 2131296739, "field 'carSelectVendorLayout'", CarSelectVendorLayout.class);
+    target.carSelectVendorLayout = Utils.findRequiredViewAsType(source, R.id.car_select_vendor_layout, "field 'carSelectVendorLayout'", CarSelectVendorLayout.class);
     // Same source of id as the container above; its clicks go to the shared onClick handler.
     view = Utils.findRequiredView(source, R.id.view_shadow, "field 'viewShadow' and method 'onClick'");
     // Kept as a plain View, so only View methods are available on the field without a cast.
@@ -243,25 +243,25 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearPrcall = Utils.findRequiredViewAsType(source, 2131298616, "field 'linearPrcall'", RelativeLayout.class);
-    target.textCarTypeChoose = Utils.findRequiredViewAsType(source, 2131301256, "field 'textCarTypeChoose'", TextView.class);
-    target.tvShowNum = Utils.findRequiredViewAsType(source, 2131303628, "field 'tvShowNum'", TextView.class);
+    target.linearPrcall = Utils.findRequiredViewAsType(source, R.id.linear_prcall, "field 'linearPrcall'", RelativeLayout.class);
+    target.textCarTypeChoose = Utils.findRequiredViewAsType(source, R.id.text_car_type_choose, "field 'textCarTypeChoose'", TextView.class);
+    target.tvShowNum = Utils.findRequiredViewAsType(source, R.id.tv_show_num, "field 'tvShowNum'", TextView.class);
     target.tvNext = Utils.findRequiredViewAsType(source, R.id.tv_next, "field 'tvNext'", TextView.class);
-    target.carTypeList = Utils.findRequiredViewAsType(source, 2131303981, "field 'carTypeList'", RecyclerView.class);
-    target.carVendor = Utils.findRequiredViewAsType(source, 2131296750, "field 'carVendor'", RecyclerView.class);
-    target.llInfoShow = Utils.findRequiredViewAsType(source, 2131299326, "field 'llInfoShow'", LinearLayout.class);
+    target.carTypeList = Utils.findRequiredViewAsType(source, R.id.car_type_list, "field 'carTypeList'", RecyclerView.class);
+    target.carVendor = Utils.findRequiredViewAsType(source, R.id.car_vendor, "field 'carVendor'", RecyclerView.class);
+    target.llInfoShow = Utils.findRequiredViewAsType(source, R.id.ll_info_show, "field 'llInfoShow'", LinearLayout.class);
     // Looked up without a type check, so any view type works with this id.
-    target.viewDrag = Utils.findRequiredView(source, 2131304279, "field 'viewDrag'");
-    target.llCallCar = Utils.findRequiredViewAsType(source, 2131298928, "field 'llCallCar'", LinearLayout.class);
-    target.llSkeletonShow = Utils.findRequiredViewAsType(source, 2131299662, "field 'llSkeletonShow'", LinearLayout.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, 2131299800, "field 'loadingView'", ImageView.class);
-    target.tvTipMessage = Utils.findRequiredViewAsType(source, 2131303747, "field 'tvTipMessage'", TextView.class);
-    target.tvTipUnit = Utils.findRequiredViewAsType(source, 2131303749, "field 'tvTipUnit'", TextView.class);
-    target.tvTips = Utils.findRequiredViewAsType(source, 2131303751, "field 'tvTips'", TextView.class);
-    target.mTipView = Utils.findRequiredViewAsType(source, 2131301668, "field 'mTipView'", TipView.class);
-    target.llChooseCar = Utils.findRequiredViewAsType(source, 2131299002, "field 'llChooseCar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298038, "field 'ivCloseExpand' and method 'onClick'");
-    target.ivCloseExpand = Utils.castView(view, 2131298038, "field 'ivCloseExpand'", ImageView.class);
+    target.viewDrag = Utils.findRequiredView(source, R.id.view_drag, "field 'viewDrag'");
+    target.llCallCar = Utils.findRequiredViewAsType(source, R.id.ll_call_car, "field 'llCallCar'", LinearLayout.class);
+    target.llSkeletonShow = Utils.findRequiredViewAsType(source, R.id.ll_skeleton_show, "field 'llSkeletonShow'", LinearLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", ImageView.class);
+    target.tvTipMessage = Utils.findRequiredViewAsType(source, R.id.tv_tip_message, "field 'tvTipMessage'", TextView.class);
+    target.tvTipUnit = Utils.findRequiredViewAsType(source, R.id.tv_tip_unit, "field 'tvTipUnit'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.mTipView = Utils.findRequiredViewAsType(source, R.id.tip_view, "field 'mTipView'", TipView.class);
+    target.llChooseCar = Utils.findRequiredViewAsType(source, R.id.ll_choose_car, "field 'llChooseCar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_expand, "field 'ivCloseExpand' and method 'onClick'");
+    target.ivCloseExpand = Utils.castView(view, R.id.iv_close_expand, "field 'ivCloseExpand'", ImageView.class);
     ivCloseExpandClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -269,12 +269,12 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvPreDestination = Utils.findRequiredViewAsType(source, 2131303344, "field 'tvPreDestination'", TextView.class);
+    target.tvPreDestination = Utils.findRequiredViewAsType(source, R.id.tv_pre_destination, "field 'tvPreDestination'", TextView.class);
     // Only its presence is checked, not its type.
-    target.viewSpace = Utils.findRequiredView(source, 2131304337, "field 'viewSpace'");
-    target.tvPreAboard = Utils.findRequiredViewAsType(source, 2131303343, "field 'tvPreAboard'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296407, "field 'allChoose' and method 'onClick'");
-    target.allChoose = Utils.castView(view, 2131296407, "field 'allChoose'", TextView.class);
+    target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+    target.tvPreAboard = Utils.findRequiredViewAsType(source, R.id.tv_pre_aboard, "field 'tvPreAboard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.all_choose, "field 'allChoose' and method 'onClick'");
+    target.allChoose = Utils.castView(view, R.id.all_choose, "field 'allChoose'", TextView.class);
     allChooseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -282,8 +282,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297945, "field 'ivAllChoose' and method 'onClick'");
-    target.ivAllChoose = Utils.castView(view, 2131297945, "field 'ivAllChoose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_all_choose, "field 'ivAllChoose' and method 'onClick'");
+    target.ivAllChoose = Utils.castView(view, R.id.iv_all_choose, "field 'ivAllChoose'", ImageView.class);
     ivAllChooseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -291,9 +291,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llCarPreEmpty = Utils.findRequiredViewAsType(source, 2131298947, "field 'llCarPreEmpty'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296635, "field 'btnCall' and method 'onClick'");
-    target.btnCall = Utils.castView(view, 2131296635, "field 'btnCall'", LinearLayout.class);
+    target.llCarPreEmpty = Utils.findRequiredViewAsType(source, R.id.ll_car_pre_empty, "field 'llCarPreEmpty'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_call, "field 'btnCall' and method 'onClick'");
+    target.btnCall = Utils.castView(view, R.id.btn_call, "field 'btnCall'", LinearLayout.class);
     btnCallClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -301,15 +301,15 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.textTimePrecall = Utils.findRequiredViewAsType(source, 2131301596, "field 'textTimePrecall'", TextView.class);
-    target.textPassengerPhone = Utils.findRequiredViewAsType(source, 2131301469, "field 'textPassengerPhone'", TextView.class);
-    target.waittingCarTypeList = Utils.findRequiredViewAsType(source, 2131304380, "field 'waittingCarTypeList'", RecyclerView.class);
-    target.wattingLayout = Utils.findRequiredViewAsType(source, 2131304384, "field 'wattingLayout'", LinearLayout.class);
-    target.tvCarNum = Utils.findRequiredViewAsType(source, 2131302376, "field 'tvCarNum'", TextView.class);
-    target.ivWattingLoadding = Utils.findRequiredViewAsType(source, 2131298389, "field 'ivWattingLoadding'", ImageView.class);
-    target.tvTip = Utils.findRequiredViewAsType(source, 2131303745, "field 'tvTip'", TextView.class);
-    view = Utils.findRequiredView(source, 2131303955, "field 'tvWattingCancel' and method 'onClick'");
-    target.tvWattingCancel = Utils.castView(view, 2131303955, "field 'tvWattingCancel'", TextView.class);
+    target.textTimePrecall = Utils.findRequiredViewAsType(source, R.id.text_time_precall, "field 'textTimePrecall'", TextView.class);
+    target.textPassengerPhone = Utils.findRequiredViewAsType(source, R.id.text_passenger_phone, "field 'textPassengerPhone'", TextView.class);
+    target.waittingCarTypeList = Utils.findRequiredViewAsType(source, R.id.waitting_car_type_list, "field 'waittingCarTypeList'", RecyclerView.class);
+    target.wattingLayout = Utils.findRequiredViewAsType(source, R.id.watting_layout, "field 'wattingLayout'", LinearLayout.class);
+    target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_num, "field 'tvCarNum'", TextView.class);
+    target.ivWattingLoadding = Utils.findRequiredViewAsType(source, R.id.iv_watting_loadding, "field 'ivWattingLoadding'", ImageView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_watting_cancel, "field 'tvWattingCancel' and method 'onClick'");
+    target.tvWattingCancel = Utils.castView(view, R.id.tv_watting_cancel, "field 'tvWattingCancel'", TextView.class);
     tvWattingCancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -317,9 +317,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llInsertCarsParent = Utils.findRequiredViewAsType(source, 2131299332, "field 'llInsertCarsParent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131299331, "field 'llInsertCars' and method 'onClick'");
-    target.llInsertCars = Utils.castView(view, 2131299331, "field 'llInsertCars'", LinearLayout.class);
+    target.llInsertCarsParent = Utils.findRequiredViewAsType(source, R.id.ll_insert_cars_parent, "field 'llInsertCarsParent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_insert_cars, "field 'llInsertCars' and method 'onClick'");
+    target.llInsertCars = Utils.castView(view, R.id.ll_insert_cars, "field 'llInsertCars'", LinearLayout.class);
     llInsertCarsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -327,9 +327,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlGoing = Utils.findRequiredViewAsType(source, 2131300715, "field 'rlGoing'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298283, "field 'ivSafeCenter' and method 'onClick'");
-    target.ivSafeCenter = Utils.castView(view, 2131298283, "field 'ivSafeCenter'", ImageView.class);
+    target.rlGoing = Utils.findRequiredViewAsType(source, R.id.rl_going, "field 'rlGoing'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_safe_center, "field 'ivSafeCenter' and method 'onClick'");
+    target.ivSafeCenter = Utils.castView(view, R.id.iv_safe_center, "field 'ivSafeCenter'", ImageView.class);
     ivSafeCenterClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -337,8 +337,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298310, "field 'ivShareTrip' and method 'onClick'");
-    target.ivShareTrip = Utils.castView(view, 2131298310, "field 'ivShareTrip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share_trip, "field 'ivShareTrip' and method 'onClick'");
+    target.ivShareTrip = Utils.castView(view, R.id.iv_share_trip, "field 'ivShareTrip'", ImageView.class);
     ivShareTripClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -346,8 +346,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297993, "field 'ivCallPolice' and method 'onClick'");
-    target.ivCallPolice = Utils.castView(view, 2131297993, "field 'ivCallPolice'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_call_police, "field 'ivCallPolice' and method 'onClick'");
+    target.ivCallPolice = Utils.castView(view, R.id.iv_call_police, "field 'ivCallPolice'", ImageView.class);
     ivCallPoliceClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -355,33 +355,33 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llPassengerGoing = Utils.findRequiredViewAsType(source, 2131299486, "field 'llPassengerGoing'", LinearLayout.class);
-    target.goingPassgerName = Utils.findRequiredViewAsType(source, 2131297531, "field 'goingPassgerName'", TextView.class);
-    target.llTitle = Utils.findRequiredViewAsType(source, 2131299710, "field 'llTitle'", LinearLayout.class);
-    target.tvGoingTitle = Utils.findRequiredViewAsType(source, 2131302900, "field 'tvGoingTitle'", TextView.class);
-    target.tvGoingSubtitle = Utils.findRequiredViewAsType(source, 2131302899, "field 'tvGoingSubtitle'", TextView.class);
-    target.rlAboutDriver = Utils.findRequiredViewAsType(source, 2131300649, "field 'rlAboutDriver'", RelativeLayout.class);
-    target.llDriverCard = Utils.findRequiredViewAsType(source, 2131299142, "field 'llDriverCard'", LinearLayout.class);
-    target.goingDriverCard = Utils.findRequiredViewAsType(source, 2131297530, "field 'goingDriverCard'", TextView.class);
-    target.llDriverInfo = Utils.findRequiredViewAsType(source, 2131299143, "field 'llDriverInfo'", LinearLayout.class);
-    target.goingCarType = Utils.findRequiredViewAsType(source, 2131297529, "field 'goingCarType'", TextView.class);
+    target.llPassengerGoing = Utils.findRequiredViewAsType(source, R.id.ll_passenger_going, "field 'llPassengerGoing'", LinearLayout.class);
+    target.goingPassgerName = Utils.findRequiredViewAsType(source, R.id.going_passenger_name, "field 'goingPassgerName'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.tvGoingTitle = Utils.findRequiredViewAsType(source, R.id.tv_going_title, "field 'tvGoingTitle'", TextView.class);
+    target.tvGoingSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_going_subtitle, "field 'tvGoingSubtitle'", TextView.class);
+    target.rlAboutDriver = Utils.findRequiredViewAsType(source, R.id.rl_about_driver, "field 'rlAboutDriver'", RelativeLayout.class);
+    target.llDriverCard = Utils.findRequiredViewAsType(source, R.id.ll_driver_card, "field 'llDriverCard'", LinearLayout.class);
+    target.goingDriverCard = Utils.findRequiredViewAsType(source, R.id.going_driver_card, "field 'goingDriverCard'", TextView.class);
+    target.llDriverInfo = Utils.findRequiredViewAsType(source, R.id.ll_driver_info, "field 'llDriverInfo'", LinearLayout.class);
+    target.goingCarType = Utils.findRequiredViewAsType(source, R.id.going_car_type, "field 'goingCarType'", TextView.class);
     // Plain views with no cast; changing the layout element type does not break this binding.
-    target.goingPoint1 = Utils.findRequiredView(source, 2131297532, "field 'goingPoint1'");
-    target.goingCarColor = Utils.findRequiredViewAsType(source, 2131297527, "field 'goingCarColor'", TextView.class);
-    target.goingPoint2 = Utils.findRequiredView(source, 2131297533, "field 'goingPoint2'");
-    target.goingCarLevel = Utils.findRequiredViewAsType(source, 2131297528, "field 'goingCarLevel'", TextView.class);
-    target.llSupplierInfo = Utils.findRequiredViewAsType(source, 2131299682, "field 'llSupplierInfo'", LinearLayout.class);
-    target.ivSupplierIcon = Utils.findRequiredViewAsType(source, 2131298331, "field 'ivSupplierIcon'", ImageView.class);
-    target.tvSupplierName = Utils.findRequiredViewAsType(source, 2131303696, "field 'tvSupplierName'", TextView.class);
-    target.llDriver = Utils.findRequiredViewAsType(source, 2131299141, "field 'llDriver'", LinearLayout.class);
-    target.ivDriverAvatar = Utils.findRequiredViewAsType(source, 2131298083, "field 'ivDriverAvatar'", ImageView.class);
-    target.tvDriverName = Utils.findRequiredViewAsType(source, 2131302718, "field 'tvDriverName'", TextView.class);
-    target.llWarning = Utils.findRequiredViewAsType(source, 2131299787, "field 'llWarning'", LinearLayout.class);
-    target.tvBody = Utils.findRequiredViewAsType(source, 2131302261, "field 'tvBody'", TextView.class);
-    target.tvWarning = Utils.findRequiredViewAsType(source, 2131303960, "field 'tvWarning'", TextView.class);
-    target.llFubction = Utils.findRequiredViewAsType(source, 2131299252, "field 'llFubction'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131298929, "field 'llCallPhone' and method 'onClick'");
-    target.llCallPhone = Utils.castView(view, 2131298929, "field 'llCallPhone'", LinearLayout.class);
+    target.goingPoint1 = Utils.findRequiredView(source, R.id.going_point1, "field 'goingPoint1'");
+    target.goingCarColor = Utils.findRequiredViewAsType(source, R.id.going_car_color, "field 'goingCarColor'", TextView.class);
+    target.goingPoint2 = Utils.findRequiredView(source, R.id.going_point2, "field 'goingPoint2'");
+    target.goingCarLevel = Utils.findRequiredViewAsType(source, R.id.going_car_level, "field 'goingCarLevel'", TextView.class);
+    target.llSupplierInfo = Utils.findRequiredViewAsType(source, R.id.ll_supplier_info, "field 'llSupplierInfo'", LinearLayout.class);
+    target.ivSupplierIcon = Utils.findRequiredViewAsType(source, R.id.iv_supplier_icon, "field 'ivSupplierIcon'", ImageView.class);
+    target.tvSupplierName = Utils.findRequiredViewAsType(source, R.id.tv_supplier_name, "field 'tvSupplierName'", TextView.class);
+    target.llDriver = Utils.findRequiredViewAsType(source, R.id.ll_driver, "field 'llDriver'", LinearLayout.class);
+    target.ivDriverAvatar = Utils.findRequiredViewAsType(source, R.id.iv_driver_avatar, "field 'ivDriverAvatar'", ImageView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+    target.llWarning = Utils.findRequiredViewAsType(source, R.id.ll_warning, "field 'llWarning'", LinearLayout.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
+    target.tvWarning = Utils.findRequiredViewAsType(source, R.id.tv_warning, "field 'tvWarning'", TextView.class);
+    target.llFubction = Utils.findRequiredViewAsType(source, R.id.ll_fubction, "field 'llFubction'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_call_phone, "field 'llCallPhone' and method 'onClick'");
+    target.llCallPhone = Utils.castView(view, R.id.ll_call_phone, "field 'llCallPhone'", LinearLayout.class);
     llCallPhoneClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -390,9 +390,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
       }
     });
     // Only checked for presence; the field holds whatever view the layout defines under this id.
-    target.viewllCancel = Utils.findRequiredView(source, 2131304302, "field 'viewllCancel'");
-    view = Utils.findRequiredView(source, 2131299062, "field 'llContactSupplier' and method 'onClick'");
-    target.llContactSupplier = Utils.castView(view, 2131299062, "field 'llContactSupplier'", LinearLayout.class);
+    target.viewllCancel = Utils.findRequiredView(source, R.id.viewll_cancel, "field 'viewllCancel'");
+    view = Utils.findRequiredView(source, R.id.ll_contact_supplier, "field 'llContactSupplier' and method 'onClick'");
+    target.llContactSupplier = Utils.castView(view, R.id.ll_contact_supplier, "field 'llContactSupplier'", LinearLayout.class);
     llContactSupplierClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -400,9 +400,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewContactSupplier = Utils.findRequiredView(source, 2131304274, "field 'viewContactSupplier'");
-    view = Utils.findRequiredView(source, 2131298934, "field 'llCancel' and method 'onClick'");
-    target.llCancel = Utils.castView(view, 2131298934, "field 'llCancel'", LinearLayout.class);
+    target.viewContactSupplier = Utils.findRequiredView(source, R.id.view_contact_supplier, "field 'viewContactSupplier'");
+    view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onClick'");
+    target.llCancel = Utils.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
     llCancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -410,9 +410,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewContactCustomer = Utils.findRequiredView(source, 2131304272, "field 'viewContactCustomer'");
-    view = Utils.findRequiredView(source, 2131299061, "field 'llContactCustomer' and method 'onClick'");
-    target.llContactCustomer = Utils.castView(view, 2131299061, "field 'llContactCustomer'", LinearLayout.class);
+    target.viewContactCustomer = Utils.findRequiredView(source, R.id.view_contact_customer, "field 'viewContactCustomer'");
+    view = Utils.findRequiredView(source, R.id.ll_contact_customer, "field 'llContactCustomer' and method 'onClick'");
+    target.llContactCustomer = Utils.castView(view, R.id.ll_contact_customer, "field 'llContactCustomer'", LinearLayout.class);
     llContactCustomerClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -420,9 +420,9 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewLookOrder = Utils.findRequiredView(source, 2131304303, "field 'viewLookOrder'");
-    view = Utils.findRequiredView(source, 2131299382, "field 'llLookOrder' and method 'onClick'");
-    target.llLookOrder = Utils.castView(view, 2131299382, "field 'llLookOrder'", LinearLayout.class);
+    target.viewLookOrder = Utils.findRequiredView(source, R.id.view_look_order, "field 'viewLookOrder'");
+    view = Utils.findRequiredView(source, R.id.ll_look_order, "field 'llLookOrder' and method 'onClick'");
+    target.llLookOrder = Utils.castView(view, R.id.ll_look_order, "field 'llLookOrder'", LinearLayout.class);
     llLookOrderClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -430,8 +430,8 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298067, "field 'ivCustomer2' and method 'onClick'");
-    target.ivCustomer2 = Utils.castView(view, 2131298067, "field 'ivCustomer2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_customer2, "field 'ivCustomer2' and method 'onClick'");
+    target.ivCustomer2 = Utils.castView(view, R.id.iv_customer2, "field 'ivCustomer2'", ImageView.class);
     ivCustomer2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -439,16 +439,16 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlSticky = Utils.findRequiredViewAsType(source, 2131300767, "field 'rlSticky'", RelativeLayout.class);
-    target.slSecondPage = Utils.findRequiredViewAsType(source, 2131300985, "field 'slSecondPage'", NestedScrollView.class);
+    target.rlSticky = Utils.findRequiredViewAsType(source, R.id.rl_sticky, "field 'rlSticky'", RelativeLayout.class);
+    target.slSecondPage = Utils.findRequiredViewAsType(source, R.id.sl_second_page, "field 'slSecondPage'", NestedScrollView.class);
     // Bound as a plain View even though its name looks like a text view; a cast is needed to use
     // text methods.
-    target.tvSettimeLine = Utils.findRequiredView(source, 2131303601, "field 'tvSettimeLine'");
-    target.tvCarCount = Utils.findRequiredViewAsType(source, 2131302360, "field 'tvCarCount'", TextView.class);
-    target.tvPriceRange = Utils.findRequiredViewAsType(source, 2131303355, "field 'tvPriceRange'", TextView.class);
+    target.tvSettimeLine = Utils.findRequiredView(source, R.id.tv_settime_line, "field 'tvSettimeLine'");
+    target.tvCarCount = Utils.findRequiredViewAsType(source, R.id.tv_car_count, "field 'tvCarCount'", TextView.class);
+    target.tvPriceRange = Utils.findRequiredViewAsType(source, R.id.tv_price_range, "field 'tvPriceRange'", TextView.class);
     // This view is looked up only to attach a click handler and is never stored on the activity.
     // It must still exist in the layout, or the constructor throws.
-    view = Utils.findRequiredView(source, 2131299282, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     methodClickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -456,7 +456,7 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299045, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_company, "method 'onClick'");
     methodClickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -464,7 +464,7 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298644, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.car_v2_activity_12_view, "method 'onClick'");
     methodClickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -472,7 +472,7 @@ public class CarV2Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298646, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.car_v2_activity_12_view_0956, "method 'onClick'");
     methodClickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -82,7 +82,7 @@ public class DynamicPriceDetailActivity extends BaseActivity {
     /**
      * The id is given as a literal and must match the one the binding class looks up.
      */
-    @OnClick(2131297658)
+    @OnClick(R.id.img_back)
     public void onClick() {
         finish();
     }

@@ -33,7 +33,7 @@ public class DynamicPriceDetailActivity_ViewBinding implements Unbinder {
         target.textPriceTips = Utils.findRequiredViewAsType(source, R.id.text_price_tips, "field 'textPriceTips'", TextView.class);
         // A view is needed only for the click; it calls the no-argument onClick, which finishes
         // the activity.
-        view = Utils.findRequiredView(source, 2131297658, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
         onClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -110,13 +110,13 @@ public class HomeComLocationActivity extends BaseMvpActivity implements ISearchC
         });
     }
 
-    @OnClick({2131296636, 2131298503})
+    @OnClick({R.id.btn_cancel, R.id.home_com_location_activity_view})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296636:
+            case R.id.btn_cancel:
                 finish();
                 break;
-            case 2131298503:
+            case R.id.home_com_location_activity_view:
                 Intent intent = new Intent(this, CityList.class);
                 intent.putExtra("city_type", CityType.CITY_TYPE_CAR);
                 startActivityForResult(intent, CHOOSE_CITY);

@@ -38,9 +38,9 @@ import java.util.Date;
 public class PickupFlightInfoActivity extends BaseRefreshActivity implements TimePickerUtil.OnOptionsSelectListener {
 
 
-    @BindView(2131297110)
+    @BindView(R.id.edit_flight_number)
     EditText editFlightNumber;
-    @BindView(2131301370)
+    @BindView(R.id.text_flight_date)
     TextView textFlightDate;
     private String flightNoLast;
     private Calendar calendar;
@@ -60,8 +60,8 @@ public class PickupFlightInfoActivity extends BaseRefreshActivity implements Tim
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493276);
-        initSwipeRefreshLayout(2131301097);
+        setContentView(R.layout.activity_pickup_flight_info);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         // Pull-to-refresh stays disabled, so the spinner only shows while the flight query runs.
         // The done button turns it on just before startRefresh.
         swipeRefreshLayout.setEnabled(false);
@@ -118,7 +118,7 @@ public class PickupFlightInfoActivity extends BaseRefreshActivity implements Tim
                 + DateUtil.getWeek(calendar.getTimeInMillis()) + ") ";
     }
 
-    @OnClick({2131301370, R.id.actionbar_right})
+    @OnClick({R.id.text_flight_date, R.id.actionbar_right})
     public void onViewClicked(View view) {
         super.onClick(view);
         switch (view.getId()) {
@@ -168,7 +168,7 @@ public class PickupFlightInfoActivity extends BaseRefreshActivity implements Tim
 
                 break;
 
-            case 2131301370:
+            case R.id.text_flight_date:
                 TimePickerUtil.buildFlightDatePicker(this, this).show();
                 break;
         }

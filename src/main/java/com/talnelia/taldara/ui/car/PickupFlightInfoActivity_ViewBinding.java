@@ -34,11 +34,11 @@ public class PickupFlightInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editFlightNumber = Utils.findRequiredViewAsType(source, 2131297110, "field 'editFlightNumber'", EditText.class);
+        target.editFlightNumber = Utils.findRequiredViewAsType(source, R.id.edit_flight_number, "field 'editFlightNumber'", EditText.class);
         // The date text is both a field and a click target, so it is looked up once and cast for
         // the field.
-        view = Utils.findRequiredView(source, 2131301370, "field 'textFlightDate' and method 'onViewClicked'");
-        target.textFlightDate = Utils.castView(view, 2131301370, "field 'textFlightDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_flight_date, "field 'textFlightDate' and method 'onViewClicked'");
+        target.textFlightDate = Utils.castView(view, R.id.text_flight_date, "field 'textFlightDate'", TextView.class);
         view2131301370 = view;
         // DebouncingOnClickListener drops taps that come in quick succession, which keeps the done
         // button from sending two requests.

@@ -432,17 +432,17 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
 
 
 
-    @OnClick({2131298503, 2131299282, 2131299045, R.id.btn_cancel})
+    @OnClick({R.id.home_com_location_activity_view, R.id.ll_home, R.id.ll_company, R.id.btn_cancel})
     public void onClick(View v) {
         switch (v.getId()) {
             // 选择城市
-            case 2131298503:
+            case R.id.home_com_location_activity_view:
                 Intent intent = new Intent(this, CityList.class);
                 intent.putExtra("city_type", CityType.CITY_TYPE_CAR);
                 startActivityForResult(intent, CHOOSE_CITY);
                 break;
             // 公司地址
-            case 2131299045:
+            case R.id.ll_company:
                 if (companyLocation == null) return;
                 // The placeholder text doubles as the "not set yet" marker. When it is still
                 // there, the user is sent to set the company address instead of returning it.
@@ -456,7 +456,7 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
                 finish();
                 break;
             // 家的地址
-            case 2131299282:
+            case R.id.ll_home:
                 if (homeLocation == null) return;
                 // Same check for home. The text must match the placeholder set in initHeadview
                 // exactly.
@@ -540,7 +540,7 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
         if(this.list == null || this.list.size()==0){
             if(imgEmptyview!=null && textEmptyview!=null){
                 textEmptyview.setText("未找到该地址请重新搜索");
-                imgEmptyview.setImageDrawable(getResources().getDrawable(2131232403));
+                imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_search_location_activity));
             }
         }
     }
@@ -555,10 +555,10 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
         if(imgEmptyview!=null && textEmptyview!=null){
             if(PhoneStateUtil.isNetworkConnected(AppInfo.getAppContext())){
                 textEmptyview.setText("未找到该地址请重新搜索");
-                imgEmptyview.setImageDrawable(getResources().getDrawable(2131232403));
+                imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_search_location_activity));
             }else {
                 textEmptyview.setText("未找到该地址请重新搜索");
-                imgEmptyview.setImageDrawable(getResources().getDrawable(2131232403));
+                imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_search_location_activity));
             }
         }
 

@@ -40,21 +40,21 @@ public class SearchLocationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editSearch = Utils.findRequiredViewAsType(source, 2131297137, "field 'editSearch'", EditText.class);
-        target.listview = Utils.findRequiredViewAsType(source, 2131298695, "field 'listview'", ListView.class);
-        target.textCity = Utils.findRequiredViewAsType(source, 2131301267, "field 'textCity'", TextView.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+        target.textCity = Utils.findRequiredViewAsType(source, R.id.text_city, "field 'textCity'", TextView.class);
         // The three empty-view ids come from R rather than being literal values. Any layout using
         // this binding must include all of them.
         target.imgEmptyview = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyview'", ImageView.class);
         target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
         target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
-        target.progressbarLoading = Utils.findRequiredViewAsType(source, 2131300298, "field 'progressbarLoading'", ProgressBar.class);
-        target.llBaseAddress = Utils.findRequiredViewAsType(source, 2131298892, "field 'llBaseAddress'", LinearLayout.class);
-        target.tvHomeAddress = Utils.findRequiredViewAsType(source, 2131302923, "field 'tvHomeAddress'", TextView.class);
-        target.tvCompanyAddress = Utils.findRequiredViewAsType(source, 2131302496, "field 'tvCompanyAddress'", TextView.class);
+        target.progressbarLoading = Utils.findRequiredViewAsType(source, R.id.progressbar_loading, "field 'progressbarLoading'", ProgressBar.class);
+        target.llBaseAddress = Utils.findRequiredViewAsType(source, R.id.ll_base_address, "field 'llBaseAddress'", LinearLayout.class);
+        target.tvHomeAddress = Utils.findRequiredViewAsType(source, R.id.tv_home_address, "field 'tvHomeAddress'", TextView.class);
+        target.tvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
         // Each of these clickable views has no field. The view is kept only so that unbind can
         // clear its listener.
-        view = Utils.findRequiredView(source, 2131296636, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
         view2131296636 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class SearchLocationActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298503, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.home_com_location_activity_view, "method 'onClick'");
         view2131298503 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class SearchLocationActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131299045, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_company, "method 'onClick'");
         view2131299045 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class SearchLocationActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131299282, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
         view2131299282 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

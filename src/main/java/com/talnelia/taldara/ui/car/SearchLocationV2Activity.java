@@ -777,10 +777,10 @@ public class SearchLocationV2Activity extends BaseMvpActivity implements IHomeCo
         super.onBackPressed();
     }
 
-    @OnClick({2131299282, 2131299045, R.id.ll_aboard_bg, R.id.ll_destination_bg, R.id.textAboardCity, R.id.text_destination_city, R.id.iv_aboard_clear, R.id.iv_destination_clear})
+    @OnClick({R.id.ll_home, R.id.ll_company, R.id.ll_aboard_bg, R.id.ll_destination_bg, R.id.textAboardCity, R.id.text_destination_city, R.id.iv_aboard_clear, R.id.iv_destination_clear})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131299282:
+            case R.id.ll_home:
                 if (homeLocation == null) {
                     return;
                 }
@@ -794,7 +794,7 @@ public class SearchLocationV2Activity extends BaseMvpActivity implements IHomeCo
                     checkData(homeLocation);
                 }
                 break;
-            case 2131299045:
+            case R.id.ll_company:
                 if (companyLocation == null) {
                     return;
                 }
@@ -819,17 +819,17 @@ public class SearchLocationV2Activity extends BaseMvpActivity implements IHomeCo
                 initEditModel();
                 showSoftInputFromWindow(editDestinationSearch);
                 break;
-            case 2131301204:
+            case R.id.text_aboard_city:
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type", CityType.CITY_TYPE_CAR), CHOOSE_ABOARD_CITY);
                 break;
             case R.id.text_destination_city:
                 //选择城市
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type", CityType.CITY_TYPE_CAR), CHOOSE_DESTINATION_CITY);
                 break;
-            case 2131296889:
+            case R.id.search_location_v2_activity_view:
                 editAboardSearch.setText("");
                 break;
-            case 2131296890:
+            case R.id.search_location_v2_activity_view_027a:
                 editDestinationSearch.setText("");
                 break;
             default:

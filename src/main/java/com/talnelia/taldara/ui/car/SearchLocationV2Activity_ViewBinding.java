@@ -45,18 +45,18 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.listview = Utils.findRequiredViewAsType(source, 2131298695, "field 'listview'", RecyclerView.class);
+        target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", RecyclerView.class);
         target.imgEmptyview = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyview'", ImageView.class);
         target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
         target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
-        target.llBaseAddress = Utils.findRequiredViewAsType(source, 2131298892, "field 'llBaseAddress'", LinearLayout.class);
-        target.tvHomeAddress = Utils.findRequiredViewAsType(source, 2131302923, "field 'tvHomeAddress'", TextView.class);
-        target.tvCompanyAddress = Utils.findRequiredViewAsType(source, 2131302496, "field 'tvCompanyAddress'", TextView.class);
+        target.llBaseAddress = Utils.findRequiredViewAsType(source, R.id.ll_base_address, "field 'llBaseAddress'", LinearLayout.class);
+        target.tvHomeAddress = Utils.findRequiredViewAsType(source, R.id.tv_home_address, "field 'tvHomeAddress'", TextView.class);
+        target.tvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
         // Views that serve as both field and click target are looked up once. The same View object
         // is kept for the listener and cast for the field, and castView reports the field name if
         // the type does not match.
-        view = Utils.findRequiredView(source, 2131301204, "field 'textAboardCity' and method 'onClick'");
-        target.textAboardCity = Utils.castView(view, 2131301204, "field 'textAboardCity'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_aboard_city, "field 'textAboardCity' and method 'onClick'");
+        target.textAboardCity = Utils.castView(view, R.id.text_aboard_city, "field 'textAboardCity'", TextView.class);
         view2131301204 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,8 +64,8 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131301325, "field 'textDestinationCity' and method 'onClick'");
-        target.textDestinationCity = Utils.castView(view, 2131301325, "field 'textDestinationCity'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_destination_city, "field 'textDestinationCity' and method 'onClick'");
+        target.textDestinationCity = Utils.castView(view, R.id.text_destination_city, "field 'textDestinationCity'", TextView.class);
         view2131301325 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,8 +73,8 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131299117, "field 'llDestinationBg' and method 'onClick'");
-        target.llDestinationBg = Utils.castView(view, 2131299117, "field 'llDestinationBg'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_destination_bg, "field 'llDestinationBg' and method 'onClick'");
+        target.llDestinationBg = Utils.castView(view, R.id.ll_destination_bg, "field 'llDestinationBg'", LinearLayout.class);
         view2131299117 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,11 +84,11 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
         });
         // The layout must provide an aboard and a destination row in both show and edit modes.
         // findRequiredViewAsType throws if any of them is missing or has the wrong type.
-        target.llAboardEditModel = Utils.findRequiredViewAsType(source, 2131298795, "field 'llAboardEditModel'", LinearLayout.class);
-        target.llDestinationShow = Utils.findRequiredViewAsType(source, 2131299119, "field 'llDestinationShow'", LinearLayout.class);
-        target.textDestination = Utils.findRequiredViewAsType(source, 2131301324, "field 'textDestination'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298794, "field 'llAboardBg' and method 'onClick'");
-        target.llAboardBg = Utils.castView(view, 2131298794, "field 'llAboardBg'", LinearLayout.class);
+        target.llAboardEditModel = Utils.findRequiredViewAsType(source, R.id.ll_aboard_edit_model, "field 'llAboardEditModel'", LinearLayout.class);
+        target.llDestinationShow = Utils.findRequiredViewAsType(source, R.id.ll_destination_show, "field 'llDestinationShow'", LinearLayout.class);
+        target.textDestination = Utils.findRequiredViewAsType(source, R.id.text_destination, "field 'textDestination'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_aboard_bg, "field 'llAboardBg' and method 'onClick'");
+        target.llAboardBg = Utils.castView(view, R.id.ll_aboard_bg, "field 'llAboardBg'", LinearLayout.class);
         view2131298794 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,20 +96,20 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.llAboardShow = Utils.findRequiredViewAsType(source, 2131298797, "field 'llAboardShow'", LinearLayout.class);
-        target.textAboard = Utils.findRequiredViewAsType(source, 2131301203, "field 'textAboard'", TextView.class);
-        target.llDestinationEditModel = Utils.findRequiredViewAsType(source, 2131299118, "field 'llDestinationEditModel'", LinearLayout.class);
-        target.text2Destination = Utils.findRequiredViewAsType(source, 2131301184, "field 'text2Destination'", TextView.class);
+        target.llAboardShow = Utils.findRequiredViewAsType(source, R.id.ll_aboard_show, "field 'llAboardShow'", LinearLayout.class);
+        target.textAboard = Utils.findRequiredViewAsType(source, R.id.text_aboard, "field 'textAboard'", TextView.class);
+        target.llDestinationEditModel = Utils.findRequiredViewAsType(source, R.id.ll_destination_edit_model, "field 'llDestinationEditModel'", LinearLayout.class);
+        target.text2Destination = Utils.findRequiredViewAsType(source, R.id.text2_destination, "field 'text2Destination'", TextView.class);
         // The field name "text1Destionation" is kept exactly as spelled. Renaming the activity
         // field means changing this line and unbind.
-        target.text1Destionation = Utils.findRequiredViewAsType(source, 2131301181, "field 'text1Destionation'", TextView.class);
-        target.text1Aboard = Utils.findRequiredViewAsType(source, 2131301180, "field 'text1Aboard'", TextView.class);
-        target.text2Aboard = Utils.findRequiredViewAsType(source, 2131301183, "field 'text2Aboard'", TextView.class);
-        target.editDestinationSearch = Utils.findRequiredViewAsType(source, 2131297103, "field 'editDestinationSearch'", EditText.class);
-        target.editAboardSearch = Utils.findRequiredViewAsType(source, 2131297093, "field 'editAboardSearch'", EditText.class);
+        target.text1Destionation = Utils.findRequiredViewAsType(source, R.id.text1_destionation, "field 'text1Destionation'", TextView.class);
+        target.text1Aboard = Utils.findRequiredViewAsType(source, R.id.text1_aboard, "field 'text1Aboard'", TextView.class);
+        target.text2Aboard = Utils.findRequiredViewAsType(source, R.id.text2_aboard, "field 'text2Aboard'", TextView.class);
+        target.editDestinationSearch = Utils.findRequiredViewAsType(source, R.id.edit_destination_search, "field 'editDestinationSearch'", EditText.class);
+        target.editAboardSearch = Utils.findRequiredViewAsType(source, R.id.edit_aboard_search, "field 'editAboardSearch'", EditText.class);
         // These four click-only views have no field. They are stored only so their listeners can
         // be removed in unbind.
-        view = Utils.findRequiredView(source, 2131299045, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_company, "method 'onClick'");
         view2131299045 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131299282, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
         view2131299282 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296889, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.search_location_v2_activity_view, "method 'onClick'");
         view2131296889 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class SearchLocationV2Activity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296890, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.search_location_v2_activity_view_027a, "method 'onClick'");
         view2131296890 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

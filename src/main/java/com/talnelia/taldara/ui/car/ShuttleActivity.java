@@ -274,7 +274,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
      * */
     @BindView(R.id.viewpager_cartype)
     ViewPager viewpagerCartype;
-    @BindView(2131301630)
+    @BindView(R.id.text_vendor_name)
     TextView textVendorName;
     /**
      * 起点地点选择
@@ -562,9 +562,9 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     }
 
 
-    @OnClick({2131296348, 2131298614, 2131298531, R.id.linear_flight_number, 2131298517, 2131298516, 2131298520,
-            R.id.text_cost, R.id.text_remark, 2131298644, R.id.linear_insurance, R.id.btn_call, R.id.actionbar_back_include,
-            R.id.ll_project, 2131299110, R.id.ll_remark, R.id.linear_cc})
+    @OnClick({R.id.actionbar_back, R.id.shuttle_activity_view_0936, R.id.shuttle_activity_view_08e3, R.id.linear_flight_number, R.id.shuttle_activity_view_08d5, R.id.shuttle_activity_view, R.id.shuttle_activity_view_08d8,
+            R.id.text_cost, R.id.text_remark, R.id.car_v2_activity_12_view, R.id.linear_insurance, R.id.btn_call, R.id.actionbar_back_include,
+            R.id.ll_project, R.id.ll_department, R.id.ll_remark, R.id.linear_cc})
     public void onViewClicked(View view) {
         super.onClick(view);
 
@@ -593,7 +593,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
             case R.id.linear_flight_number:
                 startActivityForResult(PickupFlightInfoActivity.actIntent(this, flightNo, flightCalendar), REQUEST_FLIGHT);
                 break;
-            case 2131298517:
+            case R.id.shuttle_activity_view_08d5:
                 if (isPickUp) {
                     // The delay picker is built once and reused. Its submit button first commits
                     // the selection, which reaches onDelayTimeSelect, and then dismisses.
@@ -627,7 +627,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
 
                 }
                 break;
-            case 2131298516:
+            case R.id.shuttle_activity_view:
                 if (isPickUp) {
                     //选择接机机场所在城市
                     if (departureCity != null && !TextUtils.isEmpty(departureCity.getCity_code())) {
@@ -642,7 +642,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                     startActivityForResult(new Intent(this, SearchLocationActivity.class).putExtra("type", 101), REQUEST_DEPARTURE_LOCATION);
                 }
                 break;
-            case 2131298520:
+            case R.id.shuttle_activity_view_08d8:
                 if (isPickUp) {
                     startActivityForResult(new Intent(this, SearchLocationActivity.class).putExtra("type", 102), REQUEST_DESTINATION_LOCATION);
 
@@ -679,14 +679,14 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
             case R.id.ll_project:
                 startActivityForResult(new Intent(this, ChooseCostCenterActivity.class), 305);
                 break;
-            case 2131299110:
+            case R.id.ll_department:
                 // For costCenterType 4 this row is inert, so the department picker does not open.
                 if (costCenterType == 4) {
                     return;
                 }
                 startActivityForResult(OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), 304);
                 break;
-            case 2131298644:
+            case R.id.car_v2_activity_12_view:
                 Intent intent = SelectCompanionActivity.createIntentWithServerType(this, Constants.TravelerRole.CAR, 1, passengerList,
                         false, true, Constants.ExpenseType.CAR);
                 startActivityForResult(intent, REQUEST_COMPANION);
@@ -694,10 +694,10 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
             case R.id.linear_insurance:
                 startActivityForResult(CarInsuranceActivity.actIntent(this, insurancePassengerList), REQUEST_INSURANCE);
                 break;
-            case 2131298614:
+            case R.id.shuttle_activity_view_0936:
                 switchType(true);
                 break;
-            case 2131298531:
+            case R.id.shuttle_activity_view_08e3:
                 switchType(false);
                 break;
             case R.id.linear_cc:

@@ -205,7 +205,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
         target.textCCPerson = Utils.findRequiredViewAsType(source, R.id.text_cc_person, "field 'textCCPerson'", TextView.class);
         // These seven views take clicks but have no activity field, so the only reference to them
         // is the holder here, which unbind needs to detach the listener.
-        view = Utils.findRequiredView(source, 2131298614, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.shuttle_activity_view_0936, "method 'onViewClicked'");
         viewLinearLocation = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298531, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.shuttle_activity_view_08e3, "method 'onViewClicked'");
         viewLinearAmountPayment = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298517, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.shuttle_activity_view_08d5, "method 'onViewClicked'");
         viewLinearContactInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -229,7 +229,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298516, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.shuttle_activity_view, "method 'onViewClicked'");
         viewLinearCancelNotice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -237,7 +237,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298520, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.shuttle_activity_view_08d8, "method 'onViewClicked'");
         viewLinearDriverInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -245,7 +245,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299110, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_department, "method 'onViewClicked'");
         viewLinearPerformanceBond = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -253,7 +253,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298644, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.car_v2_activity_12_view, "method 'onViewClicked'");
         viewLinearCostCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -107,8 +107,8 @@ public class CarInsuranceListAdapter extends BaseListAdapter<PassengerResponse> 
 
             if (mIsSingleSelect) {
                 convertView.findViewById(R.id.iv_checkbox).setVisibility(View.GONE);
-                convertView.findViewById(2131300219).setVisibility(View.GONE);
-                convertView.findViewById(2131300220).setVisibility(View.GONE);
+                convertView.findViewById(R.id.car_insurance_list_adapter_view).setVisibility(View.GONE);
+                convertView.findViewById(R.id.car_insurance_list_adapter_view_0f7c).setVisibility(View.GONE);
             }
 
             viewHolder = new ViewHolder(convertView);

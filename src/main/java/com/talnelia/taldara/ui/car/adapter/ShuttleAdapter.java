@@ -44,7 +44,7 @@ public class ShuttleAdapter extends BaseSectionQuickAdapter<ShuttleCarTypeModel,
 
         helper.setText(R.id.tv_car_type_tip, model.getVendor_name());
         helper.setText(R.id.tv_price, model.getPrice_str());
-        helper.addOnClickListener(2131299026);
+        helper.addOnClickListener(R.id.shuttle_adapter_view);
 
 
         // Each branch sets the same four text colors, the selection state and the tag image, so

@@ -27,15 +27,15 @@ import java.util.List;
  */
 public class ChooseAirportDialog extends Dialog {
 
-    @BindView(2131304438)
+    @BindView(R.id.wheel_date)
     WheelPicker wheelDate;
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(2131296923)
+    @BindView(R.id.confirm)
     TextView confirm;
     @BindView(R.id.title)
     TextView title;
-    @BindView(2131301079)
+    @BindView(R.id.sub_title)
     TextView subTitle;
     private int currentPos;
     private final List<String> airports;
@@ -43,7 +43,7 @@ public class ChooseAirportDialog extends Dialog {
 
     public ChooseAirportDialog(@NonNull Context context, AirportConfirmListener confirmListener, List<String> airports, String cityName) {
         super(context, R.style.custom_car_dialog_theme);
-        setContentView(2131493571);
+        setContentView(R.layout.dialog_departure_date);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams wl = getWindow().getAttributes();
         wl.gravity = Gravity.BOTTOM;
@@ -73,15 +73,15 @@ public class ChooseAirportDialog extends Dialog {
         });
     }
 
-    @OnClick({2131298037, 2131296923, R.id.title, 2131301079})
+    @OnClick({R.id.iv_close, R.id.confirm, R.id.title, R.id.sub_title})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131296923) {
+        if (id == R.id.confirm) {
             if (confirmListener != null && currentPos < airports.size()) {
                 confirmListener.confirmDate(airports.get(currentPos), currentPos);
             }
             dismiss();
-        } else if (id == 2131298037) {
+        } else if (id == R.id.iv_close) {
             dismiss();
         } else {
             if (confirmListener != null) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
 import com.talnelia.taldara.ui.car.model.CarType;
@@ -20,9 +21,9 @@ import java.util.List;
  */
 public class ChooseCarTypeDialog extends BaseBottomDialog {
 
-    @BindView(2131300516)
+    @BindView(R.id.recycler_view_10a4)
     RecyclerView recyclerView;
-    @BindView(2131301240)
+    @BindView(R.id.text_cancel)
     TextView textCancel;
 
     List<CarType> carTypeList = new ArrayList<>();
@@ -41,7 +42,7 @@ public class ChooseCarTypeDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493547;
+        return R.layout.dialog_car_vendor_bottom;
     }
 
     @Override

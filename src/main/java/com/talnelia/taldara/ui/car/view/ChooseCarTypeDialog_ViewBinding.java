@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds recyclerView and textCancel without attaching any click listeners, so unbind has no
@@ -27,8 +28,8 @@ public class ChooseCarTypeDialog_ViewBinding implements Unbinder {
   public ChooseCarTypeDialog_ViewBinding(ChooseCarTypeDialog target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131300516, "field 'recyclerView'", RecyclerView.class);
-    target.textCancel = Utils.findRequiredViewAsType(source, 2131301240, "field 'textCancel'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_10a4, "field 'recyclerView'", RecyclerView.class);
+    target.textCancel = Utils.findRequiredViewAsType(source, R.id.text_cancel, "field 'textCancel'", TextView.class);
   }
 
   @Override

@@ -28,11 +28,11 @@ import java.util.List;
 public class ChooseRuleDialog extends BaseDialog2 {
 
 
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(2131300794)
+    @BindView(R.id.rule_list)
     RecyclerView ruleList;
-    @BindView(2131296923)
+    @BindView(R.id.confirm)
     TextView confirm;
 
     private ConfirmRuleListener confirmRuleListener;
@@ -79,19 +79,19 @@ public class ChooseRuleDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493475;
+        return R.layout.dialog_choose_rule;
     }
 
     @Override
     protected void initDialog() {
     }
 
-    @OnClick({2131298037, 2131296923})
+    @OnClick({R.id.iv_close, R.id.confirm})
     public void onClick(View view) {
         switch (view.getId()) {
             // With a listener set but nothing selected, confirm does nothing and the dialog stays
             // open. With no listener, confirm just closes the dialog.
-            case 2131296923:
+            case R.id.confirm:
                 if (confirmRuleListener != null) {
                     RegulationModel regulations = getChooseData();
                     if (regulations != null) {
@@ -102,7 +102,7 @@ public class ChooseRuleDialog extends BaseDialog2 {
                     dismiss();
                 }
                 break;
-            case 2131298037:
+            case R.id.iv_close:
                 dismiss();
                 break;
         }

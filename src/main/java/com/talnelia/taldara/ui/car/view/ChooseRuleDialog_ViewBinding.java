@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds ivClose and confirm to ChooseRuleDialog.onClick and binds ruleList as a plain field with
@@ -37,8 +38,8 @@ public class ChooseRuleDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onClick'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     view2131298037 = view;
     // DebouncingOnClickListener suppresses rapid repeat clicks, which helps keep confirm from
     // firing twice.
@@ -48,9 +49,9 @@ public class ChooseRuleDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ruleList = Utils.findRequiredViewAsType(source, 2131300794, "field 'ruleList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296923, "field 'confirm' and method 'onClick'");
-    target.confirm = Utils.castView(view, 2131296923, "field 'confirm'", TextView.class);
+    target.ruleList = Utils.findRequiredViewAsType(source, R.id.rule_list, "field 'ruleList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
     view2131296923 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

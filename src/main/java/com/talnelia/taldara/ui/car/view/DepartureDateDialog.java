@@ -29,11 +29,11 @@ import java.util.List;
  */
 public class DepartureDateDialog extends Dialog {
 
-    @BindView(2131304438)
+    @BindView(R.id.wheel_date)
     WheelPicker wheelDate;
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(2131296923)
+    @BindView(R.id.confirm)
     TextView confirm;
     private Unbinder unbinder;
     private int currentPos;
@@ -83,7 +83,7 @@ public class DepartureDateDialog extends Dialog {
     }
 
     protected int getLayoutResId() {
-        return 2131493571;
+        return R.layout.dialog_departure_date;
     }
 
     protected void fillGravity() {
@@ -96,10 +96,10 @@ public class DepartureDateDialog extends Dialog {
         onWindowAttributesChanged(wl);
     }
 
-    @OnClick({2131298037, 2131296923})
+    @OnClick({R.id.iv_close, R.id.confirm})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296923:
+            case R.id.confirm:
                 if (confirmListener != null) {
                     // currentPos is always an index from the wheel's callbacks and lies within 0
                     // to 9.
@@ -107,7 +107,7 @@ public class DepartureDateDialog extends Dialog {
                 }
                 dismiss();
                 break;
-            case 2131298037:
+            case R.id.iv_close:
                 dismiss();
                 break;
         }

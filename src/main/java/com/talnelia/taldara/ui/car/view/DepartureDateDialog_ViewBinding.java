@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.aigestudio.wheelpicker.WheelPicker;
 
 /**
@@ -35,9 +36,9 @@ public class DepartureDateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelDate = Utils.findRequiredViewAsType(source, 2131304438, "field 'wheelDate'", WheelPicker.class);
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onClick'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    target.wheelDate = Utils.findRequiredViewAsType(source, R.id.wheel_date, "field 'wheelDate'", WheelPicker.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     view2131298037 = view;
     // The debouncing listener drops repeat clicks that arrive too close together.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +47,8 @@ public class DepartureDateDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296923, "field 'confirm' and method 'onClick'");
-    target.confirm = Utils.castView(view, 2131296923, "field 'confirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
     view2131296923 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,15 +30,15 @@ import java.util.ArrayList;
  */
 public class FlightDialog extends Dialog {
 
-    @BindView(2131304438)
+    @BindView(R.id.wheel_date)
     WheelPicker wheelDate;
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(2131296923)
+    @BindView(R.id.confirm)
     TextView confirm;
     @BindView(R.id.title)
     TextView title;
-    @BindView(2131301079)
+    @BindView(R.id.sub_title)
     TextView subTitle;
     private Unbinder unbinder;
     private int currentPos;
@@ -102,7 +102,7 @@ public class FlightDialog extends Dialog {
     }
 
     protected int getLayoutResId() {
-        return 2131493571;
+        return R.layout.dialog_departure_date;
     }
 
     protected void fillGravity() {
@@ -115,16 +115,16 @@ public class FlightDialog extends Dialog {
         onWindowAttributesChanged(wl);
     }
 
-    @OnClick({2131298037, 2131296923})
+    @OnClick({R.id.iv_close, R.id.confirm})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296923:
+            case R.id.confirm:
                 if (confirmListener != null) {
                     confirmListener.confirmDate(flightInfoBean);
                 }
                 dismiss();
                 break;
-            case 2131298037:
+            case R.id.iv_close:
                 dismiss();
                 break;
         }

@@ -40,9 +40,9 @@ public class FlightDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelDate = Utils.findRequiredViewAsType(source, 2131304438, "field 'wheelDate'", WheelPicker.class);
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onClick'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    target.wheelDate = Utils.findRequiredViewAsType(source, R.id.wheel_date, "field 'wheelDate'", WheelPicker.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     view2131298037 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class FlightDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296923, "field 'confirm' and method 'onClick'");
-    target.confirm = Utils.castView(view, 2131296923, "field 'confirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
     view2131296923 = view;
     // Debounced so that one quick double tap on confirm produces a single onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class FlightDialog_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = Utils.findRequiredViewAsType(source, 2131301079, "field 'subTitle'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.sub_title, "field 'subTitle'", TextView.class);
   }
 
   @Override
