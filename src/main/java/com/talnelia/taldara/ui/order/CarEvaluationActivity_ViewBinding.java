@@ -43,34 +43,34 @@ public class CarEvaluationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.circleImgAvatar = Utils.findRequiredViewAsType(source, 2131296846, "field 'circleImgAvatar'", CircleImageView.class);
-    target.textCarinfoLine1 = Utils.findRequiredViewAsType(source, 2131301257, "field 'textCarinfoLine1'", TextView.class);
-    target.tvCarDirverEvaluation = Utils.findRequiredViewAsType(source, 2131302361, "field 'tvCarDirverEvaluation'", TextView.class);
-    target.textCarinfoLine2 = Utils.findRequiredViewAsType(source, 2131301258, "field 'textCarinfoLine2'", TextView.class);
-    target.tvCarOrderDetailCarNum = Utils.findRequiredViewAsType(source, 2131302377, "field 'tvCarOrderDetailCarNum'", TextView.class);
-    target.tvEvaluationTitle = Utils.findRequiredViewAsType(source, 2131302762, "field 'tvEvaluationTitle'", TextView.class);
-    target.evaluationRecyclerView = Utils.findRequiredViewAsType(source, 2131297289, "field 'evaluationRecyclerView'", RecyclerView.class);
-    target.tvEvaluationContent = Utils.findRequiredViewAsType(source, 2131302761, "field 'tvEvaluationContent'", TextView.class);
-    target.etSupplementEvaluation = Utils.findRequiredViewAsType(source, 2131297281, "field 'etSupplementEvaluation'", EditText.class);
-    target.expandableLayout = Utils.findRequiredViewAsType(source, 2131297306, "field 'expandableLayout'", ExpandableLinearLayout.class);
+    target.circleImgAvatar = Utils.findRequiredViewAsType(source, R.id.circle_img_avatar, "field 'circleImgAvatar'", CircleImageView.class);
+    target.textCarinfoLine1 = Utils.findRequiredViewAsType(source, R.id.text_carinfo_line1, "field 'textCarinfoLine1'", TextView.class);
+    target.tvCarDirverEvaluation = Utils.findRequiredViewAsType(source, R.id.tv_car_dirver_evaluation, "field 'tvCarDirverEvaluation'", TextView.class);
+    target.textCarinfoLine2 = Utils.findRequiredViewAsType(source, R.id.text_carinfo_line2, "field 'textCarinfoLine2'", TextView.class);
+    target.tvCarOrderDetailCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_order_detail_car_num, "field 'tvCarOrderDetailCarNum'", TextView.class);
+    target.tvEvaluationTitle = Utils.findRequiredViewAsType(source, R.id.tv_evaluation_title, "field 'tvEvaluationTitle'", TextView.class);
+    target.evaluationRecyclerView = Utils.findRequiredViewAsType(source, R.id.evaluation_recycler_view, "field 'evaluationRecyclerView'", RecyclerView.class);
+    target.tvEvaluationContent = Utils.findRequiredViewAsType(source, R.id.tv_evaluation_content, "field 'tvEvaluationContent'", TextView.class);
+    target.etSupplementEvaluation = Utils.findRequiredViewAsType(source, R.id.et_supplement_evaluation, "field 'etSupplementEvaluation'", EditText.class);
+    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandableLayout'", ExpandableLinearLayout.class);
     // The submit view is looked up once and serves both as a field and as a click source, so the
     // same View gets the cast and the listener.
-    view = Utils.findRequiredView(source, 2131303684, "field 'tvSubbmitEvaluation' and method 'onClick'");
-    target.tvSubbmitEvaluation = Utils.castView(view, 2131303684, "field 'tvSubbmitEvaluation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_subbmit_evaluation, "field 'tvSubbmitEvaluation' and method 'onClick'");
+    target.tvSubbmitEvaluation = Utils.castView(view, R.id.tv_subbmit_evaluation, "field 'tvSubbmitEvaluation'", TextView.class);
     viewSubmit = view;
     view.setOnClickListener(new CarEvaluationClickListener(this, target));
-    target.pbSaveProgress = Utils.findRequiredViewAsType(source, 2131300167, "field 'pbSaveProgress'", ProgressBar.class);
-    target.ratingbar = Utils.findRequiredViewAsType(source, 2131300345, "field 'ratingbar'", MyRatingBar.class);
-    target.tvCarColor = Utils.findRequiredViewAsType(source, 2131302358, "field 'tvCarColor'", TextView.class);
-    target.tvCarType = Utils.findRequiredViewAsType(source, 2131302395, "field 'tvCarType'", TextView.class);
-    target.tvCarVenderType = Utils.findRequiredViewAsType(source, 2131302403, "field 'tvCarVenderType'", TextView.class);
+    target.pbSaveProgress = Utils.findRequiredViewAsType(source, R.id.pb_save_progress, "field 'pbSaveProgress'", ProgressBar.class);
+    target.ratingbar = Utils.findRequiredViewAsType(source, R.id.ratingbar, "field 'ratingbar'", MyRatingBar.class);
+    target.tvCarColor = Utils.findRequiredViewAsType(source, R.id.tv_car_color, "field 'tvCarColor'", TextView.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tvCarType'", TextView.class);
+    target.tvCarVenderType = Utils.findRequiredViewAsType(source, R.id.tv_car_vender_type, "field 'tvCarVenderType'", TextView.class);
     // The back button's id comes from the library's R, not a literal. The layout must include that
     // shared action bar.
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new CarEvaluationClickListener2(this, target));
     // This view has no field on the target and is reached only through its listener.
-    view = Utils.findRequiredView(source, 2131298054, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_contact_car, "method 'onClick'");
     viewAction = view;
     view.setOnClickListener(new CarEvaluationClickListener3(this, target));
   }

@@ -28,12 +28,12 @@ import java.util.List;
  * 用车订单列表
  */
 public class CarOrderActivity extends BaseOrderActivity {
-  @BindView(2131300883) ImageButton searchActionbarBack;
-  @BindView(2131303234) TextView tvOrderListTitle;
-  @BindView(2131298290) ImageView ivSearchOrder;
-  @BindView(2131300105) LinearLayout orderTopSearch;
-  @BindView(2131301158) XTabLayout tablayout;
-  @BindView(2131304355) ViewPager viewpager;
+  @BindView(R.id.search_actionbar_back) ImageButton searchActionbarBack;
+  @BindView(R.id.tv_order_list_title) TextView tvOrderListTitle;
+  @BindView(R.id.iv_search_order) ImageView ivSearchOrder;
+  @BindView(R.id.order_top_search) LinearLayout orderTopSearch;
+  @BindView(R.id.tablayout) XTabLayout tablayout;
+  @BindView(R.id.viewpager) ViewPager viewpager;
 
   private boolean showSecondTab;
   List<Fragment> fragments;
@@ -52,7 +52,7 @@ public class CarOrderActivity extends BaseOrderActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The layout must be set before ButterKnife.bind, or the required views cannot be found.
-    setContentView(2131492975);
+    setContentView(R.layout.activity_car_order);
     ButterKnife.bind(this);
     initView();
   }
@@ -108,12 +108,12 @@ public class CarOrderActivity extends BaseOrderActivity {
     finish();
   }
 
-  @Override @OnClick({ 2131298290, 2131300883 })
+  @Override @OnClick({ R.id.iv_search_order, R.id.search_actionbar_back })
   public void onClick(View view) {
     // The base class sees the click first. It may handle the back button, since only the search
     // icon is handled here.
     super.onClick(view);
-    if (view.getId() == 2131298290) {
+    if (view.getId() == R.id.iv_search_order) {
       Intent intent = new Intent(CarOrderActivity.this, OrderSearchActivity.class);
       intent.putExtra("order_search_category", bookingMode);
       intent.putExtra("order_type", "car");

@@ -20,8 +20,8 @@ class CarPriceDetailRecyclerCallback implements RecyclerCallBack<CarOrderDetail.
 
    @Override
    public void onBindViewHolder(int position, RecyclerViewHolder holder, CarOrderDetail.PriceDetailBean bean) {
-      TextView priceView = (TextView)holder.getView(2131302355);
-      holder.setText(2131302447, bean.getName());
+      TextView priceView = (TextView)holder.getView(R.id.tv_car_charge_detail_price);
+      holder.setText(R.id.tv_charge_detail_type, bean.getName());
       PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, bean.getAmount());
    }
 }

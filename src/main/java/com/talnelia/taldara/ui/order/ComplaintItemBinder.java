@@ -21,13 +21,13 @@ class ComplaintItemBinder implements RecyclerCallBack<ComplaintItemResult> {
 
     @Override
     public void onBindViewHolder(int position, RecyclerViewHolder holder, ComplaintItemResult result) {
-        holder.setText(2131302494, result.getText());
-        ImageView imageView = (ImageView) holder.getView(2131298044);
+        holder.setText(R.id.tv_compaints_item, result.getText());
+        ImageView imageView = (ImageView) holder.getView(R.id.image_view_06fc);
         // The arrow is set visible on every bind so recycled rows never keep a hidden state;
         // imageView is fetched but not changed.
-        ImageView arrowView = (ImageView) holder.getView(2131298043);
+        ImageView arrowView = (ImageView) holder.getView(R.id.arrow_view);
         arrowView.setVisibility(View.VISIBLE);
-        LinearLayout itemLayout = (LinearLayout) holder.getView(2131299042);
+        LinearLayout itemLayout = (LinearLayout) holder.getView(R.id.item_layout_0ae2);
         // A new listener per bind keeps the click tied to the item now shown in a recycled row.
         itemLayout.setOnClickListener(new ComplaintItemClickListener(this, result));
     }

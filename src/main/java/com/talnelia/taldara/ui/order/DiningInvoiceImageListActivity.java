@@ -41,11 +41,11 @@ public class DiningInvoiceImageListActivity extends BasePickPhotosActivity {
 
   @BindView(R.id.refresh) SwipeRefreshLayout swipeRefreshLayout;
 
-  @BindView(2131297065) UploadPhotoView diningOrderPic;
+  @BindView(R.id.dining_order_pic) UploadPhotoView diningOrderPic;
 
-  @BindView(2131296697) Button btnUploadImage;
+  @BindView(R.id.btn_upload_image) Button btnUploadImage;
 
-  @BindView(2131297426) FrameLayout flLoading;
+  @BindView(R.id.fl_loading) FrameLayout flLoading;
 
   public static Intent createIntent(Context context, String productId, boolean isMeishiInvoice) {
     Intent intent = new Intent(context, DiningInvoiceImageListActivity.class);
@@ -55,7 +55,7 @@ public class DiningInvoiceImageListActivity extends BasePickPhotosActivity {
   }
 
   @Override protected int getLayoutId() {
-    return 2131493171;
+    return R.layout.activity_dining_invoice_image_list;
   }
 
   /**
@@ -98,13 +98,13 @@ public class DiningInvoiceImageListActivity extends BasePickPhotosActivity {
   @Override public void getData() {
   }
 
-  @OnClick({ R.id.actionbar_back, 2131296697, R.id.actionbar_right })
+  @OnClick({ R.id.actionbar_back, R.id.btn_upload_image, R.id.actionbar_right })
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.actionbar_back:
         finish();
         break;
-      case 2131296697:
+      case R.id.btn_upload_image:
         startUpload();
         break;
       case R.id.actionbar_right:

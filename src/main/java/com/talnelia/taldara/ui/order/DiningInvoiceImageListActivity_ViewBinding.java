@@ -35,13 +35,13 @@ public class DiningInvoiceImageListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.diningOrderPic = Utils.findRequiredViewAsType(source, 2131297065, "field 'diningOrderPic'", UploadPhotoView.class);
+    target.diningOrderPic = Utils.findRequiredViewAsType(source, R.id.dining_order_pic, "field 'diningOrderPic'", UploadPhotoView.class);
     // The upload button is both a field and a click source, so it is looked up once and cast.
-    view = Utils.findRequiredView(source, 2131296697, "field 'btnUploadImage' and method 'onViewClicked'");
-    target.btnUploadImage = Utils.castView(view, 2131296697, "field 'btnUploadImage'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_upload_image, "field 'btnUploadImage' and method 'onViewClicked'");
+    target.btnUploadImage = Utils.castView(view, R.id.btn_upload_image, "field 'btnUploadImage'", Button.class);
     viewUploadImage = view;
     view.setOnClickListener(new DiningInvoiceUploadClickListener(this, target));
-    target.flLoading = Utils.findRequiredViewAsType(source, 2131297426, "field 'flLoading'", FrameLayout.class);
+    target.flLoading = Utils.findRequiredViewAsType(source, R.id.fl_loading, "field 'flLoading'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     viewActionbarBack = view;
     view.setOnClickListener(new DiningInvoiceBackClickListener(this, target));

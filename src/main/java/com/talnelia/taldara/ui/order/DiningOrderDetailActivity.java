@@ -70,7 +70,7 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 	TextView tvDiningOrderApplyAmount;
 	@BindView(R.id.tv_diningorder_use_date) TextView tvDiningUseDate;
 	@BindView(R.id.tv_store_name) TextView tvStoreName;
-	@BindView(2131301949) TextView tvPhoneNum;
+	@BindView(R.id.tvPhoneNum) TextView tvPhoneNum;
 	@BindView(R.id.tv_price) TextView tvOrderPrice;
 	@BindView(R.id.tv_price_company) TextView tvOrderPriceCompany;
 	@BindView(R.id.iv_order_details_status_image) ImageView ivOrderDetailStatus;
@@ -78,7 +78,7 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 	@BindView(R.id.ll_refund_change_approval) LinearLayout llRefundChangeApprovel;
 	@BindView(R.id.tv_cancel_order) TextView tvCancelOrder;
 	@BindView(R.id.tv_cancel_approval_order) TextView tvCancelApprovalOrder;
-	@BindView(2131303295) TextView tvPayOrder;
+	@BindView(R.id.tv_pay_order) TextView tvPayOrder;
 	@BindView(R.id.iv_price_detail) ImageView ivPriceDetail;
 	@BindView(R.id.order_pic) UploadPhotoView diningOrderPic;
 	@BindView(R.id.tv_order_price_per) TextView tvOrderPricePerson;
@@ -95,7 +95,7 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 	@BindView(R.id.tv_order_id) TextView tvOrderId;
 	@BindView(R.id.booking_time_text) TextView tvBookingTime;
 	@BindView(R.id.tv_order_book_date) TextView tvOrderBookDate;//下单时间
-	@BindView(2131303718) TextView tvTakePhoto;//直接参与上传发票图片或者在线支付
+	@BindView(R.id.tv_take_photo) TextView tvTakePhoto;//直接参与上传发票图片或者在线支付
 	@BindView(R.id.tv_go2change) TextView tvGo2change;
 	@BindView(R.id.ll_check_reason) LinearLayout llCheckReason;
 	@BindView(R.id.tv_left_time) TextView tvLeftTime;
@@ -300,7 +300,7 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 		loadFeedbackId();
 	}
 
-	@OnClick({R.id.actionbar_back,R.id.actionbar_right, R.id.tv_show_all_control_information, R.id.ll_order_price_detail, R.id.tv_go2refund, R.id.tv_go2costdetail, R.id.ll_tel, 2131303718})
+	@OnClick({R.id.actionbar_back,R.id.actionbar_right, R.id.tv_show_all_control_information, R.id.ll_order_price_detail, R.id.tv_go2refund, R.id.tv_go2costdetail, R.id.ll_tel, R.id.tv_take_photo})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.actionbar_right:
@@ -348,7 +348,7 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 			case R.id.ll_tel:
 				BizDialogUtil.showServiceDialog(DiningOrderDetailActivity.this);
 				break;
-			case 2131303718://上传发票
+			case R.id.tv_take_photo://上传发票
 				// The take-photo button has two roles, depending on the status key: 4500 opens
 				// invoice upload, and 4200 opens the pay dialog. For any other status the click
 				// does nothing, even if the button is visible.

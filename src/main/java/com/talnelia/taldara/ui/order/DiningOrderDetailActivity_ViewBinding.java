@@ -63,7 +63,7 @@ public class DiningOrderDetailActivity_ViewBinding implements Unbinder {
     target.tvDiningOrderApplyAmount = Utils.findRequiredViewAsType(source, R.id.tv_diningorder_apply_amount, "field 'tvDiningOrderApplyAmount'", TextView.class);
     target.tvDiningUseDate = Utils.findRequiredViewAsType(source, R.id.tv_diningorder_use_date, "field 'tvDiningUseDate'", TextView.class);
     target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.tvPhoneNum = Utils.findRequiredViewAsType(source, 2131301949, "field 'tvPhoneNum'", TextView.class);
+    target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tvPhoneNum, "field 'tvPhoneNum'", TextView.class);
     target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvOrderPrice'", TextView.class);
     target.tvOrderPriceCompany = Utils.findRequiredViewAsType(source, R.id.tv_price_company, "field 'tvOrderPriceCompany'", TextView.class);
     target.ivOrderDetailStatus = Utils.findRequiredViewAsType(source, R.id.iv_order_details_status_image, "field 'ivOrderDetailStatus'", ImageView.class);
@@ -71,7 +71,7 @@ public class DiningOrderDetailActivity_ViewBinding implements Unbinder {
     target.llRefundChangeApprovel = Utils.findRequiredViewAsType(source, R.id.ll_refund_change_approval, "field 'llRefundChangeApprovel'", LinearLayout.class);
     target.tvCancelOrder = Utils.findRequiredViewAsType(source, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
     target.tvCancelApprovalOrder = Utils.findRequiredViewAsType(source, R.id.tv_cancel_approval_order, "field 'tvCancelApprovalOrder'", TextView.class);
-    target.tvPayOrder = Utils.findRequiredViewAsType(source, 2131303295, "field 'tvPayOrder'", TextView.class);
+    target.tvPayOrder = Utils.findRequiredViewAsType(source, R.id.tv_pay_order, "field 'tvPayOrder'", TextView.class);
     target.ivPriceDetail = Utils.findRequiredViewAsType(source, R.id.iv_price_detail, "field 'ivPriceDetail'", ImageView.class);
     target.diningOrderPic = Utils.findRequiredViewAsType(source, R.id.order_pic, "field 'diningOrderPic'", UploadPhotoView.class);
     target.tvOrderPricePerson = Utils.findRequiredViewAsType(source, R.id.tv_order_price_per, "field 'tvOrderPricePerson'", TextView.class);
@@ -97,8 +97,8 @@ public class DiningOrderDetailActivity_ViewBinding implements Unbinder {
     target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
     target.tvBookingTime = Utils.findRequiredViewAsType(source, R.id.booking_time_text, "field 'tvBookingTime'", TextView.class);
     target.tvOrderBookDate = Utils.findRequiredViewAsType(source, R.id.tv_order_book_date, "field 'tvOrderBookDate'", TextView.class);
-    view = Utils.findRequiredView(source, 2131303718, "field 'tvTakePhoto' and method 'onViewClicked'");
-    target.tvTakePhoto = Utils.castView(view, 2131303718, "field 'tvTakePhoto'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_take_photo, "field 'tvTakePhoto' and method 'onViewClicked'");
+    target.tvTakePhoto = Utils.castView(view, R.id.tv_take_photo, "field 'tvTakePhoto'", TextView.class);
     view2131303718 = view;
     view.setOnClickListener(new DiningOrderDetailClickListener(this, target));
     target.tvGo2change = Utils.findRequiredViewAsType(source, R.id.tv_go2change, "field 'tvGo2change'", TextView.class);

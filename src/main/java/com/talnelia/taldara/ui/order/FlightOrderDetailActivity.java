@@ -91,44 +91,44 @@ import java.util.List;
 @Route(path = "/app/FlightOrderDetailActivity")
 public class FlightOrderDetailActivity extends BaseOrderDetailActivity implements FlightOrderDetailView, GetReliefOrderView, TimestampView, OrderTypeView, CarAuthorView, ApplyTripTypeView {
 
-    @BindView(2131298101)
+    @BindView(R.id.iv_flight_company_icon_0735)
     ImageView ivFlightCompanyIcon;
-    @BindView(2131302840)
+    @BindView(R.id.tv_flight_company_name)
     TextView tvFlightCompanyName;
-    @BindView(2131303339)
+    @BindView(R.id.tv_plane_detail)
     TextView tvPlaneDetail;
-    @BindView(2131297443)
+    @BindView(R.id.flight_aware)
     TextView flightAware;
-    @BindView(2131304256)
+    @BindView(R.id.view_aware)
     View viewAware;
 
     @BindView(R.id.tvArriviationTime)
     TextView tvArriviationTime;
-    @BindView(2131301791)
+    @BindView(R.id.tvArriviationTerminal)
     TextView tvArriviationTerminal;
-    @BindView(2131301851)
+    @BindView(R.id.tvDepartureTerminal)
     TextView tvDepartureTerminal;
-    @BindView(2131301865)
+    @BindView(R.id.tvDuration)
     TextView tvDuration;
-    @BindView(2131301846)
+    @BindView(R.id.tvDateSpan)
     TextView tvDateSpan;
     @BindView(R.id.tvDepartureTime)
     TextView tvDepartureTime;
-    @BindView(2131301799)
+    @BindView(R.id.tvBoardDate)
     TextView tvBoardDate;
-    @BindView(2131303676)
+    @BindView(R.id.tv_stop)
     TextView tvStop;
-    @BindView(2131303254)
+    @BindView(R.id.tv_order_supplement)
     TextView tvOrderSupplement;
-    @BindView(2131302868)
+    @BindView(R.id.iv_flight_trip)
     ImageView ivFlightTrip;
-    @BindView(2131298215)
+    @BindView(R.id.iv_order_detail_status)
     ImageView ivOrderDetailStatus;
-    @BindView(2131303253)
+    @BindView(R.id.tv_order_status)
     TextView tvOrderStatus;
 
 
-    @BindView(2131298438)
+    @BindView(R.id.line_bottom)
     LinearLayout lineBottom;
     @AutowiredPresenter
     GetTimestampPresenter timeStampPresenter;
@@ -143,35 +143,35 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     @AutowiredPresenter
     QueryEmployRulePrivilege employRulePrivilegePresenter;
 
-    @BindView(2131303240)
+    @BindView(R.id.tv_order_price_detail)
     TextView tvOrderPriceDetail;
-    @BindView(2131298248)
+    @BindView(R.id.iv_price_detail)
     ImageView ivPriceDetail;
-    @BindView(2131299518)
+    @BindView(R.id.ll_price_detail)
     LinearLayout llPriceDetail;
 
     @BindView(R.id.ll_cost_category)
     LinearLayout llCostCategory;
     @BindView(R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
-    @BindView(2131302585)
+    @BindView(R.id.tv_customer_booking)
     ImageView tvCustomerBooking;
-    @BindView(2131299657)
+    @BindView(R.id.ll_shuttle)
     LinearLayout llShuttle;
-    @BindView(2131303295)
+    @BindView(R.id.tv_pay_order)
     TextView tvPayOrder;
 
-    @BindView(2131303231)
+    @BindView(R.id.tv_order_id)
     TextView tvOrderId;
-    @BindView(2131303212)
+    @BindView(R.id.tv_order_book_date)
     TextView tvOrderBookDate;
-    @BindView(2131303213)
+    @BindView(R.id.tv_order_book_info)
     TextView tvOrderBookInfo;
-    @BindView(2131299569)
+    @BindView(R.id.ll_refund_change_approvel)
     LinearLayout llRefundChangeApprovel;
-    @BindView(2131303616)
+    @BindView(R.id.tv_show_all_control_information)
     TextView tvShowAllControlInformation;
-    @BindView(2131299072)
+    @BindView(R.id.ll_control_information)
     LinearLayout llControlInformation;
 
 
@@ -179,19 +179,19 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     TextView tvOrderContact;
     @BindView(R.id.tv_contact_type)
     TextView tvContactType;
-    @BindView(2131302621)
+    @BindView(R.id.tv_deparment_cost)
     TextView tvDeparmentCost;
-    @BindView(2131303374)
+    @BindView(R.id.tv_project_cost)
     TextView tvProjectCost;
 
-    @BindView(2131299478)
+    @BindView(R.id.ll_order_refund)
     LinearLayout llOrderRefund;
-    @BindView(2131303472)
+    @BindView(R.id.tv_refund_amount)
     TextView tvRefundAmount;
 
-    @BindView(2131303478)
+    @BindView(R.id.tv_refund_fee)
     TextView tvRefundFee;
-    @BindView(2131303494)
+    @BindView(R.id.tv_refund_total_amount)
     TextView tvRefundTotalAmount;
 
     @BindView(R.id.ll_order_change)
@@ -204,107 +204,107 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     @BindView(R.id.tv_change_total_amount)
     TextView tvChangeTotalAmount;
 
-    @BindView(2131298992)
+    @BindView(R.id.ll_check_reason)
     LinearLayout llCheckReason;
-    @BindView(2131299466)
+    @BindView(R.id.ll_order_custom_field)
     LinearLayout llOrderCustomField;
     @BindView(R.id.tv_change_name)
     TextView tvChangeName;
-    @BindView(2131298939)
+    @BindView(R.id.ll_cancle_or_pay_order)
     LinearLayout llCancleOrPayOrder;
 
-    @BindView(2131299473)
+    @BindView(R.id.ll_order_passenger)
     LinearLayout llOrderPassenger;
-    @BindView(2131299335)
+    @BindView(R.id.ll_insurance_container)
     LinearLayout llInsuranceContainer;
-    @BindView(2131299458)
+    @BindView(R.id.ll_order_approval)
     LinearLayout llOrderApproval;
-    @BindView(2131303209)
+    @BindView(R.id.tv_order_approval_id)
     TextView tvOrderApprovalId;
-    @BindView(2131299265)
+    @BindView(R.id.ll_go2endorse_detail)
     LinearLayout llGo2endorseDetail;
     //退改审批状态
-    @BindView(2131298871)
+    @BindView(R.id.ll_approval_status)
     LinearLayout llApprovalStatus;
-    @BindView(2131302170)
+    @BindView(R.id.tv_approval_status_title)
     TextView tvApprovalStatusTitle;
-    @BindView(2131302169)
+    @BindView(R.id.tv_approval_state_tip)
     TextView tvApprovalStateTip;
-    @BindView(2131302160)
+    @BindView(R.id.tv_approval_left)
     TextView tvApprovalLeft;
-    @BindView(2131302168)
+    @BindView(R.id.tv_approval_reason)
     TextView tvApprovalReason;
     //超标原因
-    @BindView(2131300701)
+    @BindView(R.id.rl_exceed_reason)
     RelativeLayout rlExceedReason;
-    @BindView(2131303229)
+    @BindView(R.id.tv_order_exceed_reason)
     TextView tvOrderExceedReason;
-    @BindView(2131303228)
+    @BindView(R.id.tv_order_exceed_comment)
     TextView tvOrderExceedComment;
     //抄送人
-    @BindView(2131299462)
+    @BindView(R.id.ll_order_cc_person)
     LinearLayout llOrderCcPerson;
-    @BindView(2131303219)
+    @BindView(R.id.tv_order_cc_person)
     TextView tvOrderCcPerson;
-    @BindView(2131303246)
+    @BindView(R.id.tv_order_reason)
     TextView tvOrderReason;
-    @BindView(2131303247)
+    @BindView(R.id.tv_order_reason_comment)
     TextView tvOrderReasonComment;
     //费用归属
-    @BindView(2131299412)
+    @BindView(R.id.ll_more_cost_center)
     LinearLayout llMoreCostCenter;
-    @BindView(2131303223)
+    @BindView(R.id.tv_order_cost_center)
     TextView tvOrderCostCenter;
 
-    @BindView(2131299120)
+    @BindView(R.id.ll_detail)
     LinearLayout llDetail;
 
-    @BindView(2131300708)
+    @BindView(R.id.rl_flight_check_in)
     RelativeLayout rlFlightCheckIn;
-    @BindView(2131299267)
+    @BindView(R.id.ll_go2return_order)
     RelativeLayout llGo2returnOrder;
-    @BindView(2131302896)
+    @BindView(R.id.tv_go2return_order)
     TextView tvGo2returnOrder;
-    @BindView(2131300742)
+    @BindView(R.id.rl_order_reason)
     RelativeLayout rlOrderReason;
-    @BindView(2131303428)
+    @BindView(R.id.tv_rebook)
     TextView tvRebook;
-    @BindView(2131299698)
+    @BindView(R.id.ll_tel)
     LinearLayout llTel;
-    @BindView(2131302339)
+    @BindView(R.id.tv_cancel_order)
     TextView tvCancelOrder;
-    @BindView(2131302335)
+    @BindView(R.id.tv_cancel_approval_order)
     TextView tvCancelApprovalOrder;
 
-    @BindView(2131302870)
+    @BindView(R.id.tv_flight_vip)
     TextView tvFlightVip;
-    @BindView(2131302895)
+    @BindView(R.id.tv_go2refund)
     TextView tvGo2refund;
-    @BindView(2131302883)
+    @BindView(R.id.tv_go2change)
     TextView tvGo2change;
-    @BindView(2131303166)
+    @BindView(R.id.tv_new_add_remark)
     TextView tvNewAddRemark;
-    @BindView(2131299426)
+    @BindView(R.id.ll_new_add_remark)
     LinearLayout llNewAddRemark;
-    @BindView(2131300668)
+    @BindView(R.id.rl_approval_reason)
     RelativeLayout rlApprovalReason;
-    @BindView(2131302886)
+    @BindView(R.id.tv_go2costdetail)
     TextView tvGo2costdetail;
-    @BindView(2131299552)
+    @BindView(R.id.ll_real_carrier)
     LinearLayout llRealCarrier;
-    @BindView(2131301824)
+    @BindView(R.id.tvCarrierComAndNo)
     TextView tvCarrierComAndNo;
-    @BindView(2131303248)
+    @BindView(R.id.tv_order_remark)
     TextView tv_order_remark;
-    @BindView(2131299479)
+    @BindView(R.id.ll_order_remark)
     LinearLayout ll_order_remark;
-    @BindView(2131303208)
+    @BindView(R.id.tv_order_approval_comment)
     TextView tvOrderApprovalComment;
-    @BindView(2131303238)
+    @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(2131303226)
+    @BindView(R.id.tv_order_detail_relief)
     TextView tvOrderDetailRelief;
-    @BindView(2131299578)
+    @BindView(R.id.ll_relief)
     LinearLayout llRelief;
     @BindView(R.id.ll_reimburse_order_detail)
     View llReimburseLayout;//报销凭证
@@ -404,7 +404,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
 
     @Override
     protected int getLayoutId() {
-        return 2131493104;
+        return R.layout.activity_flight_order_detail;
     }
 
     @Override
@@ -445,30 +445,30 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     }
 
     @OnClick({
-            2131302895,
-            2131302883,
-            2131296348,
-            2131303295,
-            2131302339,
-            2131299698,
-            2131298549,
-            2131298551,
-            2131302886,
-            2131299335,
-            2131303616,
-            2131299518,
-            2131300965,
-            2131302335,
-            2131299265,
-            2131303428,
-            2131299267,
-            2131302893,
-            2131302897,
-            2131300708,
-            2131296353,
-            2131298871,
-            2131299576,
-            2131297443
+            R.id.tv_go2refund,
+            R.id.tv_go2change,
+            R.id.actionbar_back,
+            R.id.tv_pay_order,
+            R.id.tv_cancel_order,
+            R.id.ll_tel,
+            R.id.flight_order_detail_activity_view,
+            R.id.flight_order_detail_activity_view_08f7,
+            R.id.tv_go2costdetail,
+            R.id.ll_insurance_container,
+            R.id.tv_show_all_control_information,
+            R.id.ll_price_detail,
+            R.id.mid_travel_approval_detail_activity_new_view,
+            R.id.tv_cancel_approval_order,
+            R.id.ll_go2endorse_detail,
+            R.id.tv_rebook,
+            R.id.ll_go2return_order,
+            R.id.tv_go2pickup,
+            R.id.flight_order_detail_activity_view_19f1,
+            R.id.rl_flight_check_in,
+            R.id.actionbar_right,
+            R.id.ll_approval_status,
+            R.id.ll_reimburse_order_detail,
+            R.id.flight_aware
     })
     public void onClick(View view) {
         // Drops clicks that ClickUtil does not count as real, so a quick double tap cannot start
@@ -480,14 +480,14 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
             case R.id.actionbar_back:
                 finish();
                 break;
-            case 2131299518:
+            case R.id.ll_price_detail:
                 showPriceDetailDialog();
                 break;
             //报销凭证
             case R.id.ll_reimburse_order_detail:
                 showReimburseDetails(orderDetail.getReimburse_prices());
                 break;
-            case 2131302886:
+            case R.id.tv_go2costdetail:
                 if (orderDetail.getDuring_apply_info() != null &&
                         orderDetail.getDuring_apply_info().getApply() != null &&
                         orderDetail.getDuring_apply_info().getApply().getId() != null) {
@@ -495,7 +495,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 }
 
                 break;
-            case 2131299698:
+            case R.id.ll_tel:
                 BizDialogUtil.showServiceDialog(this);
                 break;
             case R.id.actionbar_right:
@@ -515,7 +515,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 }
                 break;
 
-            case 2131302883:
+            case R.id.tv_go2change:
                 // State 2 means a refund or change approval is pending. That check comes before
                 // canProcess, so the pending notice shows even when no other action is allowed.
                 if (orderDetail.getRefund_change_apply_state() == 2) {
@@ -536,7 +536,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 break;
 
 
-            case 2131302895:
+            case R.id.tv_go2refund:
                 if (orderDetail.getRefund_change_apply_state() == 2) {
                     showRefundChangePendingDialog();
                     return;
@@ -546,12 +546,12 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 }
                 startActivityWithOrder(SelectRefundFlightTypeActivity.class);
                 break;
-            case 2131300708:
+            case R.id.rl_flight_check_in:
                 EventStatistics.event(this, "Air_Order_Check_Click");
                 startActivity(WebAtivity.actIntentWithLoadMode(this, "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
                 break;
 
-            case 2131298549:
+            case R.id.flight_order_detail_activity_view:
                 if (!canProcess) {
                     return;
                 }
@@ -561,23 +561,23 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                                 + orderDetail.getSegment_info().getDeparture_date() + "&" + StringUtil.cacheTagNoQuestion(),
                         WebAtivity.LoadMode.LOAD_JS));
                 break;
-            case 2131298551:
+            case R.id.flight_order_detail_activity_view_08f7:
                 if (!canProcess) {
                     return;
                 }
                 break;
 
-            case 2131299265:
+            case R.id.ll_go2endorse_detail:
                 startActivity(FlightCommitReschedulingActivity.startWithOrderId(this, orderId));
                 break;
-            case 2131300965:
+            case R.id.mid_travel_approval_detail_activity_new_view:
                 startActivity(FlightOrderRufundChangeDescActivity.newIntent(this, orderDetail));
                 break;
-            case 2131303428:
+            case R.id.tv_rebook:
                 rebookFlight();
                 break;
 
-            case 2131299267:
+            case R.id.ll_go2return_order:
                 // Swaps this screen to the paired leg of a round trip by replacing orderId and
                 // reloading. The intent extras are not changed.
                 orderId = orderDetail.getRound_order_id();
@@ -585,7 +585,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 requestReliefOrder();
                 break;
 
-            case 2131297443:
+            case R.id.flight_aware:
                 EventStatistics.event(this, "Order_Air_Detail_News");
                 if (!StringUtil.isEmpty(orderDetail.getFlight_aware_url())) {
                     startActivity(WebAtivity.actIntent(this, "", orderDetail.getFlight_aware_url()));
@@ -593,8 +593,8 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 break;
 
 
-            case 2131302339:
-            case 2131302335:
+            case R.id.tv_cancel_order:
+            case R.id.tv_cancel_approval_order:
                 if (!canProcess) {
                     return;
                 }
@@ -610,7 +610,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                     openCancelOrder();
                 }
                 break;
-            case 2131303295:
+            case R.id.tv_pay_order:
                 if (!canProcess) {
                     return;
                 }
@@ -626,7 +626,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                     }
                 }
                 break;
-            case 2131302897:
+            case R.id.flight_order_detail_activity_view_19f1:
                 EventStatistics.event(this, "CarDown_Air_Order_Click");
                 if (!orderDetail.isStarting_city_use_car_authority()) {
                     ToastUtil.show(this, "该城市尚未开通接送机服务");
@@ -637,7 +637,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                         orderDetail.getStarting_city_code(), true, orderDetail.getSegment_info().getStarting_terminal(),
                         orderDetail.getSegment_info().getStarting_code()));
                 break;
-            case 2131302893:
+            case R.id.tv_go2pickup:
                 if (!orderDetail.isDestination_city_use_car_authority()) {
                     ToastUtil.show(this, "该城市尚未开通接送机服务");
                     return;
@@ -650,7 +650,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
 
             // Shows the hidden control detail rows, using the same visibility rules as the render
             // step, then hides its own link.
-            case 2131303616:
+            case R.id.tv_show_all_control_information:
                 tvOrderReasonComment.setVisibility(View.VISIBLE);
                 if (orderDetail.isExceeded() && orderDetail.getExceed_info() != null) {
                     rlExceedReason.setVisibility(View.VISIBLE);
@@ -675,10 +675,10 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 }
                 tvShowAllControlInformation.setVisibility(View.GONE);
                 break;
-            case 2131299335:
+            case R.id.ll_insurance_container:
                 startActivity(InsuranceDetailActivity.buildIntent(this, orderDetail.getInsurance_info(), orderDetail.getSegment_info().getStarting_city(), orderDetail.getSegment_info().getDestination_city(), orderDetail.getSegment_info().getFlight_no()));
                 break;
-            case 2131298871:
+            case R.id.ll_approval_status:
                 if (StringUtil.isEmpty(orderDetail.getRefund_change_apply_id())) {
                     return;
                 }
@@ -901,7 +901,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
             llGo2returnOrder.setVisibility(View.VISIBLE);
             tvGo2returnOrder.setText("查看返程机票订单");
             ivFlightTrip.setVisibility(View.VISIBLE);
-            ivFlightTrip.setImageResource(2131233494);
+            ivFlightTrip.setImageResource(R.drawable.ic_flight_trip);
             tvCancelOrder.setText("取消往返订单");
             tvPayOrder.setText("支付往返订单");
             tvCancelApprovalOrder.setText("取消往返订单");
@@ -912,7 +912,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
             llGo2returnOrder.setVisibility(View.VISIBLE);
             tvGo2returnOrder.setText("查看去程机票订单");
             ivFlightTrip.setVisibility(View.VISIBLE);
-            ivFlightTrip.setImageResource(2131233495);
+            ivFlightTrip.setImageResource(R.drawable.ic_flight_trip_2);
         } else {
             llGo2returnOrder.setVisibility(View.GONE);
             ivFlightTrip.setVisibility(View.GONE);
@@ -1133,7 +1133,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
             llCancleOrPayOrder.setVisibility(View.GONE);
             llRefundChangeApprovel.setVisibility(View.GONE);
             llGo2endorseDetail.setVisibility(View.GONE);
-            findViewById(2131299231).setVisibility(View.GONE);
+            findViewById(R.id.flight_order_detail_activity_view_0b9f).setVisibility(View.GONE);
         }
         llDetail.setVisibility(View.VISIBLE);
 
@@ -1167,33 +1167,33 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
 
     private View createPassengerView(LayoutInflater inflater, final FlightOrderDetail.StatusBean status, FlightOrderDetail.PassengerListBean passenger) {
 
-        View passengerView = inflater.inflate(2131494580, null);
+        View passengerView = inflater.inflate(R.layout.fragment_flight_origin_info_approval_detail_2, null);
         final FlightOrderDetail.PassengerListBean.PassengerInfoBean passengerInfoBean = passenger.getPassenger_info();
         final LinearLayout llLine = (LinearLayout) passengerView.findViewById(R.id.ll_line);
-        TextView textView = (TextView) passengerView.findViewById(2131302652);
+        TextView textView = (TextView) passengerView.findViewById(R.id.tv_detail_infoname);
 
         textView.setText(passengerInfoBean.getName());
         if (!TextUtils.isEmpty(passengerInfoBean.getPhone())) {
-            textView = (TextView) passengerView.findViewById(2131302653);
+            textView = (TextView) passengerView.findViewById(R.id.tv_detail_infophonenum);
             textView.setText("手机号  " + passengerInfoBean.getPhone());
         } else {
-            textView = (TextView) passengerView.findViewById(2131302653);
+            textView = (TextView) passengerView.findViewById(R.id.tv_detail_infophonenum);
             textView.setText("无");
         }
         if (passengerInfoBean.getIdentity_type_name() != null) {
-            textView = (TextView) passengerView.findViewById(2131302646);
+            textView = (TextView) passengerView.findViewById(R.id.tv_detail_info_cert);
             textView.setText(passengerInfoBean.getIdentity_type_name().getValue() + "  " + passengerInfoBean.getIdentity_no());
         }
 
         if (TextUtils.isEmpty(passenger.getTicket_no())) {
-            passengerView.findViewById(2131302658).setVisibility(View.GONE);
+            passengerView.findViewById(R.id.tv_detail_policynum).setVisibility(View.GONE);
         } else {
-            passengerView.findViewById(2131302658).setVisibility(View.VISIBLE);
-            textView = (TextView) passengerView.findViewById(2131302658);
+            passengerView.findViewById(R.id.tv_detail_policynum).setVisibility(View.VISIBLE);
+            textView = (TextView) passengerView.findViewById(R.id.tv_detail_policynum);
             textView.setText("票号  " + passenger.getTicket_no());
         }
 
-        ticketTipsView = (TextView) passengerView.findViewById(2131302659);
+        ticketTipsView = (TextView) passengerView.findViewById(R.id.tv_detail_rc_record);
         if (StringUtil.isEmpty(passenger.getTicket_tips())) {
             ticketTipsView.setVisibility(View.GONE);
         } else {
@@ -1214,21 +1214,21 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     }
 
     private View createCheckReasonView(LayoutInflater inflater, CheckReason checkReason) {
-        View checkReasonView = inflater.inflate(2131494304, null);
-        TextView textView = (TextView) checkReasonView.findViewById(2131303277);
+        View checkReasonView = inflater.inflate(R.layout.activity_flight_order_detail_2, null);
+        TextView textView = (TextView) checkReasonView.findViewById(R.id.tv_panel_title);
         textView.setText(checkReason.getTitle());
-        textView = (TextView) checkReasonView.findViewById(2131301521);
+        textView = (TextView) checkReasonView.findViewById(R.id.text_remark_reason);
         textView.setText(checkReason.getReason());
-        textView = (TextView) checkReasonView.findViewById(2131301520);
+        textView = (TextView) checkReasonView.findViewById(R.id.text_remark_detail);
         textView.setText(checkReason.getComment());
         return checkReasonView;
     }
 
     private View createCustomFieldView(LayoutInflater inflater, CustomFieldBean customFieldBean) {
-        View customFieldView = inflater.inflate(2131494305, null);
-        TextView textView = (TextView) customFieldView.findViewById(2131303276);
+        View customFieldView = inflater.inflate(R.layout.activity_flight_order_detail_3, null);
+        TextView textView = (TextView) customFieldView.findViewById(R.id.tv_panel_custom_title);
         textView.setText(customFieldBean.getCustom_field_title());
-        textView = (TextView) customFieldView.findViewById(2131303275);
+        textView = (TextView) customFieldView.findViewById(R.id.tv_panel_custom_content);
         textView.setText(customFieldBean.getCustom_field_content());
         return customFieldView;
     }

@@ -170,8 +170,8 @@ public class FlightOrderDetailActivity_ViewBinding implements Unbinder {
     // The text and its enclosing layout are separate ids. Only the layout gets the click listener,
     // so taps on the text reach it through the parent.
     target.tvGo2returnOrder = Utils.findRequiredViewAsType(source, R.id.tv_go2returnOrder, "field 'tvGo2returnOrder'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299267, "field 'llGo2returnOrder' and method 'onClick'");
-    target.llGo2returnOrder = Utils.castView(view, 2131299267, "field 'llGo2returnOrder'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_go2return_order, "field 'llGo2returnOrder' and method 'onClick'");
+    target.llGo2returnOrder = Utils.castView(view, R.id.ll_go2return_order, "field 'llGo2returnOrder'", RelativeLayout.class);
     go2ReturnOrderView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener22(this, target));
     target.ivFlightTrip = Utils.findRequiredViewAsType(source, R.id.iv_flight_trip, "field 'ivFlightTrip'", ImageView.class);
@@ -225,19 +225,19 @@ public class FlightOrderDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new FlightOrderDetailClickListener7(this, target));
     // Raw numeric id rather than an R constant. If the layout ids are renumbered, this lookup
     // throws at bind time.
-    view = Utils.findRequiredView(source, 2131298549, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flight_order_detail_activity_view, "method 'onClick'");
     firstClickOnlyView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener8(this, target));
-    view = Utils.findRequiredView(source, 2131298551, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flight_order_detail_activity_view_08f7, "method 'onClick'");
     secondClickOnlyView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener10(this, target));
-    view = Utils.findRequiredView(source, 2131300965, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mid_travel_approval_detail_activity_new_view, "method 'onClick'");
     thirdClickOnlyView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener11(this, target));
-    view = Utils.findRequiredView(source, 2131302893, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go2pickup, "method 'onClick'");
     fourthClickOnlyView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener12(this, target));
-    view = Utils.findRequiredView(source, 2131302897, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flight_order_detail_activity_view_19f1, "method 'onClick'");
     fifthClickOnlyView = view;
     view.setOnClickListener(new OrderDetailClickListenerX(this, target));
     // The last listener attached. Any id above that is missing will have thrown first, so reaching

@@ -27,21 +27,21 @@ import java.util.ArrayList;
  */
 public class HotelOrderDetailPriceApprovalDialog extends CenteredDialog {
 
-    @BindView(2131300448)
+    @BindView(R.id.recycler_hotel_price_detail)
     RecyclerView recyclerPriceDetail;
-    @BindView(2131302948)
+    @BindView(R.id.tv_hotel_order_price_detail_total)
     TextView tvOrderPriceDetailTotal;
-    @BindView(2131303241)
+    @BindView(R.id.tv_order_price_detail_insurance)
     TextView tvOrderPriceDetailInsurance;
-    @BindView(2131299475)
+    @BindView(R.id.ll_order_price_detail_insurance)
     LinearLayout llOrderPriceDetailInsurance;
-    @BindView(2131302946)
+    @BindView(R.id.tv_hotel_order_price_cancel_insurance)
     TextView tvOrderPriceCancelInsurance;
-    @BindView(2131299519)
+    @BindView(R.id.ll_price_detail_coupon)
     LinearLayout llPriceDetailCoupon;
-    @BindView(2131302947)
+    @BindView(R.id.tv_hotel_order_price_coupon)
     TextView tvOrderPriceCoupon;
-    @BindView(2131298909)
+    @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
 
     private final HotelOrderPriceDetail hotelPriceDetail;
@@ -70,7 +70,7 @@ public class HotelOrderDetailPriceApprovalDialog extends CenteredDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493595;
+        return R.layout.dialog_train_order_detail_price_approval;
     }
 
     @Override
@@ -88,19 +88,19 @@ public class HotelOrderDetailPriceApprovalDialog extends CenteredDialog {
             PriceFormatUtil.standardPriceFormat(getContext(), tvOrderPriceCoupon, 0.0 - hotelPriceDetail.getCoupon_discount_amount());
             if (!ListUtil.isEmpty(hotelPriceDetail.getPrice_List())) {
                 recyclerPriceDetail.setAdapter(RecyclerAdapterFactory.create(hotelPriceDetail.getPrice_List(),
-                        2131494251, new HotelPriceDetailRecyclerCallback(this)));
+                        R.layout.dialog_train_order_detail_price_approval_2, new HotelPriceDetailRecyclerCallback(this)));
             }
         } else if (!ListUtil.isEmpty(carPriceDetails)) {
             llOrderPriceDetailInsurance.setVisibility(View.GONE);
             PriceFormatUtil.standardPriceFormat(getContext(), tvOrderPriceCoupon, 0.0 - couponAmount);
             recyclerPriceDetail.setAdapter(RecyclerAdapterFactory.create(carPriceDetails,
-                    2131494107, new CarPriceDetailRecyclerCallback(this)));
+                    R.layout.dialog_train_order_detail_price_approval_3, new CarPriceDetailRecyclerCallback(this)));
         } else if (!ListUtil.isEmpty(flightPriceDetails)) {
             llOrderPriceDetailInsurance.setVisibility(View.GONE);
             // A discount row (dc < 0) writes the coupon value itself.
             PriceFormatUtil.standardPriceFormat(getContext(), tvOrderPriceCoupon, 0.0 - couponAmount);
             recyclerPriceDetail.setAdapter(RecyclerAdapterFactory.create(flightPriceDetails,
-                    2131494251, new FlightPriceDetailRecyclerCallback(this)));
+                    R.layout.dialog_train_order_detail_price_approval_2, new FlightPriceDetailRecyclerCallback(this)));
         }
     }
 }

@@ -20,10 +20,10 @@ class HotelPriceDetailRecyclerCallback implements RecyclerCallBack<HotelOrderPri
 
    @Override
    public void onBindViewHolder(int position, RecyclerViewHolder holder, HotelOrderPriceDetail.PriceListBean bean) {
-      TextView priceView = (TextView)holder.getView(2131301434);
-      holder.setText(2131301303, bean.getDate() + bean.getBreakfast());
+      TextView priceView = (TextView)holder.getView(R.id.text_midnight_price);
+      holder.setText(R.id.text_date, bean.getDate() + bean.getBreakfast());
       // For example, a room count of 2 gives "2间 x " and the price view then shows the unit price.
-      holder.setText(2131301527, bean.getRoom_count() + "间 x ");
+      holder.setText(R.id.text_room_count, bean.getRoom_count() + "间 x ");
       PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, bean.getPrice());
    }
 }

@@ -22,10 +22,10 @@ class HotelPriceSkuAdapter extends BaseQuickAdapter<PurchaseOrderDetail.Chargede
 
    @Override
    protected void convert(BaseViewHolder holder, PurchaseOrderDetail.ChargedetailsBean.SkuInfoListBean bean) {
-      TextView priceView = (TextView)holder.getView(2131301434);
-      holder.setText(2131301303, bean.getShort_description());
+      TextView priceView = (TextView)holder.getView(R.id.text_midnight_price);
+      holder.setText(R.id.text_date, bean.getShort_description());
       // For example, an amount of 3 shows "3 x " followed by the par price.
-      holder.setText(2131301527, bean.getAmount() + " x ");
+      holder.setText(R.id.text_room_count, bean.getAmount() + " x ");
       PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, bean.getPar_price());
    }
 }

@@ -63,7 +63,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     ImageView ivOrderDetailStatus;
     @BindView(R.id.iv_orderDetail_priceDetail)
     ImageView ivPriceDetail;
-    @BindView(2131298344)
+    @BindView(R.id.iv_tel)
     ImageView ivTel;
     @BindView(R.id.ll_order_refund)
     LinearLayout llOrderRefund;
@@ -83,9 +83,9 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     TextView tvOrderSupplement;
     @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(2131303239)
+    @BindView(R.id.tv_order_price_company)
     TextView tvOrderPriceCompany;
-    @BindView(2131303245)
+    @BindView(R.id.tv_order_price_person)
     TextView tvOrderPricePerson;
     @BindView(R.id.tv_order_id)
     TextView tvOrderId;
@@ -95,7 +95,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     TextView tvOrderBookInfo;
     @BindView(R.id.ll_order_passenger)
     LinearLayout llOrderPassenger;
-    @BindView(2131303290)
+    @BindView(R.id.tv_passenger_type)
     TextView tvPassengerType;
     @BindView(R.id.tv_order_contact)
     TextView tvOrderContact;
@@ -103,13 +103,13 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     TextView tvCancelOrder;
     @BindView(R.id.tv_pay_order)
     TextView tvPayOrder;
-    @BindView(2131302267)
+    @BindView(R.id.tv_booking_time)
     TextView tvBookingTime;
-    @BindView(2131302508)
+    @BindView(R.id.tv_congirm_purchase)
     TextView tvCongirmPurchase;
-    @BindView(2131303070)
+    @BindView(R.id.tv_left_time)
     TextView tvLeftTime;
-    @BindView(2131303718)
+    @BindView(R.id.tv_take_photo)
     TextView tvTakePhoto;
     @BindView(R.id.ll_cancle_or_pay_order)
     LinearLayout llCancleOrPayOrder;
@@ -125,7 +125,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     LinearLayout llOrderCustomField;
     @BindView(R.id.ll_order_approval)
     LinearLayout llOrderApproval;
-    @BindView(2131299462)
+    @BindView(R.id.ll_order_cc_person)
     LinearLayout llOrderCcPerson;
     @BindView(R.id.tv_order_cc_person)
     TextView tvOrderCcPerson;
@@ -155,7 +155,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     @BindView(R.id.tv_shwo_all_control_informition)
     TextView tvShowAllControlInformation;
 
-    @BindView(2131303220)
+    @BindView(R.id.tv_order_change_title)
     TextView tvOrderChangeTitle;
     @BindView(R.id.ll_order_change)
     LinearLayout llOrderChange;
@@ -882,10 +882,10 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
         textView.setText(passengerVerifyResult.getName() + "  |  " + passengerVerifyResult.getEn_name());
         // An empty phone shows "无".
         if (!TextUtils.isEmpty(passengerVerifyResult.getPhone())) {
-            TextView tvTel = convertView.findViewById(2131302653);
+            TextView tvTel = convertView.findViewById(R.id.tv_detail_infophonenum);
             tvTel.setText(passengerVerifyResult.getPhone());
         } else {
-            TextView tvTel = convertView.findViewById(2131302653);
+            TextView tvTel = convertView.findViewById(R.id.tv_detail_infophonenum);
             tvTel.setText("无");
         }
         // The ID type and number are filled only when the type name is not null.

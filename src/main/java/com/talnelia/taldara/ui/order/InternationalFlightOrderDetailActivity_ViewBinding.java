@@ -48,7 +48,7 @@ public class InternationalFlightOrderDetailActivity_ViewBinding implements Unbin
     target.recyclerInternationalFlight = Utils.findRequiredViewAsType(source, R.id.recycler_international_flight, "field 'recyclerInternationalFlight'", RecyclerView.class);
     target.ivOrderDetailStatus = Utils.findRequiredViewAsType(source, R.id.iv_orderDetail_status, "field 'ivOrderDetailStatus'", ImageView.class);
     target.ivPriceDetail = Utils.findRequiredViewAsType(source, R.id.iv_orderDetail_priceDetail, "field 'ivPriceDetail'", ImageView.class);
-    target.ivTel = Utils.findRequiredViewAsType(source, 2131298344, "field 'ivTel'", ImageView.class);
+    target.ivTel = Utils.findRequiredViewAsType(source, R.id.iv_tel, "field 'ivTel'", ImageView.class);
     target.llOrderRefund = Utils.findRequiredViewAsType(source, R.id.ll_order_refund, "field 'llOrderRefund'", LinearLayout.class);
     target.llBookDate = Utils.findRequiredViewAsType(source, R.id.ll_bookdate, "field 'llBookDate'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_refund_change_rule, "field 'tvRefundChangeRule' and method 'onViewClicked'");
@@ -64,13 +64,13 @@ public class InternationalFlightOrderDetailActivity_ViewBinding implements Unbin
     target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
     target.tvOrderSupplement = Utils.findRequiredViewAsType(source, R.id.tv_order_supplement, "field 'tvOrderSupplement'", TextView.class);
     target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
-    target.tvOrderPriceCompany = Utils.findRequiredViewAsType(source, 2131303239, "field 'tvOrderPriceCompany'", TextView.class);
-    target.tvOrderPricePerson = Utils.findRequiredViewAsType(source, 2131303245, "field 'tvOrderPricePerson'", TextView.class);
+    target.tvOrderPriceCompany = Utils.findRequiredViewAsType(source, R.id.tv_order_price_company, "field 'tvOrderPriceCompany'", TextView.class);
+    target.tvOrderPricePerson = Utils.findRequiredViewAsType(source, R.id.tv_order_price_person, "field 'tvOrderPricePerson'", TextView.class);
     target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
     target.tvOrderBookDate = Utils.findRequiredViewAsType(source, R.id.tv_order_book_date, "field 'tvOrderBookDate'", TextView.class);
     target.tvOrderBookInfo = Utils.findRequiredViewAsType(source, R.id.tv_order_book_info, "field 'tvOrderBookInfo'", TextView.class);
     target.llOrderPassenger = Utils.findRequiredViewAsType(source, R.id.ll_order_passenger, "field 'llOrderPassenger'", LinearLayout.class);
-    target.tvPassengerType = Utils.findRequiredViewAsType(source, 2131303290, "field 'tvPassengerType'", TextView.class);
+    target.tvPassengerType = Utils.findRequiredViewAsType(source, R.id.tv_passenger_type, "field 'tvPassengerType'", TextView.class);
     target.tvOrderContact = Utils.findRequiredViewAsType(source, R.id.tv_order_contact, "field 'tvOrderContact'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel_order, "field 'tvCancelOrder' and method 'onViewClicked'");
     target.tvCancelOrder = Utils.castView(view, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
@@ -80,10 +80,10 @@ public class InternationalFlightOrderDetailActivity_ViewBinding implements Unbin
     target.tvPayOrder = Utils.castView(view, R.id.tv_pay_order, "field 'tvPayOrder'", TextView.class);
     viewtv_pay_order = view;
     view.setOnClickListener(new InternationalFlightOrderDetailClickListener4(this, target));
-    target.tvBookingTime = Utils.findRequiredViewAsType(source, 2131302267, "field 'tvBookingTime'", TextView.class);
-    target.tvCongirmPurchase = Utils.findRequiredViewAsType(source, 2131302508, "field 'tvCongirmPurchase'", TextView.class);
-    target.tvLeftTime = Utils.findRequiredViewAsType(source, 2131303070, "field 'tvLeftTime'", TextView.class);
-    target.tvTakePhoto = Utils.findRequiredViewAsType(source, 2131303718, "field 'tvTakePhoto'", TextView.class);
+    target.tvBookingTime = Utils.findRequiredViewAsType(source, R.id.tv_booking_time, "field 'tvBookingTime'", TextView.class);
+    target.tvCongirmPurchase = Utils.findRequiredViewAsType(source, R.id.tv_congirm_purchase, "field 'tvCongirmPurchase'", TextView.class);
+    target.tvLeftTime = Utils.findRequiredViewAsType(source, R.id.tv_left_time, "field 'tvLeftTime'", TextView.class);
+    target.tvTakePhoto = Utils.findRequiredViewAsType(source, R.id.tv_take_photo, "field 'tvTakePhoto'", TextView.class);
     target.llCancleOrPayOrder = Utils.findRequiredViewAsType(source, R.id.ll_cancle_or_pay_order, "field 'llCancleOrPayOrder'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel_approval_order, "field 'tvCancelApprovalOrder' and method 'onViewClicked'");
     target.tvCancelApprovalOrder = Utils.castView(view, R.id.tv_cancel_approval_order, "field 'tvCancelApprovalOrder'", TextView.class);
@@ -94,7 +94,7 @@ public class InternationalFlightOrderDetailActivity_ViewBinding implements Unbin
     target.tvOrderReasonComment = Utils.findRequiredViewAsType(source, R.id.tv_order_reason_comment, "field 'tvOrderReasonComment'", TextView.class);
     target.llOrderCustomField = Utils.findRequiredViewAsType(source, R.id.ll_order_custom_field, "field 'llOrderCustomField'", LinearLayout.class);
     target.llOrderApproval = Utils.findRequiredViewAsType(source, R.id.ll_order_approval, "field 'llOrderApproval'", LinearLayout.class);
-    target.llOrderCcPerson = Utils.findRequiredViewAsType(source, 2131299462, "field 'llOrderCcPerson'", LinearLayout.class);
+    target.llOrderCcPerson = Utils.findRequiredViewAsType(source, R.id.ll_order_cc_person, "field 'llOrderCcPerson'", LinearLayout.class);
     target.tvOrderCcPerson = Utils.findRequiredViewAsType(source, R.id.tv_order_cc_person, "field 'tvOrderCcPerson'", TextView.class);
     target.tvOrderCostCenter = Utils.findRequiredViewAsType(source, R.id.tv_order_cost_center, "field 'tvOrderCostCenter'", TextView.class);
     target.tvOrderApprovalId = Utils.findRequiredViewAsType(source, R.id.tv_order_approval_id, "field 'tvOrderApprovalId'", TextView.class);
@@ -111,7 +111,7 @@ public class InternationalFlightOrderDetailActivity_ViewBinding implements Unbin
     target.tvShowAllControlInformation = Utils.castView(view, R.id.tv_shwo_all_control_informition, "field 'tvShowAllControlInformation'", TextView.class);
     viewtv_shwo_all_control_informition = view;
     view.setOnClickListener(new InternationalFlightOrderDetailClickListener6(this, target));
-    target.tvOrderChangeTitle = Utils.findRequiredViewAsType(source, 2131303220, "field 'tvOrderChangeTitle'", TextView.class);
+    target.tvOrderChangeTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_change_title, "field 'tvOrderChangeTitle'", TextView.class);
     target.llOrderChange = Utils.findRequiredViewAsType(source, R.id.ll_order_change, "field 'llOrderChange'", LinearLayout.class);
     target.tvChangeAmount = Utils.findRequiredViewAsType(source, R.id.tv_change_amount, "field 'tvChangeAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_price_detail, "field 'llPriceDetail' and method 'onViewClicked'");

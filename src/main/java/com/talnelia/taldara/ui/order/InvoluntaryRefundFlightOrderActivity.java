@@ -134,13 +134,13 @@ public class InvoluntaryRefundFlightOrderActivity extends PictureHandlerActivity
      * The bare numeric ID is matched both here and in the switch below, so the two must stay the
      * same value; it opens the refund question page.
      */
-    @OnClick({2131298268, R.id.actionbar_back, R.id.ll_submit_2_return, R.id.rl_refund_reason, R.id.ll_refund_flight_detail,R.id.fl_up_img,R.id.iv_img_close})
+    @OnClick({R.id.involuntary_refund_flight_order_activity_view, R.id.actionbar_back, R.id.ll_submit_2_return, R.id.rl_refund_reason, R.id.ll_refund_flight_detail,R.id.fl_up_img,R.id.iv_img_close})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
                 this.finish();
                 break;
-            case 2131298268:
+            case R.id.involuntary_refund_flight_order_activity_view:
                 startActivity(new Intent(this, FlightRefundQuestionActivity.class));
                 break;
             case R.id.ll_submit_2_return:

@@ -93,7 +93,7 @@ public class InvoluntaryRefundFlightOrderActivity_ViewBinding implements Unbinde
         view.setOnClickListener(new InvoluntaryRefundDebounceListener(this, target));
         // Bound by a raw numeric ID with no field, so only the click is wired; this must match the
         // ID in the activity's OnClick list.
-        view = Utils.findRequiredView(source, 2131298268, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.involuntary_refund_flight_order_activity_view, "method 'onClick'");
         refundQuestionView = view;
         view.setOnClickListener(new InvoluntaryRefundViewClickListener(this, target));
     }

@@ -43,7 +43,7 @@ class InvoluntaryRefundImageUploadCallback implements ApiFileUploadFactory.Refre
         if (!activity.isFinishing()) {
             activity.iv_img_close.setVisibility(View.VISIBLE);
             activity.iv_upload_tag.setVisibility(View.VISIBLE);
-            activity.iv_upload_tag.setImageResource(2131232671);
+            activity.iv_upload_tag.setImageResource(R.drawable.ic_upload_tag);
         }
         ToastUtil.show(activity, R.string.upload_image_fail);
     }
@@ -53,7 +53,7 @@ class InvoluntaryRefundImageUploadCallback implements ApiFileUploadFactory.Refre
         // The close icon stays hidden while an upload runs, so the image cannot be removed
         // mid-upload.
         activity.iv_img_close.setVisibility(View.INVISIBLE);
-        activity.iv_upload_tag.setImageResource(2131232672);
+        activity.iv_upload_tag.setImageResource(R.drawable.ic_upload_tag_2);
         activity.iv_upload_tag.setVisibility(View.VISIBLE);
     }
 }

@@ -28,8 +28,8 @@ class OrderSearchAdapter extends BaseQuickAdapter<KeyValueBeanStringString, Base
   protected void convert(BaseViewHolder helper, KeyValueBeanStringString item) {
     // The same view shows the category text and carries the selected state, so a selector drawable
     // can highlight the current category.
-    helper.setText(2131303230, item.getValue());
-    View searchCategory = helper.getView(2131303230);
+    helper.setText(R.id.tv_order_filter_item, item.getValue());
+    View searchCategory = helper.getView(R.id.tv_order_filter_item);
     // Both branches are needed because rows are recycled and an old selected state would otherwise
     // stay on the reused view.
     if (item.isSelected()) {

@@ -45,8 +45,8 @@ class PublicCashierPayCallback implements ApiRequestListener<PayOrderPreBean> {
          this.activity.tvCardLocking.setVisibility(View.VISIBLE);
          this.activity.tvFbjSelect.setEnabled(false);
          this.activity.tvFbbSelect.setEnabled(false);
-         this.activity.tvFbjSelect.setImageResource(2131232528);
-         this.activity.tvFbbSelect.setImageResource(2131232528);
+         this.activity.tvFbjSelect.setImageResource(R.drawable.ic_fbj_select);
+         this.activity.tvFbbSelect.setImageResource(R.drawable.ic_fbj_select);
          this.activity.ll_go2fbj.setEnabled(false);
          this.activity.cashierInfo.setCashierPayStatus(bean.getPayStatus());
       }

@@ -21,7 +21,7 @@ class PurchaseLogisticsExpressAdapter extends BaseQuickAdapter<PurchaseLogistics
     @Override
     protected void convert(BaseViewHolder holder, PurchaseLogistics.MallExpressVolistBean bean) {
         // Builds one line such as "快递公司：X, 快递单号：123"; a null name or number prints as "null".
-        holder.setText(2131302774, new StringBuilder().append("快递公司：").append(bean.getExpress_name()).append(", 快递单号：").append(bean.getExpress_no()).toString());
-        holder.getView(2131302541).setOnClickListener(new ExpressCopyClickListener(this, bean));
+        holder.setText(R.id.purchase_logistics_express_adapter_view, new StringBuilder().append("快递公司：").append(bean.getExpress_name()).append(", 快递单号：").append(bean.getExpress_no()).toString());
+        holder.getView(R.id.tv_copy_num).setOnClickListener(new ExpressCopyClickListener(this, bean));
     }
 }

@@ -60,14 +60,14 @@ public class RelatedRefundOrderListActivity extends BaseMvpActivity {
             takeawayFragment.setSearchCategory(2);
             takeawayFragment.setOrderType(orderType);
             takeawayFragment.setOrderCategory(4);
-            fragmentTransaction.replace(2131297401, takeawayFragment);
+            fragmentTransaction.replace(R.id.fl_content, takeawayFragment);
         } else if (extraType == Constants.ExpenseType.MEISHI.getCode()) {
             meishiFragment = new MeishiOrderFragment();
             meishiFragment.setOrderId(orderId);
             meishiFragment.setOrderType(orderType);
             meishiFragment.setSearchCategory(2);
             meishiFragment.setOrderCategory(4);
-            fragmentTransaction.replace(2131297401, meishiFragment);
+            fragmentTransaction.replace(R.id.fl_content, meishiFragment);
         }
         // Committed in onCreate, so the fragment is attached before the activity's state is saved.
         fragmentTransaction.commit();
@@ -75,6 +75,6 @@ public class RelatedRefundOrderListActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493311;
+        return R.layout.activity_related_refund_order_list;
     }
 }

@@ -35,19 +35,19 @@ import java.math.BigDecimal;
 public class ReturnFBCurrencyDialog extends CenteredDialog {
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131302528)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(2131303745)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
-    @BindView(2131302268)
+    @BindView(R.id.tv_bottom)
     TextView tvBottom;
-    @BindView(2131296662)
+    @BindView(R.id.btn_go_next)
     Button btnGoNext;
-    @BindView(2131303633)
+    @BindView(R.id.tv_show_rule)
     TextView tvShowRule;
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(2131298895)
+    @BindView(R.id.ll_bg)
     MeasureLinearLayout llBg;
 
     private FbbLotteryResult prizeResult;
@@ -72,7 +72,7 @@ public class ReturnFBCurrencyDialog extends CenteredDialog {
             hasPrize = true;
         }
         Window window = getWindow();
-        window.setWindowAnimations(2131755600);
+        window.setWindowAnimations(R.style.dialog_rotate_scale_anim);
         // Runs in the constructor, so the bound views must already be set by the parent before
         // this point.
         refreshContent();
@@ -96,7 +96,7 @@ public class ReturnFBCurrencyDialog extends CenteredDialog {
             // uses GONE to collapse it.
             tvBottom.setVisibility(View.INVISIBLE);
             btnGoNext.setText("去看看");
-            llBg.setBackgroundResource(2131232696);
+            llBg.setBackgroundResource(R.drawable.bg_ll_bg_2);
         } else {
             tvTitle.setText("本次支付未获得分贝币");
             tvContent.setText("谢谢参与");
@@ -106,7 +106,7 @@ public class ReturnFBCurrencyDialog extends CenteredDialog {
             tvTip.setTextSize(DensityUtil.px2dip(getContext(),getContext().getResources().getDimension(R.dimen.dimen_22)));
             tvBottom.setVisibility(View.GONE);
             btnGoNext.setText("知道了");
-            llBg.setBackgroundResource(2131232402);
+            llBg.setBackgroundResource(R.drawable.bg_ll_bg);
         }
         String showRule;
         // Any dialogType other than the public trip code gets the personal rule text.
@@ -126,7 +126,7 @@ public class ReturnFBCurrencyDialog extends CenteredDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493631;
+        return R.layout.dialog_return_fb_currency;
     }
 
     @Override
@@ -137,17 +137,17 @@ public class ReturnFBCurrencyDialog extends CenteredDialog {
     /**
      * Every tap, including one on the close icon, ends in dismiss below.
      */
-    @OnClick({2131296662, 2131303633, 2131298037})
+    @OnClick({R.id.btn_go_next, R.id.tv_show_rule, R.id.iv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296662:
+            case R.id.btn_go_next:
                 // With no prize the button only closes the dialog.
                 if (hasPrize) {
                     getContext().startActivity(MainActivity.buildSkipIntent(getContext(), MainPageType.MINE_FRAGMENT));
                     EventStatistics.event(getContext(), "Coin_Refund_Check_Click");
                 }
                 break;
-            case 2131303633:
+            case R.id.tv_show_rule:
                 getContext().startActivity(WebAtivity.actIntent(getContext(), "", prizeResult.getLotteryRules()));
                 break;
         }

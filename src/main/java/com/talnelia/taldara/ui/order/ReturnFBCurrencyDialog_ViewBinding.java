@@ -36,23 +36,23 @@ public class ReturnFBCurrencyDialog_ViewBinding implements Unbinder {
     // findRequired lookups throw if the layout lacks the id, so the layout and these ids must
     // change together.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, 2131302528, "field 'tvContent'", TextView.class);
-    target.tvTip = Utils.findRequiredViewAsType(source, 2131303745, "field 'tvTip'", TextView.class);
-    target.tvBottom = Utils.findRequiredViewAsType(source, 2131302268, "field 'tvBottom'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296662, "field 'btnGoNext' and method 'onViewClicked'");
-    target.btnGoNext = Utils.castView(view, 2131296662, "field 'btnGoNext'", Button.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvBottom = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_go_next, "field 'btnGoNext' and method 'onViewClicked'");
+    target.btnGoNext = Utils.castView(view, R.id.btn_go_next, "field 'btnGoNext'", Button.class);
     // The clickable views are kept so unbind can detach their listeners.
     btnGoNextView = view;
     view.setOnClickListener(new ReturnFBCurrencyDialogTapListener(this, target));
-    view = Utils.findRequiredView(source, 2131303633, "field 'tvShowRule' and method 'onViewClicked'");
-    target.tvShowRule = Utils.castView(view, 2131303633, "field 'tvShowRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_show_rule, "field 'tvShowRule' and method 'onViewClicked'");
+    target.tvShowRule = Utils.castView(view, R.id.tv_show_rule, "field 'tvShowRule'", TextView.class);
     tvShowRuleView = view;
     view.setOnClickListener(new ReturnFBCurrencyDialogClickAction(this, target));
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new ReturnCurrencyDialogClick(this, target));
-    target.llBg = Utils.findRequiredViewAsType(source, 2131298895, "field 'llBg'", MeasureLinearLayout.class);
+    target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", MeasureLinearLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class SelectRefundFlightTypeActivity extends BaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131493362;
+        return R.layout.activity_select_refund_flight_type;
     }
 
     @Override
@@ -50,13 +50,13 @@ public class SelectRefundFlightTypeActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @OnClick({2131299626, 2131299091})
+    @OnClick({R.id.select_refund_flight_type_activity_view_0d2a, R.id.select_refund_flight_type_activity_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131299626://自愿退票
+            case R.id.select_refund_flight_type_activity_view_0d2a://自愿退票
                 startTargetActivity(RefundFlightOrderActivity.class);
                 break;
-            case 2131299091://非自愿退票
+            case R.id.select_refund_flight_type_activity_view://非自愿退票
                 // Supplier 1090 has no in-app involuntary refund; the user is sent to the dialer
                 // with the service number instead. A missing flightOrderDetail throws here.
                 if (flightOrderDetail.getSupplier_id() == 1090) {//供应商 1090 的订单需拨打客服电话

@@ -24,10 +24,10 @@ public class SelectRefundFlightTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131299626, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select_refund_flight_type_activity_view_0d2a, "method 'onViewClicked'");
     voluntaryView = view;
     view.setOnClickListener(new SelectRefundTypeClick(this, target));
-    view = Utils.findRequiredView(source, 2131299091, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select_refund_flight_type_activity_view, "method 'onViewClicked'");
     involuntaryView = view;
     view.setOnClickListener(new SelectRefundFlightTypeClickListener(this, target));
   }

@@ -14,12 +14,12 @@ import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
  */
 public class TakePicturesUploadDialog extends BaseDialog {
 
-    @BindView(2131303718)
+    @BindView(R.id.tv_take_photo)
     TextView tvTakePhoto;
-    @BindView(2131298004)
+    @BindView(R.id.iv_cancle)
     ImageView ivCancle;
 
-    @OnClick({2131303718, 2131298004})
+    @OnClick({R.id.tv_take_photo, R.id.iv_cancle})
     public void onViewClicked(View view) {
         throw null;
     }

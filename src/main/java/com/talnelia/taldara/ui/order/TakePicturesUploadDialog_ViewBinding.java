@@ -26,12 +26,12 @@ public class TakePicturesUploadDialog_ViewBinding implements Unbinder {
 
     View view;
     // The lookup throws if the layout has no view with this id.
-    view = Utils.findRequiredView(source, 2131303718, "field 'tvTakePhoto' and method 'onViewClicked'");
-    target.tvTakePhoto = Utils.castView(view, 2131303718, "field 'tvTakePhoto'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_take_photo, "field 'tvTakePhoto' and method 'onViewClicked'");
+    target.tvTakePhoto = Utils.castView(view, R.id.tv_take_photo, "field 'tvTakePhoto'", TextView.class);
     takePhotoView = view;
     view.setOnClickListener(new TakePicturesDebounceListener(this, target));
-    view = Utils.findRequiredView(source, 2131298004, "field 'ivCancle' and method 'onViewClicked'");
-    target.ivCancle = Utils.castView(view, 2131298004, "field 'ivCancle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cancle, "field 'ivCancle' and method 'onViewClicked'");
+    target.ivCancle = Utils.castView(view, R.id.iv_cancle, "field 'ivCancle'", ImageView.class);
     cancelView = view;
     view.setOnClickListener(new TakePicturesViewClickListener(this, target));
   }

@@ -34,18 +34,18 @@ import java.util.List;
  */
 public class TakeawayOrderActivity extends BaseOrderActivity {
 
-    @BindView(2131303234)
+    @BindView(R.id.tv_order_list_title)
     TextView tvOrderListTitle;
-    @BindView(2131300883)
+    @BindView(R.id.search_actionbar_back)
     ImageButton searchActionbarBack;
-    @BindView(2131298290)
+    @BindView(R.id.iv_search_order)
     ImageView ivSearchOrder;
 
-    @BindView(2131300105)
+    @BindView(R.id.order_top_search)
     LinearLayout orderTopSearch;
-    @BindView(2131301158)
+    @BindView(R.id.tablayout)
     XTabLayout tablayout;
-    @BindView(2131304355)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     List<Fragment> fragments;
@@ -122,11 +122,11 @@ public class TakeawayOrderActivity extends BaseOrderActivity {
     }
 
     @Override
-    @OnClick({2131298290, 2131300883})
+    @OnClick({R.id.iv_search_order, R.id.search_actionbar_back})
     public void onClick(View view) {
         // The base handler runs first for every click, including back.
         super.onClick(view);
-        if (view.getId() == 2131298290) {
+        if (view.getId() == R.id.iv_search_order) {
             Intent intent = new Intent(this, OrderSearchActivity.class);
             intent.putExtra("order_search_category", bookingMode);
             // OrderSearchActivity selects the takeaway search by this string key.
@@ -139,7 +139,7 @@ public class TakeawayOrderActivity extends BaseOrderActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493392);
+        setContentView(R.layout.activity_takeaway_order);
         // Bound after setContentView so the views exist; initView depends on them.
         ButterKnife.bind(this);
         initView();

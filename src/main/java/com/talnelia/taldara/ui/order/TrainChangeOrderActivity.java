@@ -31,11 +31,11 @@ import java.util.List;
  */
 @Route(path = "/app/TrainChangeOrderActivity")
 public class TrainChangeOrderActivity extends BaseActivity {
-    @BindView(2131298690)
+    @BindView(R.id.list_passengers)
     InnerListView listPassengers;
     @BindView(R.id.frame_top_notice)
     FrameLayout frameTopNotice;
-    @BindView(2131302444)
+    @BindView(R.id.tv_change_tip)
     TextView tvChangeTip;
 
     TrainOrderDetail orderDetail;
@@ -108,13 +108,13 @@ public class TrainChangeOrderActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131303798})
+    @OnClick({R.id.train_change_order_activity_view})
     @Override
     public void onClick(View view) {
         // The base class handles the shared clicks first; this screen only adds the next button.
         super.onClick(view);
         int id = view.getId();
-        if (id == 2131303798) {
+        if (id == R.id.train_change_order_activity_view) {
             next();
         }
     }
@@ -122,7 +122,7 @@ public class TrainChangeOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInster) {
         super.onCreate(savedInster);
-        setContentView(2131493409);
+        setContentView(R.layout.activity_train_change_order);
         ButterKnife.bind(this);
         initActionBar("申请改签", "");
         // The arguments must be read before initView, because initView reads orderDetail.

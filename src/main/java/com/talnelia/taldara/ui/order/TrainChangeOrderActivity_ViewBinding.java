@@ -27,11 +27,11 @@ public class TrainChangeOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.listPassengers = Utils.findRequiredViewAsType(source, 2131298690, "field 'listPassengers'", InnerListView.class);
+    target.listPassengers = Utils.findRequiredViewAsType(source, R.id.list_passengers, "field 'listPassengers'", InnerListView.class);
     target.frameTopNotice = Utils.findRequiredViewAsType(source, R.id.frame_top_notice, "field 'frameTopNotice'", FrameLayout.class);
-    target.tvChangeTip = Utils.findRequiredViewAsType(source, 2131302444, "field 'tvChangeTip'", TextView.class);
+    target.tvChangeTip = Utils.findRequiredViewAsType(source, R.id.tv_change_tip, "field 'tvChangeTip'", TextView.class);
     // The next button has no field, so its view is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, 2131303798, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.train_change_order_activity_view, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new TrainChangeOrderClickListener(this, target));
   }

@@ -30,17 +30,17 @@ import java.util.List;
  */
 public class TrainOrderActivity extends BaseOrderActivity {
 
-    @BindView(2131300883)
+    @BindView(R.id.search_actionbar_back)
     ImageButton searchActionbarBack;
-    @BindView(2131303234)
+    @BindView(R.id.tv_order_list_title)
     TextView tvOrderListTitle;
-    @BindView(2131298290)
+    @BindView(R.id.iv_search_order)
     ImageView ivSearchOrder;
-    @BindView(2131300105)
+    @BindView(R.id.order_top_search)
     LinearLayout orderTopSearch;
-    @BindView(2131301158)
+    @BindView(R.id.tablayout)
     XTabLayout tablayout;
-    @BindView(2131304355)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     List<Fragment> fragments;
@@ -105,14 +105,14 @@ public class TrainOrderActivity extends BaseOrderActivity {
         tablayout.setupWithViewPager(viewpager);
     }
 
-    @OnClick({2131300883, 2131298290})
+    @OnClick({R.id.search_actionbar_back, R.id.iv_search_order})
     @Override
     public void onClick(View view) {
         super.onClick(view);
         int id = view.getId();
         // The back id reaches here too but is left to super.onClick. The search passes the
         // category, the type "train" and the expense type on to the search screen.
-        if (id == 2131298290) {
+        if (id == R.id.iv_search_order) {
             Intent intent = new Intent(this, OrderSearchActivity.class);
             intent.putExtra("order_search_category", bookingMode);
             intent.putExtra("order_type", "train");
@@ -124,7 +124,7 @@ public class TrainOrderActivity extends BaseOrderActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493413);
+        setContentView(R.layout.activity_train_order);
         ButterKnife.bind(this);
         initView();
     }

@@ -31,18 +31,18 @@ public class TrainOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each clickable view is kept so unbind can remove its listener once the fields are nulled.
-    view = Utils.findRequiredView(source, 2131300883, "field 'searchActionbarBack' and method 'onClick'");
-    target.searchActionbarBack = Utils.castView(view, 2131300883, "field 'searchActionbarBack'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.search_actionbar_back, "field 'searchActionbarBack' and method 'onClick'");
+    target.searchActionbarBack = Utils.castView(view, R.id.search_actionbar_back, "field 'searchActionbarBack'", ImageButton.class);
     searchActionbarBackView = view;
     view.setOnClickListener(new TrainOrderClickListener1(this, target));
-    target.tvOrderListTitle = Utils.findRequiredViewAsType(source, 2131303234, "field 'tvOrderListTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298290, "field 'ivSearchOrder' and method 'onClick'");
-    target.ivSearchOrder = Utils.castView(view, 2131298290, "field 'ivSearchOrder'", ImageView.class);
+    target.tvOrderListTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_list_title, "field 'tvOrderListTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_order, "field 'ivSearchOrder' and method 'onClick'");
+    target.ivSearchOrder = Utils.castView(view, R.id.iv_search_order, "field 'ivSearchOrder'", ImageView.class);
     ivSearchOrderView = view;
     view.setOnClickListener(new TrainOrderClickListener2(this, target));
-    target.orderTopSearch = Utils.findRequiredViewAsType(source, 2131300105, "field 'orderTopSearch'", LinearLayout.class);
-    target.tablayout = Utils.findRequiredViewAsType(source, 2131301158, "field 'tablayout'", XTabLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);
+    target.orderTopSearch = Utils.findRequiredViewAsType(source, R.id.order_top_search, "field 'orderTopSearch'", LinearLayout.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

@@ -26,19 +26,19 @@ import java.util.ArrayList;
  */
 public class TrainOrderDetailPriceApprovalDialog extends CenteredDialog {
 
-  @BindView(2131300448)
+  @BindView(R.id.recycler_hotel_price_detail)
   RecyclerView recyclerPriceDetail;
-  @BindView(2131302948)
+  @BindView(R.id.tv_hotel_order_price_detail_total)
   TextView tvOrderPriceDetailTotal;
-  @BindView(2131303241)
+  @BindView(R.id.tv_order_price_detail_insurance)
   TextView tvOrderPriceDetailInsurance;
-  @BindView(2131299475)
+  @BindView(R.id.ll_order_price_detail_insurance)
   LinearLayout llOrderPriceDetailInsurance;
-  @BindView(2131302946)
+  @BindView(R.id.tv_hotel_order_price_cancel_insurance)
   TextView tvOrderPriceCancelInsurance;
-  @BindView(2131299519)
+  @BindView(R.id.ll_price_detail_coupon)
   LinearLayout llPriceDetailCoupon;
-  @BindView(2131302947)
+  @BindView(R.id.tv_hotel_order_price_coupon)
   TextView tvOrderPriceCoupon;
 
   private HotelOrderPriceDetail hotelPriceDetail;
@@ -50,9 +50,9 @@ public class TrainOrderDetailPriceApprovalDialog extends CenteredDialog {
 
   private boolean showTrainGrab;
 
-  @BindView(2131298909)
+  @BindView(R.id.ll_bottom)
   LinearLayout ll_bottom;
-  @BindView(2131299733)
+  @BindView(R.id.ll_train_grab)
   LinearLayout ll_train_grab;
 
   public TrainOrderDetailPriceApprovalDialog(
@@ -79,7 +79,7 @@ public class TrainOrderDetailPriceApprovalDialog extends CenteredDialog {
 
   @Override
   protected int getLayoutResId() {
-    return 2131493595;
+    return R.layout.dialog_train_order_detail_price_approval;
   }
 
   @Override
@@ -111,7 +111,7 @@ public class TrainOrderDetailPriceApprovalDialog extends CenteredDialog {
       if (!ListUtil.isEmpty(hotelPriceDetail.getPrice_List())) {
         recyclerPriceDetail.setAdapter(RecyclerAdapterFactory.create(
             hotelPriceDetail.getPrice_List(),
-            2131494251,
+            R.layout.dialog_train_order_detail_price_approval_2,
             new HotelPriceItemBinder(this)
         ));
       }
@@ -121,7 +121,7 @@ public class TrainOrderDetailPriceApprovalDialog extends CenteredDialog {
 
       recyclerPriceDetail.setAdapter(RecyclerAdapterFactory.create(
           carPriceDetails,
-          2131494107,
+          R.layout.dialog_train_order_detail_price_approval_3,
           new CarPriceDetailBinder(this)
       ));
 
@@ -138,7 +138,7 @@ public class TrainOrderDetailPriceApprovalDialog extends CenteredDialog {
       // Train prices use the same item layout id as hotel prices, with their own binder.
       recyclerPriceDetail.setAdapter(RecyclerAdapterFactory.create(
           trainPriceDetails,
-          2131494251,
+          R.layout.dialog_train_order_detail_price_approval_2,
           new TrainPriceDetailBinder(this)
       ));
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
 
 /**
@@ -14,44 +15,44 @@ import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
  * every view as required, so the row layout must contain all of them.
  */
 public class AirlineOrderViewHolder extends AirlineAdapter.ItemViewHolder {
-    @BindView(2131298068)
+    @BindView(R.id.iv_date_back)
     ImageView ivDateBack;
-    @BindView(2131298069)
+    @BindView(R.id.iv_date_go)
     ImageView ivDateGo;
-    @BindView(2131298390)
+    @BindView(R.id.iv_wayto)
     ImageView ivWayto;
-    @BindView(2131299096)
+    @BindView(R.id.ll_date_back)
     LinearLayout llDateBack;
-    @BindView(2131299461)
+    @BindView(R.id.ll_order_booker)
     LinearLayout llOrderBooker;
-    @BindView(2131299469)
+    @BindView(R.id.ll_order_item)
     LinearLayout llOrderItem;
-    @BindView(2131302585)
+    @BindView(R.id.tv_customer_booking)
     TextView tvCustomerBooking;
-    @BindView(2131302595)
+    @BindView(R.id.tv_date_back)
     TextView tvDateBack;
-    @BindView(2131302600)
+    @BindView(R.id.tv_date_go)
     TextView tvDateGo;
-    @BindView(2131301879)
+    @BindView(R.id.tvFlightArriveCity)
     TextView tvFlightArriveCity;
-    @BindView(2131301880)
+    @BindView(R.id.tvFlightCity)
     TextView tvFlightCity;
-    @BindView(2131301885)
+    @BindView(R.id.tvFlightTime)
     TextView tvFlightTime;
-    @BindView(2131301937)
+    @BindView(R.id.tvOrder)
     TextView tvOrder;
-    @BindView(2131303218)
+    @BindView(R.id.tv_order_booker)
     TextView tvOrderBooker;
-    @BindView(2131301944)
+    @BindView(R.id.tvPassengerName)
     TextView tvPassengerName;
-    @BindView(2131301952)
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
-    @BindView(2131303500)
+    @BindView(R.id.tv_relief)
     TextView tvRelief;
     /**
      * Holds an ImageView despite the tv prefix, matching the type the binding checks.
      */
-    @BindView(2131303014)
+    @BindView(R.id.tv_intl)
     ImageView tv_intl;
 
     public AirlineOrderViewHolder(View view) {

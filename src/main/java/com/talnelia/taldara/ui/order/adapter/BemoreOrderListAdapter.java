@@ -19,15 +19,15 @@ import com.talnelia.taldara.ui.order.model.BemoreOrder;
 public class BemoreOrderListAdapter extends BaseListAdapter<BemoreOrder> {
 
     static class ViewHolder {
-        @BindView(2131301295)
+        @BindView(R.id.text_count)
         TextView textCount;
-        @BindView(2131301303)
+        @BindView(R.id.text_date)
         TextView textDate;
-        @BindView(2131301485)
+        @BindView(R.id.text_price)
         TextView textPrice;
-        @BindView(2131301499)
+        @BindView(R.id.text_product_name)
         TextView textProductName;
-        @BindView(2131301564)
+        @BindView(R.id.text_status)
         TextView textStatus;
 
         ViewHolder(View view) {

@@ -64,7 +64,7 @@ public class CarOrderAdapter extends BaseListAdapter<CarOrder> {
         // Rows are recycled. A new view gets a holder stored in its tag, and a reused view reads
         // the holder back.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494080, viewGroup, false);
+            convertView = inflater.inflate(R.layout.item_car_order, viewGroup, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

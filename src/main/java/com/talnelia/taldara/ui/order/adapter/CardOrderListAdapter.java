@@ -69,7 +69,7 @@ public class CardOrderListAdapter extends BaseListAdapter<CardOrder.ResultsBean>
         ViewHolder holder;
         // The holder is cached in the view tag, so recycled rows skip the view lookups.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494100, viewGroup, false);
+            convertView = inflater.inflate(R.layout.item_card_order_list, viewGroup, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

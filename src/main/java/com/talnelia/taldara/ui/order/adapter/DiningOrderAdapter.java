@@ -30,7 +30,7 @@ public class DiningOrderAdapter extends BaseListAdapter<DiningOrder.DataBean> {
     public View getItemView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494176, viewGroup, false);
+            convertView = inflater.inflate(R.layout.item_dining_order, viewGroup, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.order.adapter;
 
 import android.widget.TextView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.order.model.PayPriceInfo;
@@ -19,9 +20,9 @@ public class PayPriceInfoAdapter extends BaseQuickAdapter<PayPriceInfo, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, PayPriceInfo item) {
-        helper.setText(2131303065, item.getLeft_txt());
-        helper.setText(2131303525, item.getRight_txt());
-        TextView textView=(TextView)helper.getView(2131303525);
+        helper.setText(R.id.pay_price_info_adapter_view, item.getLeft_txt());
+        helper.setText(R.id.tv_right, item.getRight_txt());
+        TextView textView=(TextView)helper.getView(R.id.tv_right);
         // Any failure while resolving the color resource is swallowed, leaving the right-hand text
         // in its current color.
         try {

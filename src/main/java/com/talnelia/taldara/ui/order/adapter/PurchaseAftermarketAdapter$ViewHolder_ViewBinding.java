@@ -27,9 +27,9 @@ public class PurchaseAftermarketAdapter$ViewHolder_ViewBinding implements Unbind
 
     // Two views are looked up by raw numeric ids; these must match ids in the inflated layout or
     // the lookup throws.
-    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, 2131303405, "field 'tvPurchasePrice'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
     target.tvCancelApply = Utils.findRequiredViewAsType(source, R.id.tv_cancel_apply, "field 'tvCancelApply'", TextView.class);
-    target.tvQuerryProgress = Utils.findRequiredViewAsType(source, 2131303413, "field 'tvQuerryProgress'", TextView.class);
+    target.tvQuerryProgress = Utils.findRequiredViewAsType(source, R.id.tv_querry_progress, "field 'tvQuerryProgress'", TextView.class);
     target.tvAftermarketStatus = Utils.findRequiredViewAsType(source, R.id.tv_aftermarket_status, "field 'tvAftermarketStatus'", TextView.class);
     target.imgPurchase = Utils.findRequiredViewAsType(source, R.id.img_purchase, "field 'imgPurchase'", ImageView.class);
     target.tvPurchaseName = Utils.findRequiredViewAsType(source, R.id.tv_purchase_name, "field 'tvPurchaseName'", TextView.class);

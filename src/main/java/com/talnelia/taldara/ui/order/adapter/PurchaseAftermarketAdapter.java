@@ -38,7 +38,7 @@ public class PurchaseAftermarketAdapter extends BaseListAdapter<PurchaseAfterMar
     public View getItemView(int position, View convertView, ViewGroup parent) {
         PurchaseAftermarketAdapter.ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494393,parent,false);
+            convertView = inflater.inflate(cn.udesk.R.layout.item_purchase_aftermarket,parent,false);
             holder = new PurchaseAftermarketAdapter.ViewHolder(convertView);
             convertView.setTag(holder);
         }else{
@@ -65,11 +65,11 @@ public class PurchaseAftermarketAdapter extends BaseListAdapter<PurchaseAfterMar
         TextView tvPurchaseName;
         @BindView(R.id.pb_cancle_progress)
         ProgressBar pbCancleProgress;
-        @BindView(2131303405)
+        @BindView(R.id.tv_purchase_price)
         TextView tvPurchasePrice;
         @BindView(R.id.tv_cancel_apply)
         TextView tvCancelApply;
-        @BindView(2131303413)
+        @BindView(R.id.tv_querry_progress)
         TextView tvQuerryProgress;
         @BindView(R.id.tv_order_time)
         TextView tvOrderTime;

@@ -119,7 +119,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
             // One image view is inflated per SKU, so the strip grows with the SKU count.
             for (int j = 0; j < item.getSku_list().size(); j++) {
                 View imageItem = View.inflate(context, R.layout.item_purchase_image, null);
-                ImageView imageView = (ImageView) imageItem.findViewById(2131298261);
+                ImageView imageView = (ImageView) imageItem.findViewById(R.id.iv_purchase);
                 holder.llOrderListImage.addView(imageItem);
                 ImageLoader2.load(context, imageView, item.getSku_list().get(j).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(imageView.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
             }

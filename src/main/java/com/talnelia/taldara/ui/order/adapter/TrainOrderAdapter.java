@@ -64,7 +64,7 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
 
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494506, parent, false);
+            convertView = inflater.inflate(R.layout.item_train_order, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -200,7 +200,7 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
                 holder.tvTrainDate.setTextColor(context.getResources().getColor(R.color.cc));
                 holder.tvTrainNo.setTextColor(context.getResources().getColor(R.color.cc));
                 holder.tvTrainPassenger.setTextColor(context.getResources().getColor(R.color.cc));
-                holder.viewMiddle.setImageResource(2131232691);
+                holder.viewMiddle.setImageResource(R.drawable.ic_view_middle_2);
                 break;
             default:
                 holder.tvTrainArrivalStation.setTextColor(context.getResources().getColor(R.color.c004));
@@ -211,7 +211,7 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
                 holder.tvTrainNo.setTextColor(context.getResources().getColor(R.color.c006));
                 holder.tvTrainDate.setTextColor(context.getResources().getColor(R.color.c006));
                 holder.tvTrainPassenger.setTextColor(context.getResources().getColor(R.color.c006));
-                holder.viewMiddle.setImageResource(2131232690);
+                holder.viewMiddle.setImageResource(R.drawable.ic_view_middle);
                 break;
         }
 
@@ -229,35 +229,35 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
      * both must refer to the same views.
      */
     static class ViewHolder {
-        @BindView(2131303809)
+        @BindView(R.id.tv_train_date)
         TextView tvTrainDate;
-        @BindView(2131303837)
+        @BindView(R.id.tv_train_order_status)
         TextView tvTrainOrderStatus;
-        @BindView(2131303669)
+        @BindView(R.id.tv_start_time)
         TextView tvStartTime;
-        @BindView(2131302199)
+        @BindView(R.id.tv_arrive_time)
         TextView tvArriveTime;
-        @BindView(2131303834)
+        @BindView(R.id.tv_train_no)
         TextView tvTrainNo;
-        @BindView(2131303838)
+        @BindView(R.id.tv_train_passenger)
         TextView tvTrainPassenger;
-        @BindView(2131303358)
+        @BindView(R.id.tv_price_total)
         TextView tvPriceTotal;
-        @BindView(2131303864)
+        @BindView(R.id.tv_train_start_station)
         TextView tvTrainStartStation;
-        @BindView(2131303786)
+        @BindView(R.id.tv_train_arrival_station)
         TextView tvTrainArrivalStation;
-        @BindView(2131299469)
+        @BindView(R.id.ll_order_item)
         LinearLayout llOrderItem;
-        @BindView(2131304307)
+        @BindView(R.id.view_middle)
         ImageView viewMiddle;
-        @BindView(2131302585)
+        @BindView(R.id.tv_customer_booking)
         TextView tvCustomerBooking;
-        @BindView(2131303218)
+        @BindView(R.id.tv_order_booker)
         TextView tvOrderBooker;
-        @BindView(2131299461)
+        @BindView(R.id.ll_order_booker)
         LinearLayout llOrderBooker;
-        @BindView(2131303500)
+        @BindView(R.id.tv_relief)
         TextView tvRelief;
 
         ViewHolder(View view) {

@@ -56,7 +56,7 @@ public class AirlineOrderListFragment extends BaseListFragment<AllFlightOrder> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493688;
+        return R.layout.fragment_airline_order_list;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.order.BemoreOrderDetailActivity;
@@ -21,7 +22,7 @@ public class BemoreOrderListFragment extends BaseListFragment<List<BemoreOrder>>
 
     @Override
     protected int getContentViewResId() {
-        return 2131493702;
+        return R.layout.fragment_bemore_order_list;
     }
 
     @Override // com.talnelia.taldara.ui.base.BaseListFragment
@@ -43,7 +44,7 @@ public class BemoreOrderListFragment extends BaseListFragment<List<BemoreOrder>>
 
     @Override // com.talnelia.taldara.ui.base.BaseListFragment
     protected void initContentView(View view) {
-        setEmptyView(2131232399, "暂无服务订单");
+        setEmptyView(R.drawable.ic_bemore_order_list_fragment, "暂无服务订单");
         setResumeGetData(true);
     }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order.fragment;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.order.model.OrderListRequest;
 
@@ -17,9 +18,9 @@ class CarConfirmFilterListener implements OrderFilterView.OnConfirmListener {
   @Override
   public void onConfirm(OrderListRequest request, boolean hasFilter) {
     if (hasFilter) {
-      holder.fragment.ivOrderFilter.setImageResource(2131232461);
+      holder.fragment.ivOrderFilter.setImageResource(R.drawable.ic_order_filter_2);
     } else {
-      holder.fragment.ivOrderFilter.setImageResource(2131231710);
+      holder.fragment.ivOrderFilter.setImageResource(R.drawable.ic_order_filter);
     }
     holder.fragment.applyFilter(request);
   }

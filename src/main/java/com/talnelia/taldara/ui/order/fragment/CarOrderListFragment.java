@@ -60,7 +60,7 @@ public class CarOrderListFragment extends BaseListFragment<CarOrderList> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493708;
+        return R.layout.fragment_car_order_list;
     }
 
     @Override

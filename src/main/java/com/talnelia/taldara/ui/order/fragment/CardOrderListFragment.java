@@ -81,7 +81,7 @@ public class CardOrderListFragment extends BaseListFragment<CardOrder> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493711;
+        return R.layout.fragment_card_order_list;
     }
 
     @Override

@@ -104,9 +104,9 @@ public class DiningOrderListFrament extends BaseListFragment<DiningOrder> {
             @Override
             public void onConfirm(OrderListRequest orderListRequest, boolean isFilter) {
                 if (isFilter) {
-                    ivOrderFilter.setImageResource(2131232461);
+                    ivOrderFilter.setImageResource(R.drawable.ic_order_filter_2);
                 } else {
-                    ivOrderFilter.setImageResource(2131231710);
+                    ivOrderFilter.setImageResource(R.drawable.ic_order_filter);
                 }
                 applyRequest(orderListRequest);
             }
@@ -187,7 +187,7 @@ public class DiningOrderListFrament extends BaseListFragment<DiningOrder> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493725;
+        return R.layout.layout_dining_order_list_frament;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ExpressOrderListFragment extends SupportRecyclerFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2131493730;
+        return R.layout.fragment_express_order_list;
     }
 
     @Override

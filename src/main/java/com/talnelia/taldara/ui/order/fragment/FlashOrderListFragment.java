@@ -61,7 +61,7 @@ public class FlashOrderListFragment extends SupportRecyclerFragment implements O
 
     @Override
     protected int getLayoutId() {
-        return 2131493733;
+        return R.layout.fragment_flash_order_list;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order.fragment;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.order.model.OrderListRequest;
 
@@ -17,9 +18,9 @@ class HotelOrderFilterListener  implements OrderFilterView.OnConfirmListener {
     public void onConfirm(OrderListRequest request, boolean isScheduling) {
         // The icon choice follows only the scheduling flag.
         if (isScheduling) {
-            fragment.ivOrderFilter.setImageResource(2131232461);
+            fragment.ivOrderFilter.setImageResource(R.drawable.ic_order_filter_2);
         } else {
-            fragment.ivOrderFilter.setImageResource(2131231710);
+            fragment.ivOrderFilter.setImageResource(R.drawable.ic_order_filter);
         }
         fragment.applyRequest(request);
     }

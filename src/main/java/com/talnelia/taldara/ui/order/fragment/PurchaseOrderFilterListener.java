@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order.fragment;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.order.model.OrderListRequest;
 
@@ -18,9 +19,9 @@ class PurchaseOrderFilterListener  implements OrderFilterView.OnConfirmListener 
     public void onConfirm(OrderListRequest request, boolean isScheduling) {
         // The icon reflects only the scheduling flag.
         if (isScheduling) {
-            fragment.ivOrderFilter.setImageResource(2131232461);
+            fragment.ivOrderFilter.setImageResource(R.drawable.ic_order_filter_2);
         } else {
-            fragment.ivOrderFilter.setImageResource(2131231710);
+            fragment.ivOrderFilter.setImageResource(R.drawable.ic_order_filter);
         }
         fragment.setRequest(request);
     }

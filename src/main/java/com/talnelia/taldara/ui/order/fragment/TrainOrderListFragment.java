@@ -64,7 +64,7 @@ public class TrainOrderListFragment extends BaseListFragment<TrainOrder> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493808;
+        return R.layout.fragment_train_order_list;
     }
 
     @Override
