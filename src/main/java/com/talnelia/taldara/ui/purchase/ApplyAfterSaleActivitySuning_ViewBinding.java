@@ -33,13 +33,13 @@ public class ApplyAfterSaleActivitySuning_ViewBinding implements Unbinder {
 		View view;
 		// Each required lookup throws if the id is absent from the inflated layout, so a layout
 		// change that drops one of these ids fails at bind time, not later.
-		target.allPage = Utils.findRequiredViewAsType(source, 2131296413, "field 'allPage'", RelativeLayout.class);
-		target.productContainer = Utils.findRequiredViewAsType(source, 2131300259, "field 'productContainer'", LinearLayout.class);
-		target.retreatText = Utils.findRequiredViewAsType(source, 2131300615, "field 'retreatText'", TextView.class);
+		target.allPage = Utils.findRequiredViewAsType(source, R.id.all_page_009d, "field 'allPage'", RelativeLayout.class);
+		target.productContainer = Utils.findRequiredViewAsType(source, R.id.product_container, "field 'productContainer'", LinearLayout.class);
+		target.retreatText = Utils.findRequiredViewAsType(source, R.id.retreat_text, "field 'retreatText'", TextView.class);
 		// The view is fetched once and kept in a field so unbind can remove the same listener; the
 		// cast below reuses it rather than looking it up again.
-		view = Utils.findRequiredView(source, 2131300611, "field 'retreatLayout' and method 'onClick'");
-		target.retreatLayout = Utils.castView(view, 2131300611, "field 'retreatLayout'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.retreat_layout, "field 'retreatLayout' and method 'onClick'");
+		target.retreatLayout = Utils.castView(view, R.id.retreat_layout, "field 'retreatLayout'", RelativeLayout.class);
 		viewRetreatLayout = view;
 		// The debouncing listener drops rapid repeat taps, so onClick sees at most one of a burst
 		// of clicks.
@@ -50,12 +50,12 @@ public class ApplyAfterSaleActivitySuning_ViewBinding implements Unbinder {
 			}
 		});
 		target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", LinearLayout.class);
-		target.changeText = Utils.findRequiredViewAsType(source, 2131296799, "field 'changeText'", TextView.class);
-		target.retreatDisableTv = Utils.findRequiredViewAsType(source, 2131300609, "field 'retreatDisableTv'", TextView.class);
-		target.changeDisableTv = Utils.findRequiredViewAsType(source, 2131296795, "field 'changeDisableTv'", TextView.class);
-		target.repairDisableTv = Utils.findRequiredViewAsType(source, 2131300591, "field 'repairDisableTv'", TextView.class);
-		view = Utils.findRequiredView(source, 2131296797, "field 'changeLayout' and method 'onClick'");
-		target.changeLayout = Utils.castView(view, 2131296797, "field 'changeLayout'", RelativeLayout.class);
+		target.changeText = Utils.findRequiredViewAsType(source, R.id.change_text, "field 'changeText'", TextView.class);
+		target.retreatDisableTv = Utils.findRequiredViewAsType(source, R.id.retreat_disable_tv, "field 'retreatDisableTv'", TextView.class);
+		target.changeDisableTv = Utils.findRequiredViewAsType(source, R.id.change_disable_tv, "field 'changeDisableTv'", TextView.class);
+		target.repairDisableTv = Utils.findRequiredViewAsType(source, R.id.repair_disable_tv, "field 'repairDisableTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.change_layout, "field 'changeLayout' and method 'onClick'");
+		target.changeLayout = Utils.castView(view, R.id.change_layout, "field 'changeLayout'", RelativeLayout.class);
 		viewChangeLayout = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -64,9 +64,9 @@ public class ApplyAfterSaleActivitySuning_ViewBinding implements Unbinder {
 			}
 		});
 		target.line2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'line2'", LinearLayout.class);
-		target.repairText = Utils.findRequiredViewAsType(source, 2131300593, "field 'repairText'", TextView.class);
-		view = Utils.findRequiredView(source, 2131300592, "field 'repairLayout' and method 'onClick'");
-		target.repairLayout = Utils.castView(view, 2131300592, "field 'repairLayout'", RelativeLayout.class);
+		target.repairText = Utils.findRequiredViewAsType(source, R.id.repair_text, "field 'repairText'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.repair_layout, "field 'repairLayout' and method 'onClick'");
+		target.repairLayout = Utils.castView(view, R.id.repair_layout, "field 'repairLayout'", RelativeLayout.class);
 		viewRepairLayout = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.talnelia.taldara.view.AmountView;
 import com.talnelia.file.upload.view.UploadPhotoView;
 
@@ -32,18 +33,18 @@ public class ApplyAfterSaleActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.imgPic = Utils.findRequiredViewAsType(source, 2131297711, "field 'imgPic'", ImageView.class);
-		target.textProductName = Utils.findRequiredViewAsType(source, 2131301499, "field 'textProductName'", TextView.class);
-		target.textProductPrice = Utils.findRequiredViewAsType(source, 2131301500, "field 'textProductPrice'", TextView.class);
-		target.textProductCount = Utils.findRequiredViewAsType(source, 2131301497, "field 'textProductCount'", TextView.class);
-		target.editQuestionDesc = Utils.findRequiredViewAsType(source, 2131297132, "field 'editQuestionDesc'", EditText.class);
-		target.amountView = Utils.findRequiredViewAsType(source, 2131296430, "field 'amountView'", AmountView.class);
-		target.progressBar = Utils.findRequiredViewAsType(source, 2131300298, "field 'progressBar'", ProgressBar.class);
-		target.mUploadPhotoView = Utils.findRequiredViewAsType(source, 2131300807, "field 'mUploadPhotoView'", UploadPhotoView.class);
+		target.imgPic = Utils.findRequiredViewAsType(source, R.id.img_pic, "field 'imgPic'", ImageView.class);
+		target.textProductName = Utils.findRequiredViewAsType(source, R.id.text_product_name, "field 'textProductName'", TextView.class);
+		target.textProductPrice = Utils.findRequiredViewAsType(source, R.id.text_product_price, "field 'textProductPrice'", TextView.class);
+		target.textProductCount = Utils.findRequiredViewAsType(source, R.id.text_product_count, "field 'textProductCount'", TextView.class);
+		target.editQuestionDesc = Utils.findRequiredViewAsType(source, R.id.edit_question_desc, "field 'editQuestionDesc'", EditText.class);
+		target.amountView = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'", AmountView.class);
+		target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar_loading, "field 'progressBar'", ProgressBar.class);
+		target.mUploadPhotoView = Utils.findRequiredViewAsType(source, R.id.upload_photo_view, "field 'mUploadPhotoView'", UploadPhotoView.class);
 		// The commit button is both a field and a click source, so one lookup serves the cast and
 		// the listener.
-		view = Utils.findRequiredView(source, 2131296643, "field 'btnCommit' and method 'onClick'");
-		target.btnCommit = Utils.castView(view, 2131296643, "field 'btnCommit'", Button.class);
+		view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
+		target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
 		viewBtnCommit = view;
 		// Debounced so a quick double tap on commit reaches onClick only once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +53,7 @@ public class ApplyAfterSaleActivity_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		target.recyclerAftersaleType = Utils.findRequiredViewAsType(source, 2131300399, "field 'recyclerAftersaleType'", RecyclerView.class);
+		target.recyclerAftersaleType = Utils.findRequiredViewAsType(source, R.id.recycler_aftersale_type, "field 'recyclerAftersaleType'", RecyclerView.class);
 	}
 
 	@Override

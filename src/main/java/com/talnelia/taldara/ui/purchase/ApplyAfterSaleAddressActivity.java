@@ -26,19 +26,19 @@ import com.talnelia.util.utils.ToastUtil;
  * both are written into the request passed in before it is submitted.
  */
 public class ApplyAfterSaleAddressActivity extends BaseActivity {
-    @BindView(2131301618)
+    @BindView(R.id.text_type_name)
     TextView textTypeName;
-    @BindView(2131301323)
+    @BindView(R.id.text_desc)
     TextView textDesc;
-    @BindView(2131301588)
+    @BindView(R.id.text_take_name)
     TextView textTakeName;
-    @BindView(2131301587)
+    @BindView(R.id.text_take_address)
     TextView textTakeAddress;
-    @BindView(2131301546)
+    @BindView(R.id.text_send_name)
     TextView textSendName;
-    @BindView(2131301545)
+    @BindView(R.id.text_send_address)
     TextView textSendAddress;
-    @BindView(2131296643)
+    @BindView(R.id.btn_commit)
     Button btnCommit;
 
     AddressItemRequest takeAddress;
@@ -52,19 +52,19 @@ public class ApplyAfterSaleAddressActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({2131298465, 2131298464, 2131296643})
+    @OnClick({R.id.apply_after_sale_address_activity_view_08a1, R.id.apply_after_sale_address_activity_view, R.id.btn_commit})
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131298464:
+            case R.id.apply_after_sale_address_activity_view:
                 // Request code 101 fills sendAddress and 100 fills takeAddress; onActivityResult
                 // must use the same pairing.
                 startActivityForResult(PurcahseChooseAddressActivity.createIntent(this), 101);
                 break;
-            case 2131298465:
+            case R.id.apply_after_sale_address_activity_view_08a1:
                 startActivityForResult(PurcahseChooseAddressActivity.createIntent(this), 100);
                 break;
-            case 2131296643:
+            case R.id.btn_commit:
                 // Both addresses are needed because the pickup and return parts of the request
                 // each take one address id.
                 if (sendAddress == null || takeAddress == null) {
@@ -104,7 +104,7 @@ public class ApplyAfterSaleAddressActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493326);
+        setContentView(R.layout.activity_apply_after_sale_address);
         ButterKnife.bind(this);
         initActionBar("售后地址", "");
         initArgs();

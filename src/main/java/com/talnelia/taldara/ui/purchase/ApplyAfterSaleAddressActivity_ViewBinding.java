@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class ApplyAfterSaleAddressActivity_ViewBinding implements Unbinder {
 	private ApplyAfterSaleAddressActivity target;
@@ -23,14 +24,14 @@ public class ApplyAfterSaleAddressActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.textTypeName = Utils.findRequiredViewAsType(source, 2131301618, "field 'textTypeName'", TextView.class);
-		target.textDesc = Utils.findRequiredViewAsType(source, 2131301323, "field 'textDesc'", TextView.class);
-		target.textTakeName = Utils.findRequiredViewAsType(source, 2131301588, "field 'textTakeName'", TextView.class);
-		target.textTakeAddress = Utils.findRequiredViewAsType(source, 2131301587, "field 'textTakeAddress'", TextView.class);
-		target.textSendName = Utils.findRequiredViewAsType(source, 2131301546, "field 'textSendName'", TextView.class);
-		target.textSendAddress = Utils.findRequiredViewAsType(source, 2131301545, "field 'textSendAddress'", TextView.class);
-		view = Utils.findRequiredView(source, 2131296643, "field 'btnCommit' and method 'onClick'");
-		target.btnCommit = Utils.castView(view, 2131296643, "field 'btnCommit'", Button.class);
+		target.textTypeName = Utils.findRequiredViewAsType(source, R.id.text_type_name, "field 'textTypeName'", TextView.class);
+		target.textDesc = Utils.findRequiredViewAsType(source, R.id.text_desc, "field 'textDesc'", TextView.class);
+		target.textTakeName = Utils.findRequiredViewAsType(source, R.id.text_take_name, "field 'textTakeName'", TextView.class);
+		target.textTakeAddress = Utils.findRequiredViewAsType(source, R.id.text_take_address, "field 'textTakeAddress'", TextView.class);
+		target.textSendName = Utils.findRequiredViewAsType(source, R.id.text_send_name, "field 'textSendName'", TextView.class);
+		target.textSendAddress = Utils.findRequiredViewAsType(source, R.id.text_send_address, "field 'textSendAddress'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
+		target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
 		viewBtnCommit = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -38,7 +39,7 @@ public class ApplyAfterSaleAddressActivity_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, 2131298465, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.apply_after_sale_address_activity_view_08a1, "method 'onClick'");
 		viewTakeAddress = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -46,7 +47,7 @@ public class ApplyAfterSaleAddressActivity_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, 2131298464, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.apply_after_sale_address_activity_view, "method 'onClick'");
 		viewSendAddress = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

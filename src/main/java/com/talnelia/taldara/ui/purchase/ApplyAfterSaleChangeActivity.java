@@ -35,8 +35,8 @@ import java.util.ArrayList;
  * submits an exchange request through the presenter.
  */
 public class ApplyAfterSaleChangeActivity extends BaseMvpActivity implements View.OnClickListener, ApplyAfterSaleView {
-  @BindView(2131296716) TextView buttonSubmit;
-  @BindView(2131296396) TextView afterSaleTip;
+  @BindView(R.id.button_submit) TextView buttonSubmit;
+  @BindView(R.id.after_sale_tip) TextView afterSaleTip;
 
   @AutowiredPresenter SubmitPurchaseAftersaleApplyPresenter submitPresenter;
 
@@ -47,7 +47,7 @@ public class ApplyAfterSaleChangeActivity extends BaseMvpActivity implements Vie
   private PurchaseRetreatApplyFragment reasonFragment;
 
   @Override protected int getLayoutId() {
-    return 2131493287;
+    return R.layout.activity_apply_after_sale_change;
   }
 
   @Override protected void setup(@Nullable Bundle savedInstanceState) {
@@ -100,11 +100,11 @@ public class ApplyAfterSaleChangeActivity extends BaseMvpActivity implements Vie
     }
 
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.replace(2131300259, detailFragment);
-    transaction.replace(2131300610, reasonFragment);
+    transaction.replace(R.id.product_container, detailFragment);
+    transaction.replace(R.id.apply_after_sale_change_activity_view, reasonFragment);
     // Container 2131300617 is filled only when an exchange service type exists.
     if (serviceModele != null) {
-      transaction.replace(2131300617, PurchaseRetreatWayAddrFragment.newInstance(
+      transaction.replace(R.id.apply_after_sale_change_activity_view_1109, PurchaseRetreatWayAddrFragment.newInstance(
           orderDetail.getMall_address(), serviceModele,
           orderDetail.getSku_list().get(skuPosition).isIs_factory_delivery()));
     }
@@ -113,9 +113,9 @@ public class ApplyAfterSaleChangeActivity extends BaseMvpActivity implements Vie
     transaction.commitAllowingStateLoss();
   }
 
-  @OnClick(2131296716) @Override public void onClick(View v) {
+  @OnClick(R.id.button_submit) @Override public void onClick(View v) {
     switch (v.getId()) {
-      case 2131296716:
+      case R.id.button_submit:
         submit();
         break;
     }

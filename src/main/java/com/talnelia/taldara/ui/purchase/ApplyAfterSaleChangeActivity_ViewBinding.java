@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the exchange screen's submit button and tip text, routing submit taps to the activity's
@@ -26,8 +27,8 @@ public class ApplyAfterSaleChangeActivity_ViewBinding implements Unbinder {
 		View view;
 		// Submit is both a field and a click source, so one lookup serves the cast and the
 		// listener.
-		view = Utils.findRequiredView(source, 2131296716, "field 'buttonSubmit' and method 'onClick'");
-		target.buttonSubmit = Utils.castView(view, 2131296716, "field 'buttonSubmit'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.button_submit, "field 'buttonSubmit' and method 'onClick'");
+		target.buttonSubmit = Utils.castView(view, R.id.button_submit, "field 'buttonSubmit'", TextView.class);
 		viewButtonSubmit = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -35,7 +36,7 @@ public class ApplyAfterSaleChangeActivity_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		target.afterSaleTip = Utils.findRequiredViewAsType(source, 2131296396, "field 'afterSaleTip'", TextView.class);
+		target.afterSaleTip = Utils.findRequiredViewAsType(source, R.id.after_sale_tip, "field 'afterSaleTip'", TextView.class);
 	}
 
 	@Override

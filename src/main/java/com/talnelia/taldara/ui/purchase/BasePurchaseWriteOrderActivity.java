@@ -75,34 +75,34 @@ import java.util.Map;
  */
 public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity {
   @BindView(R.id.actionbar_back) protected ImageButton actionbarBack;
-  @BindView(2131302639) protected TextView tvDetailAddressesName;
-  @BindView(2131302640) protected TextView tvDetailAddressesPhone;
-  @BindView(2131302073) protected TextView tvDetailAddressProvince;
-  @BindView(2131302638) protected TextView tvDetailAddress;
-  @BindView(2131300739) protected RelativeLayout rlOrderChooseAddress;
-  @BindView(2131300269) protected RecyclerView productRv;
-  @BindView(2131301519) protected TextView textRemark;
+  @BindView(R.id.tv_detail_addresses_name) protected TextView tvDetailAddressesName;
+  @BindView(R.id.tv_detail_addresses_phone) protected TextView tvDetailAddressesPhone;
+  @BindView(R.id.tv_address_province_city) protected TextView tvDetailAddressProvince;
+  @BindView(R.id.tv_detail_address) protected TextView tvDetailAddress;
+  @BindView(R.id.rl_order_choose_address) protected RelativeLayout rlOrderChooseAddress;
+  @BindView(R.id.product_rv) protected RecyclerView productRv;
+  @BindView(R.id.text_remark) protected TextView textRemark;
 
-  @BindView(2131302552) protected TextView tvCostCenterName;
+  @BindView(R.id.tv_cost_center_name) protected TextView tvCostCenterName;
 
-  @BindView(2131299540) protected LinearLayout llPuchaseCoupon;
-  @BindView(2131303395) protected TextView tvPurchaseCouponNum;
-  @BindView(2131299547) protected LinearLayout llPurchaseUsedCoupon;
-  @BindView(2131303410) protected TextView tvPurchaseUsedCoupon;
-  @BindView(2131303396) protected TextView tvPurchaseCouponPrice;
-  @BindView(2131298187) protected ImageView ivMoreCouponPurchase;
-  @BindView(2131299076) protected LinearLayout llCostCenter;
-  @BindView(2131300659) protected RelativeLayout rlAllPage;
-  @BindView(2131299513) protected LinearLayout llPrice;
-  @BindView(2131303402) protected TextView tvPurchaseFreightTitle;
-  @BindView(2131298632) protected LinearLayout linearRemark;
-  @BindView(2131301496) protected TextView textPriceTotal;
-  @BindView(2131296680) protected TextView btnSubmitOrder;
-  @BindView(2131303405) protected TextView tvPurchasePrice;
-  @BindView(2131303401) protected TextView tvPurchaseFreight;
-  @BindView(2131304316) protected View viewPageBg;
+  @BindView(R.id.ll_puchase_coupon) protected LinearLayout llPuchaseCoupon;
+  @BindView(R.id.tv_purchase_coupon_num) protected TextView tvPurchaseCouponNum;
+  @BindView(R.id.ll_purchase_used_coupon) protected LinearLayout llPurchaseUsedCoupon;
+  @BindView(R.id.tv_purchase_used_coupon) protected TextView tvPurchaseUsedCoupon;
+  @BindView(R.id.tv_purchase_coupon_price) protected TextView tvPurchaseCouponPrice;
+  @BindView(R.id.iv_more_coupon_purchase) protected ImageView ivMoreCouponPurchase;
+  @BindView(R.id.ll_cost_center) protected LinearLayout llCostCenter;
+  @BindView(R.id.rl_all_page) protected RelativeLayout rlAllPage;
+  @BindView(R.id.ll_price) protected LinearLayout llPrice;
+  @BindView(R.id.tv_purchase_freight_title) protected TextView tvPurchaseFreightTitle;
+  @BindView(R.id.linear_remark) protected LinearLayout linearRemark;
+  @BindView(R.id.text_price_total) protected TextView textPriceTotal;
+  @BindView(R.id.btn_submit_order_01a8) protected TextView btnSubmitOrder;
+  @BindView(R.id.tv_purchase_price) protected TextView tvPurchasePrice;
+  @BindView(R.id.tv_purchase_freight) protected TextView tvPurchaseFreight;
+  @BindView(R.id.view_page_bg) protected View viewPageBg;
 
-  @BindView(2131300033) protected View mNestedScrollView;
+  @BindView(R.id.nested_scroll_view) protected View mNestedScrollView;
   @BindView(R.id.frame_top_notice) protected FrameLayout frameTopNotice;
   protected PurchaseWriteOrderProductAdapter productAdapter;
   protected boolean pageFlag, orderFlag, viewFlag, stateFlag, modeFlag;
@@ -223,7 +223,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
   private void initView() {
     // Kept invisible, not gone, so layout size is kept while the pre-order loads.
     mNestedScrollView.setVisibility(View.INVISIBLE);
-    initSwipeRefreshLayout(2131301097);
+    initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
     switch (submitMode) {
       case 1:
         initActionBar("填写订单", "");
@@ -429,7 +429,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
     return true;
   }
 
-  @Override @OnClick({2131296348, 2131296680, 2131303402, 2131299540})
+  @Override @OnClick({R.id.actionbar_back, R.id.btn_submit_order_01a8, R.id.tv_purchase_freight_title, R.id.ll_puchase_coupon})
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.actionbar_back:
@@ -437,18 +437,18 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
         break;
       // Refresh starts before the virtual-user check so the button shows progress during the async
       // check.
-      case 2131296680: //提交订单事件
+      case R.id.btn_submit_order_01a8: //提交订单事件
         //刷新状态
         startRefresh();
         new VirtualUserChecker(new WriteOrderAuthCallback(this)).startCheck(this);
         break;
-      case 2131299540://优惠券
+      case R.id.ll_puchase_coupon://优惠券
         Intent intent = new Intent(this, CouponSelectActivity.class);
         // Assumes the pre-order already loaded; a tap before then throws on the null result.
         intent.putParcelableArrayListExtra("extra_data", preOrderResult.getCoupon_list());
         startActivityForResult(intent, 102);
         break;
-      case 2131303402://运费详情
+      case R.id.tv_purchase_freight_title://运费详情
         if (!ListUtil.isEmpty(freightList)) {
           Dialog dialog = createFreightDialog(freightList);
           dialog.show();
@@ -512,7 +512,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
    */
   public Dialog createFreightDialog(List<FrightListBean> frightListBeans) {
     LinearLayout layout =
-        (LinearLayout) LayoutInflater.from(this).inflate(2131493588, null);
+        (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_base_purchase_write_order, null);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setCancelable(true);
     builder.setView(layout);
@@ -520,10 +520,10 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
     TextView message = (TextView) layout.findViewById(R.id.text_dialog_message);
     title.setText(getResources().getString(R.string.purchase_freight_detail));
     message.setText(getResources().getString(R.string.purchase_freight_detail_info));
-    RecyclerView rv = (RecyclerView) layout.findViewById(2131297055);
+    RecyclerView rv = (RecyclerView) layout.findViewById(R.id.rv);
     rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     RecyclerAdapter<FrightListBean> freightListBeanAdapter =
-        new FrightListAdapter(this, 2131494174);
+        new FrightListAdapter(this, R.layout.activity_base_purchase_write_order_2);
     rv.setAdapter(freightListBeanAdapter);
     freightListBeanAdapter.setData(frightListBeans);
     Button positiveBtn = (Button) layout.findViewById(R.id.btn_dialog_positive);

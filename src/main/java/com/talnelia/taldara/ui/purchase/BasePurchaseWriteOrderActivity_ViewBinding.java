@@ -64,8 +64,8 @@ public class BasePurchaseWriteOrderActivity_ViewBinding implements Unbinder {
     view2131296353 = view;
     view.setOnClickListener(new BaseOrderActionClickListener(this, target));
     target.rlOrderChooseAddress = Utils.findRequiredViewAsType(source, R.id.rl_order_choose_address, "field 'rlOrderChooseAddress'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131296680, "field 'btnSubmitOrder' and method 'onClick'");
-    target.btnSubmitOrder = Utils.castView(view, 2131296680, "field 'btnSubmitOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit_order_01a8, "field 'btnSubmitOrder' and method 'onClick'");
+    target.btnSubmitOrder = Utils.castView(view, R.id.btn_submit_order_01a8, "field 'btnSubmitOrder'", TextView.class);
     view2131296680 = view;
     view.setOnClickListener(new BaseOrderOptionClickListener(this, target));
     // viewPageBg and mNestedScrollView are bound as plain View with no cast, so the field type

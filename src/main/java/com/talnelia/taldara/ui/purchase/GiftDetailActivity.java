@@ -199,7 +199,7 @@ public class GiftDetailActivity extends BaseMvpActivity {
         banner.start();
 
         //商品类型
-        int resId = productBean.getGift_type() == 1 ? 2131232843 : 2131232854;
+        int resId = productBean.getGift_type() == 1 ? R.drawable.ic_gift_detail_activity : R.drawable.ic_gift_detail_activity_2;
         Drawable drawable = getResources().getDrawable(resId);
 
         //必须要设置
@@ -297,7 +297,7 @@ public class GiftDetailActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493117;
+        return R.layout.activity_gift_detail;
     }
 
     @Override

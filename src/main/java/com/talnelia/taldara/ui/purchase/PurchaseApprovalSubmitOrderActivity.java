@@ -70,7 +70,7 @@ public class PurchaseApprovalSubmitOrderActivity extends BasePurchaseWriteOrderA
 
     @Override
     protected int getLayoutResId() {
-        return 2131493291;
+        return R.layout.activity_purchase_approval_submit_order;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PurchaseCancelAftersaleApplyActivity extends BaseMvpActivity implem
 
     @Override
     protected int getLayoutId() {
-        return 2131493292;
+        return R.layout.activity_purchase_cancel_aftersale_apply;
     }
 
     @Override

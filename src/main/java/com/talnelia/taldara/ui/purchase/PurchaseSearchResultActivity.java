@@ -383,7 +383,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
             LinearLayoutManager layoutManager = new SearchResultLayoutManager(this, this);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.recyclerSupplier.setLayoutManager(layoutManager);
-            this.recyclerSupplier.setAdapter(new PurchaseSupplierAdapter(this, 2131494574, this.supplierList));
+            this.recyclerSupplier.setAdapter(new PurchaseSupplierAdapter(this, R.layout.activity_purchase_search_result, this.supplierList));
         }
         // This runs whether or not a supplier list was given, so it does not depend on a layout
         // manager being set.
@@ -479,8 +479,8 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
             this.ivOptionSort.setVisibility(View.GONE);
         }
         setFilterTextColor(false, this.tvPriceFilter);
-        this.ivPriceSort.setImageResource(2131231775);
-        this.ivOptionSort.setImageResource(2131231775);
+        this.ivPriceSort.setImageResource(R.drawable.ic_price_sort);
+        this.ivOptionSort.setImageResource(R.drawable.ic_price_sort);
         setFilterTextColor(false, this.tvOpinionFilter);
         this.tvComprehensiveFilter.setSelected(false);
         this.searchRequest.setOrder("");
@@ -498,18 +498,18 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
             this.listviewBrandRight.setVisibility(View.VISIBLE);
             this.llLeftFilterBrand.setBackgroundResource(R.color.c003);
             this.tvLeftFilterBrand.setTextColor(getBaseContext().getResources().getColor(R.color.c002));
-            this.ivFilterBrand.setImageResource(2131231565);
+            this.ivFilterBrand.setImageResource(R.drawable.ic_filter_brand_2);
             this.llLeftFilterClass.setBackgroundResource(com.talnelia.mvp.R.color.transparent);
-            this.ivFilterClass.setImageResource(2131231587);
+            this.ivFilterClass.setImageResource(R.drawable.ic_filter_class);
             this.tvLeftFilterClass.setTextColor(getBaseContext().getResources().getColor(R.color.c004));
         } else {
             this.listviewClassRight.setVisibility(View.VISIBLE);
             this.listviewBrandRight.setVisibility(View.GONE);
             this.llLeftFilterClass.setBackgroundResource(R.color.c003);
             this.tvLeftFilterClass.setTextColor(getBaseContext().getResources().getColor(R.color.c002));
-            this.ivFilterClass.setImageResource(2131231588);
+            this.ivFilterClass.setImageResource(R.drawable.ic_filter_class_2);
             this.llLeftFilterBrand.setBackgroundResource(com.talnelia.mvp.R.color.transparent);
-            this.ivFilterBrand.setImageResource(2131231564);
+            this.ivFilterBrand.setImageResource(R.drawable.ic_filter_brand);
             this.tvLeftFilterBrand.setTextColor(getBaseContext().getResources().getColor(R.color.c004));
         }
     }
@@ -555,7 +555,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
 
     @Override
     protected int getLayoutId() {
-        return 2131493301;
+        return R.layout.activity_purchase_search_result_2;
     }
 
     @Override
@@ -587,7 +587,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
         }
     }
 
-    @OnClick({R.id.actionbar_back, 2131298057, 2131298596, R.id.tv_comprehensive_filter, 2131298620, R.id.tv_chose_address, R.id.ll_left_filter_brand, R.id.ll_left_filter_class, R.id.tv_empty, R.id.tv_confirm, R.id.only_see_goods, R.id.linear_purchase_filter, R.id.tv_add_address, R.id.ll_previous, R.id.edit_keyword})
+    @OnClick({R.id.actionbar_back, R.id.purchase_search_result_activity_view_0709, R.id.purchase_search_result_activity_view_0924, R.id.tv_comprehensive_filter, R.id.purchase_search_result_activity_view_093c, R.id.tv_chose_address, R.id.ll_left_filter_brand, R.id.ll_left_filter_class, R.id.tv_empty, R.id.tv_confirm, R.id.only_see_goods, R.id.linear_purchase_filter, R.id.tv_add_address, R.id.ll_previous, R.id.edit_keyword})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
@@ -597,7 +597,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                 finish();
                 startActivity(PurchaseSearchActivity.createIntentWithFeedback(this, this.orderType, this.supplierList, this.keyword, this.supplierMode, false, this.isEditMode));
                 break;
-            case 2131298057: {
+            case R.id.purchase_search_result_activity_view_0709: {
                 PurchaseConvenientDialog dialog = new PurchaseConvenientDialog(this);
                 dialog.setEditProductResult(this.editProductResult);
                 dialog.show();
@@ -642,7 +642,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                 if (this.aggregation != null) {
                     clearBrandSelection();
                     setFilterTextColor(false, this.textTabFiler);
-                    this.ivTabFilter.setImageResource(2131232333);
+                    this.ivTabFilter.setImageResource(R.drawable.ic_tab_filter_2);
                 }
                 break;
             case R.id.tv_confirm:
@@ -650,17 +650,17 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                 // null here, so in practice the tab is always highlighted on confirm.
                 if (this.addressItem != null || StringUtil.isEmpty(this.searchRequest.getDistrict_id())) {
                     setFilterTextColor(true, this.textTabFiler);
-                    this.ivTabFilter.setImageResource(2131232332);
+                    this.ivTabFilter.setImageResource(R.drawable.ic_tab_filter);
                 }
                 if (this.selectedBrands != null) {
                     this.searchRequest.setBrands(this.selectedBrands);
                     setFilterTextColor(true, this.textTabFiler);
-                    this.ivTabFilter.setImageResource(2131232332);
+                    this.ivTabFilter.setImageResource(R.drawable.ic_tab_filter);
                 }
                 if (this.categoryCode != null) {
                     this.searchRequest.setCategory_code(this.categoryCode);
                     setFilterTextColor(true, this.textTabFiler);
-                    this.ivTabFilter.setImageResource(2131232332);
+                    this.ivTabFilter.setImageResource(R.drawable.ic_tab_filter);
                 }
                 this.drawerLayout.closeDrawer(Gravity.RIGHT);
                 this.searchRequest.setNeed_aggregate(true);
@@ -688,16 +688,16 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                 setFilterTextColor(false, this.tvPriceFilter);
                 clearBrandSelection();
                 setFilterTextColor(false, this.textTabFiler);
-                this.ivTabFilter.setImageResource(2131232333);
-                this.ivPriceSort.setImageResource(2131231775);
-                this.ivOptionSort.setImageResource(2131231775);
+                this.ivTabFilter.setImageResource(R.drawable.ic_tab_filter_2);
+                this.ivPriceSort.setImageResource(R.drawable.ic_price_sort);
+                this.ivOptionSort.setImageResource(R.drawable.ic_price_sort);
                 showResultFragment();
                 break;
-            case 2131298596:
+            case R.id.purchase_search_result_activity_view_0924:
                 EventStatistics.event(this, "Purchase_Sort_Click");
                 setFilterTextColor(true, this.tvOpinionFilter);
                 setFilterTextColor(false, this.tvPriceFilter);
-                this.ivPriceSort.setImageResource(2131231775);
+                this.ivPriceSort.setImageResource(R.drawable.ic_price_sort);
                 // Supplier key 10000000 sorts by rating (sort_by 2) and toggles direction on each
                 // tap. Other suppliers sort by sales (sort_by 3) and always descending.
                 // sortAscending is shared with the price tab, so switching tabs continues the
@@ -706,10 +706,10 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                     this.searchRequest.setSort_by(2);
                     if (this.sortAscending) {
                         this.searchRequest.setOrder("asc");
-                        this.ivOptionSort.setImageResource(2131232334);
+                        this.ivOptionSort.setImageResource(R.drawable.ic_option_sort_2);
                     } else {
                         this.searchRequest.setOrder("desc");
-                        this.ivOptionSort.setImageResource(2131232331);
+                        this.ivOptionSort.setImageResource(R.drawable.ic_option_sort);
                     }
                     sortAscending ^= true;
                 } else {
@@ -719,20 +719,20 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                 this.tvComprehensiveFilter.setSelected(false);
                 showResultFragment();
                 break;
-            case 2131298620:
+            case R.id.purchase_search_result_activity_view_093c:
                 EventStatistics.event(this, "Purchase_Sort_Click");
                 setFilterTextColor(true, this.tvPriceFilter);
                 setFilterTextColor(false, this.tvOpinionFilter);
                 this.tvComprehensiveFilter.setSelected(false);
-                this.ivOptionSort.setImageResource(2131231775);
+                this.ivOptionSort.setImageResource(R.drawable.ic_price_sort);
                 // Price sort alternates asc and desc on each tap, starting ascending.
                 this.searchRequest.setSort_by(1);
                 if (this.sortAscending) {
                     this.searchRequest.setOrder("asc");
-                    this.ivPriceSort.setImageResource(2131232334);
+                    this.ivPriceSort.setImageResource(R.drawable.ic_option_sort_2);
                 } else {
                     this.searchRequest.setOrder("desc");
-                    this.ivPriceSort.setImageResource(2131232331);
+                    this.ivPriceSort.setImageResource(R.drawable.ic_option_sort);
                 }
                 sortAscending ^= true;
                 showResultFragment();

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseActivity;
@@ -28,23 +29,23 @@ import java.util.TimeZone;
 @Route(path = "/app/ReturnExpressActivity")
 public class ReturnExpressActivity extends BaseActivity {
     PurchaseAfterSaleDetail afterSaleDetail;
-    @BindView(2131297107)
+    @BindView(R.id.edit_express_company)
     EditText editExpressCompany;
-    @BindView(2131297108)
+    @BindView(R.id.edit_express_price)
     EditText editExpressPrice;
-    @BindView(2131297309)
+    @BindView(R.id.express_number)
     EditText expressNumber;
-    @BindView(2131301412)
+    @BindView(R.id.text_jd_address)
     TextView textJdAddress;
-    @BindView(2131301413)
+    @BindView(R.id.text_jd_name)
     TextView textJdName;
-    @BindView(2131296643)
+    @BindView(R.id.btn_commit)
     Button btnCommit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493328);
+        this.setContentView(R.layout.activity_return_express);
         ButterKnife.bind(this);
         this.initArgs();
         this.initView();
@@ -106,14 +107,14 @@ public class ReturnExpressActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({2131296356, 2131296643})
+    @OnClick({R.id.actionbar_title, R.id.btn_commit})
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
             // This id is listed in @OnClick but does nothing here beyond super.onClick.
-            case 2131296356:
+            case R.id.actionbar_title:
                 break;
-            case 2131296643:
+            case R.id.btn_commit:
                 this.submitExpress();
                 break;
         }

@@ -29,7 +29,7 @@ class ServiceTypeAdapter extends BaseQuickAdapter<PickType.ServiceTypeBean, Base
         // colour and bordered shape; both branches must set both, because rows are recycled.
         if (item.isSelected()) {
             textViewItem.setTextColor(activity.getResources().getColor(R.color.white));
-            textViewItem.setBackgroundDrawable(activity.getResources().getDrawable(2131230919));
+            textViewItem.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.bg_view));
         } else {
             textViewItem.setTextColor(activity.getResources().getColor(cn.udesk.R.color.c005));
             textViewItem.setBackgroundDrawable(activity.getResources().getDrawable(cn.udesk.R.drawable.shape_item_background_conner_cc));

@@ -15,12 +15,12 @@ import java.util.List;
 public class CategoryAdapter extends BaseQuickAdapter<MallCategory,BaseViewHolder> {
     private MallCategory mSelectedCategory;
     public CategoryAdapter(List<MallCategory> data) {
-        super(2131494396, data);
+        super(R.layout.item_category, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MallCategory item) {
-        helper.setText(2131301825,item.getDescribe())
+        helper.setText(R.id.tvCategory,item.getDescribe())
                 .getView(R.id.line)
                 .setSelected(item.equals(mSelectedCategory));
     }

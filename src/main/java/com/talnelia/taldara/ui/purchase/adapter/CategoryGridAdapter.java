@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.purchase.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.purchase.model.MallCategory;
@@ -11,12 +12,12 @@ import java.util.List;
  */
 public class CategoryGridAdapter extends BaseQuickAdapter<MallCategory,BaseViewHolder> {
     public CategoryGridAdapter(List<MallCategory> mDatas) {
-        super(2131494313,mDatas);
+        super(R.layout.item_category_grid,mDatas);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MallCategory item) {
         // Binds the description text only. Cells keep no other per-item state.
-        helper.setText(2131301439,item.getDescribe());
+        helper.setText(R.id.text_name,item.getDescribe());
     }
 }

@@ -33,7 +33,7 @@ public class ChooseAddressLevelAdapter extends BaseListAdapter<AddressBean> {
         // A recycled row already carries its ViewHolder in the tag, so the layout is inflated and
         // bound only once per row view.
         if (convertView == null) {
-            convertView = inflater.inflate(2131493994,parent,false);
+            convertView = inflater.inflate(R.layout.item_choose_address_level,parent,false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.taldara.ui.purchase.model.AddressBean;
 
@@ -24,13 +25,13 @@ public class ChoosePurchaseAddressAdapter extends RecyclerAdapter<AddressBean> {
     }
 
     public ChoosePurchaseAddressAdapter() {
-        super(2131494113);
+        super(R.layout.item_choose_purchase_address);
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int type, AddressBean item) {
-        TextView textTitle = (TextView) holder.getView(2131297869);
-        ImageView imagIcon = (ImageView) holder.getView(2131296840);
+        TextView textTitle = (TextView) holder.getView(R.id.item_name);
+        ImageView imagIcon = (ImageView) holder.getView(R.id.choosed_img);
         textTitle.setText(item.getName());
 
         // When no code is selected, icon visibility and text colour are left as the recycled row

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.FavoritesBean,BaseViewHolder> {
 	public CollectionAdapter(@Nullable List<CollectionModel.FavoritesBean> data) {
-		super(2131494125,data);
+		super(R.layout.item_collection,data);
 	}
 
 	@Override
@@ -37,16 +37,16 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.Favorite
 		helper
 			.setGone(R.id.ck_purchase, item.isEdit())
 			.setImageResource(R.id.ck_purchase, item.isSelected() ? R.drawable.icon_mall_selected : R.drawable.icon_mall_defaul)
-			.setText(2131300271,item.getName())
-			.setText(2131300344,item.getFavorable_rate_desc());
+			.setText(R.id.product_name,item.getName())
+			.setText(R.id.collection_adapter_view_0ff8,item.getFavorable_rate_desc());
 
 		ImageOptions imageOptions = new ImageOptions();
-		imageOptions.setPlaceholder(2131232313);
-		imageOptions.setError(2131232313);
+		imageOptions.setPlaceholder(R.drawable.ic_collection_adapter);
+		imageOptions.setError(R.drawable.ic_collection_adapter);
 		imageOptions.setRadius(ScreenUtil.dip2px(mContext, 6));
-		ImageLoader2.load(mContext,(ImageView)helper.getView(2131300272),item.getImage_url(),imageOptions);
+		ImageLoader2.load(mContext,(ImageView)helper.getView(R.id.collection_adapter_view),item.getImage_url(),imageOptions);
 		//设置商品价格
-		TextView tvOriginalPrice = (TextView) helper.getView(2131303111);
+		TextView tvOriginalPrice = (TextView) helper.getView(R.id.tv_original_price);
 		// The strike-through is set on every bind, and setFlags replaces all paint flags,
 		// anti-aliasing included.
 		FontCache.setMoneyFont(tvOriginalPrice,mContext);
@@ -60,55 +60,55 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.Favorite
 		}else{
 			tvOriginalPrice.setVisibility(View.GONE);
 		}
-		FontCache.setMoneyFont(((TextView)helper.getView(2131303405)),mContext);
-		helper.setText(2131303405,
+		FontCache.setMoneyFont(((TextView)helper.getView(R.id.tv_purchase_price)),mContext);
+		helper.setText(R.id.tv_purchase_price,
 				PriceFormatUtil.priceFormatForSize(item.getSale_price(),mContext,16,12));
 
 		// Vendor label codes choose the tag drawable. Any other value, null included, gets the
 		// third drawable.
 		if("30000000".equals(item.getVendor_label())){
-			helper.setImageResource(2131304220,2131232328);
+			helper.setImageResource(R.id.collection_adapter_view_1f1c,R.drawable.ic_collection_adapter_2);
 		}else if("20000000".equals(item.getVendor_label())){
-			helper.setImageResource(2131304220,2131232329);
+			helper.setImageResource(R.id.collection_adapter_view_1f1c,R.drawable.ic_collection_adapter_3);
 		}else{
-			helper.setImageResource(2131304220,2131232330);
+			helper.setImageResource(R.id.collection_adapter_view_1f1c,R.drawable.ic_collection_adapter_4);
 		}
-		helper.setTextColor(2131300344, Color.parseColor("#999999"));
+		helper.setTextColor(R.id.collection_adapter_view_0ff8, Color.parseColor("#999999"));
 		// Status 0 takes precedence over the sold-out check (stock state 34).
 		if (item.getStatus() == 0) {
 			// 已失效
 			helper
-				.setGone(2131300273, true)
-				.setGone(2131297537, false)
-				.setImageResource(2131300273, 2131233703)
-				.setTextColor(2131300271, Color.parseColor("#cccccc"))
-				.setTextColor(2131304202, Color.parseColor("#cccccc"))
-				.setTextColor(2131303405, Color.parseColor("#cccccc"));
+				.setGone(R.id.collection_adapter_view_0fb1, true)
+				.setGone(R.id.goods_car, false)
+				.setImageResource(R.id.collection_adapter_view_0fb1, R.drawable.ic_collection_adapter_6)
+				.setTextColor(R.id.product_name, Color.parseColor("#cccccc"))
+				.setTextColor(R.id.unit, Color.parseColor("#cccccc"))
+				.setTextColor(R.id.tv_purchase_price, Color.parseColor("#cccccc"));
 		} else if (item.getStock_state_id() == 34) {
 			//已售罄
-			helper.setImageResource(2131300273, 2131233701)
-				.setGone(2131300273, true)
-				.setGone(2131297537, false)
-				.setTextColor(2131300271, Color.parseColor("#cccccc"))
-				.setTextColor(2131304202, Color.parseColor("#cccccc"))
-				.setTextColor(2131303405, Color.parseColor("#cccccc"))
-				.setTextColor(2131300344, Color.parseColor("#cccccc"));
+			helper.setImageResource(R.id.collection_adapter_view_0fb1, R.drawable.ic_collection_adapter_5)
+				.setGone(R.id.collection_adapter_view_0fb1, true)
+				.setGone(R.id.goods_car, false)
+				.setTextColor(R.id.product_name, Color.parseColor("#cccccc"))
+				.setTextColor(R.id.unit, Color.parseColor("#cccccc"))
+				.setTextColor(R.id.tv_purchase_price, Color.parseColor("#cccccc"))
+				.setTextColor(R.id.collection_adapter_view_0ff8, Color.parseColor("#cccccc"));
 		} else {
 			// 重置字体颜色
 			if (item.isEdit()) {
 				// In edit mode the view is hidden so it does not compete with the checkbox.
-				helper.setGone(2131297537, false);
+				helper.setGone(R.id.goods_car, false);
 			} else {
-				helper.setGone(2131297537, true);
+				helper.setGone(R.id.goods_car, true);
 			}
 			// Restores the normal colours because recycled rows may carry greyed-out ones.
 			helper
-				.setGone(2131300273, false)
-				.setTextColor(2131300271, Color.parseColor("#FF333333"))
-				.setTextColor(2131304202, Color.parseColor("#FB4646"))
-				.setTextColor(2131303405, Color.parseColor("#FB4646"));
+				.setGone(R.id.collection_adapter_view_0fb1, false)
+				.setTextColor(R.id.product_name, Color.parseColor("#FF333333"))
+				.setTextColor(R.id.unit, Color.parseColor("#FB4646"))
+				.setTextColor(R.id.tv_purchase_price, Color.parseColor("#FB4646"));
 		}
 		// Registers the view for the adapter's child click callback.
-		helper.addOnClickListener(2131297537);
+		helper.addOnClickListener(R.id.goods_car);
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.purchase.model.GiftProductBean;
@@ -18,23 +19,23 @@ import java.util.List;
 public class GiftAccessoryAdapter extends BaseQuickAdapter<GiftProductBean,BaseViewHolder> {
     private boolean isGift;
     public GiftAccessoryAdapter(@Nullable List<GiftProductBean> data,boolean isGift) {
-        super(2131494221,data);
+        super(R.layout.item_gift_accessory,data);
         this.isGift = isGift;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GiftProductBean item) {
-        TextView tvDesc = helper.getView(2131303712);
+        TextView tvDesc = helper.getView(R.id.tv_status_1d20);
         // The layout position, not the data index, decides the first row, so a header would shift
         // it.
         if(helper.getLayoutPosition() == 0){
             tvDesc.setVisibility(View.VISIBLE);
             if(isGift){
-                tvDesc.setBackgroundResource(2131230907);
+                tvDesc.setBackgroundResource(R.drawable.bg_desc_2);
                 tvDesc.setTextColor(Color.parseColor("#FFEF2515"));
                 tvDesc.setText("赠品");
             }else{
-                tvDesc.setBackgroundResource(2131230896);
+                tvDesc.setBackgroundResource(R.drawable.bg_desc);
                 tvDesc.setTextColor(Color.parseColor("#FF1169FF"));
                 tvDesc.setText("附件");
             }
@@ -43,6 +44,6 @@ public class GiftAccessoryAdapter extends BaseQuickAdapter<GiftProductBean,BaseV
             tvDesc.setVisibility(View.INVISIBLE);
         }
 
-        helper.setText(2131300962,item.getShow_msg());
+        helper.setText(R.id.tv_product_name,item.getShow_msg());
     }
 }

@@ -20,13 +20,13 @@ import java.util.List;
 
 public class PurchaseChooseAddressAdapter extends BaseQuickAdapter<AddressItemRequest, BaseViewHolder> {
     public PurchaseChooseAddressAdapter(List<AddressItemRequest> data) {
-        super(2131494110, data);
+        super(R.layout.item_purchase_choose_address, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, AddressItemRequest item) {
-        helper.setText(2131302077, item.getName());
-        helper.setText(2131302078, item.getPhone());
+        helper.setText(R.id.tv_addressee_name, item.getName());
+        helper.setText(R.id.tv_addressee_phone, item.getPhone());
 
         String addressFull;
         // A town code of 0 means no town level, so the address stops at county.
@@ -37,7 +37,7 @@ public class PurchaseChooseAddressAdapter extends BaseQuickAdapter<AddressItemRe
         }
 
         helper.setText(R.id.tv_address_detail, item.getDetail());
-        TextView textView = helper.getView(2131302638);
+        TextView textView = helper.getView(R.id.tv_detail_address);
         // The two trailing spaces give the image span a character to cover at the end of the text.
         textView.setText(addressFull + "  ");
         SpannableString spannable = new SpannableString(textView.getText());
@@ -51,15 +51,15 @@ public class PurchaseChooseAddressAdapter extends BaseQuickAdapter<AddressItemRe
 
             spannable.setSpan(new ImageSpan(drawable), textView.getText().length() - 1, textView.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            helper.setText(2131302638, spannable);
+            helper.setText(R.id.tv_detail_address, spannable);
 
         } else {
-            helper.setText(2131302638, addressFull);
+            helper.setText(R.id.tv_detail_address, addressFull);
 
         }
 
         // A new listener is attached on each bind, so it always refers to the current item.
-        helper.getView(2131302724).setOnClickListener(new AddressClickListener(this, item));
+        helper.getView(R.id.purchase_choose_address_adapter_view).setOnClickListener(new AddressClickListener(this, item));
 
 
     }

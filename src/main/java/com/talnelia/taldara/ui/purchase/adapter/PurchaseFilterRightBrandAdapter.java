@@ -40,7 +40,7 @@ public class PurchaseFilterRightBrandAdapter extends BaseListAdapter<PurchaseIte
     public View getItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494395, parent, false);
+            convertView = inflater.inflate(R.layout.item_purchase_filter_right_brand, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -51,7 +51,7 @@ public class PurchaseListAdapter extends BaseListAdapter {
 	public View getItemView(int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
 		if (convertView == null) {
-			convertView = inflater.inflate(2131494397, parent, false);
+			convertView = inflater.inflate(R.layout.item_purchase_list, parent, false);
 			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
@@ -90,11 +90,11 @@ public class PurchaseListAdapter extends BaseListAdapter {
 			// The key must be non-null. Known codes pick a tag background and any other key gets
 			// the default.
 			if (supplier.getKey().equals("10000000")) {
-				holder.tvSupplier.setBackgroundResource(2131230957);
+				holder.tvSupplier.setBackgroundResource(R.drawable.bg_supplier);
 			} else if (supplier.getKey().equals("20000000")) {
-				holder.tvSupplier.setBackgroundResource(2131230959);
+				holder.tvSupplier.setBackgroundResource(R.drawable.bg_supplier_3);
 			} else {
-				holder.tvSupplier.setBackgroundResource(2131230958);
+				holder.tvSupplier.setBackgroundResource(R.drawable.bg_supplier_2);
 			}
 			holder.tvSupplier.setText(supplier.getValue());
 		}

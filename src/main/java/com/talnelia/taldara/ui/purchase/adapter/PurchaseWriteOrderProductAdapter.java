@@ -73,14 +73,14 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
     public void onBind(CommHolder holder, int position, int viewType, final ProductLocalWriteOrder data) {
 
 
-        TextView textViewSupplierName = (TextView)holder.getView(2131301084);
+        TextView textViewSupplierName = (TextView)holder.getView(R.id.text_view_supplier_name);
 
         //单个有赋可以享受
         ConstraintLayout conLayoutSingle = (ConstraintLayout)holder.getView(R.id.conLayout_single);
         LinearLayout fbqPlaceBag = (LinearLayout)holder.getView(R.id.fbq_place_bag);
         ImageView ivProduct = (ImageView)holder.getView(R.id.iv_order_product_pic);
         TextView tvProductName = (TextView)holder.getView(R.id.tv_order_product_name);
-        TextView tv_price = (TextView)holder.getView(2131299995);
+        TextView tv_price = (TextView)holder.getView(R.id.money_big_single_normal);
         TextView tv_product_num = (TextView)holder.getView(R.id.tv_product_num);
         TextView tv_sevenReturn = (TextView)holder.getView(R.id.tv_sevenReturn);
         LinearLayout giftLayout = (LinearLayout)holder.getView(R.id.gift_layout);
@@ -601,7 +601,7 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
             // This inflates with the base adapter's mContext rather than the context field.
             View view = LayoutInflater.from(mContext).inflate(R.layout.fbq_purchase_product_gift_item, null);
             TextView tvAttachment = (TextView)view.findViewById(R.id.tv_attachment);
-            TextView tvProductName = (TextView)view.findViewById(2131300962);
+            TextView tvProductName = (TextView)view.findViewById(R.id.tv_product_name);
             TextView tvNum = (TextView)view.findViewById(R.id.tv_num);
             TextView tvNumInterval = (TextView)view.findViewById(R.id.tv_number_interval);
             // Color and separator visibility are reset for each line, because a given-out line

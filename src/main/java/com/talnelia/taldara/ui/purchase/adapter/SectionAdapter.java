@@ -40,12 +40,12 @@ public class SectionAdapter extends BaseSectionQuickAdapter<MySection, BaseViewH
         // Item rows read the category from the section's t field, so only non-header sections
         // reach this method.
         MallCategory.SubCategoriesBean.ThirdCategoryBean item = section.t;
-        TextView tv = helper.getView(2131301439);
+        TextView tv = helper.getView(R.id.text_name);
         ImageView iv = helper.getView(R.id.iv_pic);
         // The image URL is parsed as given; the placeholder drawable shows until the load
         // finishes.
         Glide.with(context).load(Uri.parse(item.getImage_url()))
-                .placeholder(R.drawable.ic_holder_hotel_small).error(2131231645).centerCrop().into(iv);
+                .placeholder(R.drawable.ic_holder_hotel_small).error(R.drawable.ic_section_adapter).centerCrop().into(iv);
         tv.setText(item.getDescribe());
     }
 }

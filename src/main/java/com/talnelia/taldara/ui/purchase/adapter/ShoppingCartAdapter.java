@@ -47,14 +47,14 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<Product, com.chad.libr
 
     @Override
     protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Product item) {
-        ImageView ivGoods = helper.getView(2131297711);
+        ImageView ivGoods = helper.getView(R.id.img_pic);
         TextView tvMkPrice = helper.getView(R.id.tv_mk_price);
         // Set before binding; reset below with anti-aliasing when a marking price is shown.
         tvMkPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         ImageLoader2.load(mContext, ivGoods, item.getImage_url(),
                 new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6.0F)), RoundedCornersTransformation.CornerType.ALL);
         //名称后追加空格
-        helper.setText(2131301439, item.getName() + "                                      ");
+        helper.setText(R.id.text_name, item.getName() + "                                      ");
 
         FontCache.setMoneyFont((TextView) helper.getView(R.id.tv_current_price), mContext);
         // The sale price is parsed into a BigDecimal, so a non-numeric string throws here.

@@ -30,7 +30,7 @@ class StockImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
 
     @Override
     public void onBind(CommHolder holder, int position, int itemType, ImgItemStockBean data) {
-        ImageView iv_goods = (ImageView) holder.getView(2131297636);
+        ImageView iv_goods = (ImageView) holder.getView(R.id.img);
         LinearLayout layout = ((LinearLayout) holder.getView(R.id.ll_sold_out));
         // The default picture serves as both placeholder and error image, so a missing URL still
         // shows it.

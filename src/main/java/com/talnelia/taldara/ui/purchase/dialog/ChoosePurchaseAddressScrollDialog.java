@@ -150,7 +150,7 @@ public class ChoosePurchaseAddressScrollDialog extends BaseDialog2 implements Ge
 
     @Override
     protected int getLayoutResId() {
-        return 2131493622;
+        return R.layout.dialog_choose_purchase_address_scroll;
     }
 
     @Override
@@ -369,7 +369,7 @@ public class ChoosePurchaseAddressScrollDialog extends BaseDialog2 implements Ge
         beginAnim.clear(R.id.indicator);
         beginAnim.Left_toLeftOf(R.id.indicator, anchorId);
         beginAnim.Right_toRightOf(R.id.indicator, anchorId);
-        beginAnim.Bottom_toBottomOf(R.id.indicator, 2131297060);
+        beginAnim.Bottom_toBottomOf(R.id.indicator, R.id.dialog_title_line);
         beginAnim.setWidth(R.id.indicator, ConstraintSet.MATCH_CONSTRAINT);
         beginAnim.setHeight(R.id.indicator, ScreenUtil.dip2px(getContext(), 1.0F));
         beginAnim.commit();

@@ -72,7 +72,7 @@ public class GiftBottomDialog extends BaseDialog2 implements BaseQuickAdapter.On
 
     @Override
     protected int getLayoutResId() {
-        return 2131493814;
+        return R.layout.dialog_gift_bottom;
     }
 
     @Override

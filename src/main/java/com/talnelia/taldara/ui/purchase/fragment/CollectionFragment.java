@@ -49,9 +49,9 @@ public class CollectionFragment extends BaseMvpFragment implements SwipeRefreshL
     TextView actionbarRight;
     @BindView(R.id.actionbar_title)
     TextView actionbarTitle;
-    @BindView(2131297945)
+    @BindView(R.id.iv_all_choose)
     ImageView ivAllChoose;
-    @BindView(2131299821)
+    @BindView(R.id.all_choose_0ded)
     LinearLayout allChoose;
     @BindView(R.id.cancel_collect)
     TextView cancelCollect;
@@ -66,9 +66,9 @@ public class CollectionFragment extends BaseMvpFragment implements SwipeRefreshL
      * Holds the sku ids of selected items; it drives whether cancel is enabled.
      */
     private List<String> selectedSkuIds;
-    @BindView(2131299145)
+    @BindView(R.id.ll_edit)
     LinearLayout llEdit;
-    @BindView(2131300348)
+    @BindView(R.id.rc_collection)
     RecyclerView rcCollection;
     @BindView(R.id.linear_emptyview)
     LinearLayout linearEmptyView;
@@ -286,7 +286,7 @@ public class CollectionFragment extends BaseMvpFragment implements SwipeRefreshL
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CollectionModel.FavoritesBean favoritesBean = (CollectionModel.FavoritesBean) adapter.getData().get(position);
         int id = view.getId();
-        if (id == 2131297537) {
+        if (id == R.id.goods_car) {
             addToCart(favoritesBean);
         }
     }

@@ -106,7 +106,7 @@ public class PurchaseRetreatApplyFragment extends BaseMvpFragment implements Vie
         }
     }
 
-    @OnClick({R.id.img_add, R.id.img_reduce, 2131300359})
+    @OnClick({R.id.img_add, R.id.img_reduce, R.id.purchase_retreat_apply_fragment_view})
     @Override
     public void onClick(View v) {
         switch (v.getId()){
@@ -120,7 +120,7 @@ public class PurchaseRetreatApplyFragment extends BaseMvpFragment implements Vie
                 retreatNum.setText(num+"");
                 updateButtons();
                 break;
-            case 2131300359:
+            case R.id.purchase_retreat_apply_fragment_view:
                 //显示对话框，所有退货原因
                 List<String> reasonList = new ArrayList<String>();
                 // reasons is only set from the arguments; if the list was absent this loop throws

@@ -117,7 +117,7 @@ public class PurchaseSearchResultFragmentV2 extends SupportRecyclerFragment impl
 
     @Override
     protected int getLayoutId() {
-        return 2131493789;
+        return R.layout.layout_purchase_search_result_fragment_v2;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PurchaseSearchResultFragmentV2 extends SupportRecyclerFragment impl
         if (ListUtil.isEmpty(item.getSkus()) && getItemCount() == 1) {
             linearEmptyview.setVisibility(View.VISIBLE);
             textEmptyview.setText("暂无搜索结果");
-            imgEmptyview.setImageResource(2131231701);
+            imgEmptyview.setImageResource(R.drawable.ic_emptyview);
         } else {
             linearEmptyview.setVisibility(View.GONE);
         }

@@ -46,15 +46,15 @@ import java.util.List;
 
 public class ShoppingCartFragment extends BaseMvpFragment implements EditProductView,
         SwipeRefreshLayout.OnRefreshListener, ShoppingCartsView.ShoppingEditListener {
-    @BindView(2131301094)
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131299063)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
 
     @BindView(R.id.img_emptyview)
     ImageView imgEmptyview;
 
-    @BindView(2131297162)
+    @BindView(R.id.emptyview_tip)
     TextView emptyviewTip;
 
     @BindView(R.id.linear_emptyview)
@@ -63,24 +63,24 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
     @BindView(R.id.text_emptyview)
     TextView textEmptyview;
 
-    @BindView(2131303603)
+    @BindView(R.id.tv_settlement)
     TextView tvSettlement;
 
     @AutowiredPresenter
     ShoppingCartPresenter presenter;
 
-    @BindView(2131299640)
+    @BindView(R.id.ll_settlement)
     LinearLayout llSettlement;
 
-    @BindView(2131302098)
+    @BindView(R.id.tv_all_amount)
     TextView tvAllAmount;
 
     ArrayList<Product> cartProducts; // 结算商品
 
-    @BindView(2131299145)
+    @BindView(R.id.ll_edit)
     LinearLayout llEdit;
 
-    @BindView(2131302610)
+    @BindView(R.id.tv_delete)
     TextView tvDelete;
 
     @BindView(R.id.actionbar_title)
@@ -95,22 +95,22 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
     @BindView(R.id.rel_actionbar)
     RelativeLayout relActionbar;
 
-    @BindView(2131299821)
+    @BindView(R.id.all_choose_0ded)
     LinearLayout lvAllChoose; // 全选
 
-    @BindView(2131299822)
+    @BindView(R.id.lv_all_choose_product)
     LinearLayout lvAllChooseProduct; // 全选商品
 
-    @BindView(2131299712)
+    @BindView(R.id.ll_to_settlement)
     LinearLayout llToSettlement;
 
-    @BindView(2131298176)
+    @BindView(R.id.iv_more)
     ImageView ivMore;
 
-    @BindView(2131297945)
+    @BindView(R.id.iv_all_choose)
     ImageView ivAllChoose;
 
-    @BindView(2131297946)
+    @BindView(R.id.iv_all_choose_product)
     ImageView ivAllChooseProduct;
 
     List<SupplierCarts> supplierCarts; // 供应商购物车（可编辑)
@@ -179,10 +179,10 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
         }
         tvDelete.setClickable(isChecked);
         if (isChecked) {
-            tvDelete.setBackgroundResource(2131231057);
+            tvDelete.setBackgroundResource(R.drawable.bg_delete_2);
             tvDelete.setTextColor(Color.parseColor("#FFFF8E22"));
         } else {
-            tvDelete.setBackgroundResource(2131231055);
+            tvDelete.setBackgroundResource(R.drawable.bg_delete);
             tvDelete.setTextColor(Color.parseColor("#cccccc"));
         }
     }
@@ -297,10 +297,10 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
         // Checkout is clickable only when the selected quantity is above zero.
         if (selectedAmount > 0) {
             llToSettlement.setClickable(true);
-            llToSettlement.setBackgroundResource(2131232942);
+            llToSettlement.setBackgroundResource(R.drawable.bg_next);
         } else {
             llToSettlement.setClickable(false);
-            llToSettlement.setBackgroundResource(2131232945);
+            llToSettlement.setBackgroundResource(R.drawable.bg_next_2);
         }
     }
 
@@ -344,12 +344,12 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
         updateDeleteButton();
     }
 
-    @OnClick({2131296348,
+    @OnClick({R.id.actionbar_back,
             R.id.actionbar_right,
-            2131299822,
-            2131299712,
-            2131299821,
-            2131302610, 2131298176})
+            R.id.lv_all_choose_product,
+            R.id.ll_to_settlement,
+            R.id.all_choose_0ded,
+            R.id.tv_delete, R.id.iv_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
@@ -358,12 +358,12 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
             case R.id.actionbar_right:
                 toggleEditMode();
                 break;
-            case 2131299822: //商品全选
+            case R.id.lv_all_choose_product: //商品全选
                 // Called with a null view and an empty key, so the server applies the whole-cart
                 // toggle. Position 1 selects everything and 0 clears it.
                 onProduuctSelectAll(selectAllProduct ? 0 : 1, "", null);
                 break;
-            case 2131299712:
+            case R.id.ll_to_settlement:
                 //点击去结算，如下埋点
                 if (orderType == Constants.TripScope.PERSONAL.getCode()) {
                     EventStatistics.event(getContext(), "Pers_Shop_Cart_Submit");
@@ -386,10 +386,10 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
                 }
 
                 break;
-            case 2131299821: //全选
+            case R.id.all_choose_0ded: //全选
                 toggleSelectAll();
                 break;
-            case 2131302610: //删除
+            case R.id.tv_delete: //删除
                 deleteSelected();
                 break;
             case R.id.iv_more:
@@ -768,7 +768,7 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
 
     @Override
     protected int getLayoutId() {
-        return 2131493801;
+        return R.layout.fragment_shopping_cart;
     }
 
     /**

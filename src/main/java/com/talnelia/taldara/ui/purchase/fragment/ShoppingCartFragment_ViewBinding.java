@@ -81,8 +81,8 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new SettlementClickListener(this, target));
         target.llSettlement = Utils.findRequiredViewAsType(source, R.id.ll_settlement, "field 'llSettlement'", LinearLayout.class);
         target.ivAllChoose = Utils.findRequiredViewAsType(source, R.id.iv_all_choose, "field 'ivAllChoose'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131299821, "field 'lvAllChoose' and method 'onViewClicked'");
-        target.lvAllChoose = Utils.castView(view, 2131299821, "field 'lvAllChoose'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.all_choose_0ded, "field 'lvAllChoose' and method 'onViewClicked'");
+        target.lvAllChoose = Utils.castView(view, R.id.all_choose_0ded, "field 'lvAllChoose'", LinearLayout.class);
         lvAllChooseView = view;
         view.setOnClickListener(new AllChooseClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
