@@ -507,7 +507,7 @@ public class FoodAddressActivity extends BaseRefreshActivity implements BaseQuic
         loadAddressList();
     }
 
-    @OnClick({2131296353, R.id.ll_create_food_address, R.id.actionbar_right, R.id.ll_create_address, R.id.empty_button})
+    @OnClick({R.id.actionbar_right, R.id.ll_create_food_address, R.id.actionbar_right, R.id.ll_create_address, R.id.empty_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.actionbar_right:

@@ -104,7 +104,7 @@ public class FoodSearchAddressActivity extends BaseActivity implements BaseQuick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493110);
+        setContentView(R.layout.activity_food_search_address);
         ButterKnife.bind(this);
         initArgs();
         initView();
@@ -139,7 +139,7 @@ public class FoodSearchAddressActivity extends BaseActivity implements BaseQuick
         editSearch.setOnEditorActionListener(new SearchAddressEditorActionListener(this));
         editSearch.addTextChangedListener(new SearchTextWatcher(this));
         addresses = new ArrayList<>();
-        addressAdapter = new FoodSearchAddressAdapter(2131494218, addresses);
+        addressAdapter = new FoodSearchAddressAdapter(R.layout.activity_food_search_address_2, addresses);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         addressList.setAdapter(addressAdapter);
@@ -176,7 +176,7 @@ public class FoodSearchAddressActivity extends BaseActivity implements BaseQuick
     final void showEmptyView() {
         linearEmptyview.setVisibility(View.VISIBLE);
         addressList.setVisibility(View.GONE);
-        imgEmptyview.setImageDrawable(getResources().getDrawable(2131232403));
+        imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.ic_search_location_activity));
         // The empty message depends on mode: limited mode means the company's allowed addresses
         // had no match.
         if (isLimit) {

@@ -169,7 +169,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
 
     boolean reasonRequired=false;
 
-    @BindView(2131303613)
+    @BindView(R.id.tv_shop_name)
     TextView tvShopName;
 
     private String costId;
@@ -1005,7 +1005,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
 
 
     @OnClick({R.id.ll_reason, R.id.btn_pay_order, R.id.ll_cost_center,
-            R.id.actionbar_back, R.id.ll_award, R.id.ll_approval,R.id.ll_project,2131299110,R.id.linear_cc,
+            R.id.actionbar_back, R.id.ll_award, R.id.ll_approval,R.id.ll_project,R.id.ll_department,R.id.linear_cc,
             R.id.ll_coupon_info,R.id.ll_cost_category
                  })
     public void onClick(View v) {
@@ -1055,7 +1055,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
                     buildChooseCostCenterDialog();
                 }
                 break;
-            case 2131299110://费用归属部门
+            case R.id.ll_department://费用归属部门
                 if (costLocked) {
                     DialogUtil.buildCostCanNotChangeDialog(FoodWriteControlInfoActivity.this);
                     return;
@@ -1148,7 +1148,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131493200;
+        return R.layout.activity_food_write_control_info;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MealGotoBindAliPayActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131296663})
+    @OnClick({R.id.meal_goto_bind_ali_pay_activity_view})
     @Override
     public void onClick(View view) {
         super.onClick(view);
@@ -75,7 +75,7 @@ public class MealGotoBindAliPayActivity extends BaseActivity {
             return;
         }
         switch (view.getId()){
-            case 2131296663:
+            case R.id.meal_goto_bind_ali_pay_activity_view:
                 AliPayManager.getInstance();
                 // finish() runs before startActivity, so going back from the waiting screen does
                 // not return here.
@@ -101,7 +101,7 @@ public class MealGotoBindAliPayActivity extends BaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131492958;
+        return R.layout.activity_meal_goto_bind_ali_pay;
     }
 
 

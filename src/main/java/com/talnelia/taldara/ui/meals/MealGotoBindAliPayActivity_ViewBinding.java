@@ -27,7 +27,7 @@ public class MealGotoBindAliPayActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvBindingAlipay2 = Utils.findRequiredViewAsType(source, R.id.tv_binding_alipay2, "field 'tvBindingAlipay2'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296663, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.meal_goto_bind_ali_pay_activity_view, "method 'onClick'");
     bindAlipayView = view;
     view.setOnClickListener(new GotoBindAliPayClickListener(this, target));
   }

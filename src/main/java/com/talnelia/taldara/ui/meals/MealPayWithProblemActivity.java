@@ -114,7 +114,7 @@ public class MealPayWithProblemActivity extends BaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131493193;
+        return R.layout.activity_meal_pay_with_problem;
     }
 
 

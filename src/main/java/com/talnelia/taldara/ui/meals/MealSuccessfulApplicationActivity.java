@@ -124,7 +124,7 @@ public class MealSuccessfulApplicationActivity extends BaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131493195;
+        return R.layout.activity_meal_successful_application;
     }
 
 

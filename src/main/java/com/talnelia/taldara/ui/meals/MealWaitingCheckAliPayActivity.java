@@ -108,7 +108,7 @@ public class MealWaitingCheckAliPayActivity extends BaseActivity {
         ApiRequestFactory.getBindAliPayUserInfo(params, new MealWaitingCheckAliPayUserListener(this));
     }
 
-    @OnClick({2131302432})
+    @OnClick({R.id.tv_chang_alipay_account})
     @Override
     public void onClick(View view) {
         super.onClick(view);
@@ -116,7 +116,7 @@ public class MealWaitingCheckAliPayActivity extends BaseActivity {
             return;
         }
         switch (view.getId()) {
-            case 2131302432:
+            case R.id.tv_chang_alipay_account:
                 AliPayManager.getInstance();
                 // Here pay gets null for the user info. A null result is ignored.
                 AliPayManager.pay(this, null, info -> {
@@ -148,6 +148,6 @@ public class MealWaitingCheckAliPayActivity extends BaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131493448;
+        return R.layout.activity_meal_waiting_check_ali_pay;
     }
 }

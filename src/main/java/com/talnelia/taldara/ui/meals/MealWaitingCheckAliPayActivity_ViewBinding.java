@@ -30,7 +30,7 @@ public class MealWaitingCheckAliPayActivity_ViewBinding implements Unbinder {
     target.tvBindingAlipay3 = Utils.findRequiredViewAsType(source, R.id.tv_binding_alipay3, "field 'tvBindingAlipay3'", TextView.class);
     target.tvBindingAlipay1 = Utils.findRequiredViewAsType(source, R.id.tv_binding_alipay1, "field 'tvBindingAlipay1'", TextView.class);
     // This view has no field; it is kept only so unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131302432, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chang_alipay_account, "method 'onClick'");
     bindAlipayView = view;
     view.setOnClickListener(new MealWaitingCheckAliPayClickHandler(this, target));
   }

@@ -76,7 +76,7 @@ public class PhotoPreviewActivity extends BaseRxActivity {
         super.onCreate(savedInstanceState);
         // This activity sets its own layout. bind must follow setContentView and come before
         // initData, which uses the bound views.
-        setContentView(2131493274);
+        setContentView(R.layout.activity_photo_preview);
         ButterKnife.bind(this);
         initArgs();
         initData();

@@ -94,7 +94,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
     TextView tvReason;
     @BindView(R.id.tv_projectName)
     TextView tvProjectName;
-    @BindView(2131299533)
+    @BindView(R.id.ll_project_show)
     LinearLayout llProjectShow;
     @BindView(R.id.iv_arrow_project_department)
     ImageView ivArrowProjectDepartment;

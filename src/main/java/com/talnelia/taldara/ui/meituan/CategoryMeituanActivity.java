@@ -172,7 +172,7 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
         if (leftAdapter == null) {
             // The adapter is created only on the first call; later calls refresh it and replace
             // its data.
-            leftAdapter = new MeituanCategoryLeftAdapter(2131494320, null);
+            leftAdapter = new MeituanCategoryLeftAdapter(R.layout.item_meituan_category_left, null);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recLeft.setLayoutManager(linearLayoutManager);
             recLeft.setAdapter(leftAdapter);
@@ -187,7 +187,7 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
         // Three columns; header rows are expected to span the full width.
         rightLayoutManager = new GridLayoutManager(this, 3);
         if (rightAdapter == null) {
-            rightAdapter = new MeituanCategoryRightAdapter(2131494321, 2131494319, null);
+            rightAdapter = new MeituanCategoryRightAdapter(R.layout.item_meituan_category_right, R.layout.item_meituan_category_right_head, null);
             recRight.setLayoutManager(rightLayoutManager);
             recRight.setAdapter(rightAdapter);
         } else {
@@ -203,13 +203,13 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
         rightAdapter.setOnItemChildClickListener(new CategoryRightChildClickListener(this));
     }
 
-    @OnClick({R.id.actionbar_back, 2131299611, 2131299263})
+    @OnClick({R.id.actionbar_back, R.id.category_meituan_activity_view_0d1b, R.id.category_meituan_activity_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
                 finish();
                 break;
-            case 2131299611:
+            case R.id.category_meituan_activity_view_0d1b:
                 ShopListRequest shopListRequest = new ShopListRequest();
                 shopListRequest.setOrder_type(orderType);
                 if (MeituanManager.getInstance().getAddressBean()!= null) {
@@ -220,7 +220,7 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
                 // ArrayList for the intent.
                 startActivity(MeiTuanSearchShopActivity.createIntent(this,shopListRequest,(ArrayList) filterConditions.getSort_type_list(),(ArrayList)activityFilters));
                 break;
-            case 2131299263:
+            case R.id.category_meituan_activity_view:
                 // Opens the second-level screen for the category at selectedCategoryIndex, which
                 // the list listeners are expected to keep updated.
                 startActivity(MeituanSecondCategoryActivity.createIntent(this, categoryFilters.get(selectedCategoryIndex), 0, categoryFilters.get(selectedCategoryIndex).getName(), orderType,filterConditions));

@@ -35,10 +35,10 @@ public class CategoryMeituanActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new CategoryFirstClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131299611, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.category_meituan_activity_view_0d1b, "method 'onViewClicked'");
         searchView = view;
         view.setOnClickListener(new CategorySecondClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131299263, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.category_meituan_activity_view, "method 'onViewClicked'");
         secondCategoryView = view;
         view.setOnClickListener(new CategoryThirdClickListener(this, target));
     }

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.meituan;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.model.CustomFieldBean;
@@ -24,8 +25,8 @@ class CommitOrderCustomFieldAdapter extends
 
   @Override
   protected void convert(BaseViewHolder helper, CustomFieldBean item) {
-    helper.setText(2131302583, item.getCustom_field_title());
-    helper.setText(2131302590, item.getCustom_field_content());
-    helper.getView(2131298190).setVisibility(View.GONE);
+    helper.setText(R.id.tv_custom_field_title, item.getCustom_field_title());
+    helper.setText(R.id.tv_customize_field_content, item.getCustom_field_content());
+    helper.getView(R.id.iv_more_fields).setVisibility(View.GONE);
   }
 }

@@ -26,7 +26,7 @@ class CommitOrderExtFeeAdapter extends
 
   @Override
   protected void convert(BaseViewHolder helper, MeituanOrderPreviewResult.ExtFeeInfoBean item) {
-    helper.setText(2131303352,item.getName());
+    helper.setText(R.id.tv_price_name,item.getName());
     // Font is set before the text, on each bind, because rows are recycled.
     FontCache.setMoneyFont((TextView) helper.getView(R.id.tv_price),activity);
     helper.setText(R.id.tv_price,item.getInfo());

@@ -132,13 +132,13 @@ public class MeiTuanCommitOrderActivity extends SupportRefreshActivity implement
     LinearLayout llProject;
     @BindView(R.id.ll_cost_center)
     LinearLayout llCostCenter;
-    @BindView(2131302550)
+    @BindView(R.id.tv_cost_center)
     TextView tvCostCenter;
     @BindView(R.id.iv_more_coupon)
     ImageView ivShowMoreCoupon;
-    @BindView(2131301300)
+    @BindView(R.id.text_coupon_count)
     TextView textCouponCount;
-    @BindView(2131302563)
+    @BindView(R.id.tv_coupon_name)
     SmartHintTextView tvCouponName;
     @BindView(R.id.ll_coupon_info)
     LinearLayout llCouponInfo;

@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -117,98 +118,98 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
     Button actionbarRight;
     @BindView(cn.udesk.R.id.tv_address)
     TextView tvAddress;
-    @BindView(2131300394)
+    @BindView(R.id.recycler_view_food)
     RecyclerView recyclerViewFood;
-    @BindView(2131298181)
+    @BindView(R.id.iv_more_arrow)
     ImageView ivMoreArrow;
-    @BindView(2131299410)
+    @BindView(R.id.ll_more)
     LinearLayout llMore;
-    @BindView(2131303143)
+    @BindView(R.id.tv_more)
     TextView tvMore;
-    @BindView(2131300396)
+    @BindView(R.id.recycler_view_price)
     RecyclerView recyclerViewPrice;
-    @BindView(2131302707)
+    @BindView(R.id.tv_discount_amount)
     TextView tvDiscountAmount;
-    @BindView(2131303422)
+    @BindView(R.id.tv_real_pay)
     TextView tvRealPay;
-    @BindView(2131303238)
+    @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(2131300686)
+    @BindView(R.id.rl_commit_order)
     RelativeLayout rlCommitOrder;
-    @BindView(2131302145)
+    @BindView(R.id.tv_approval)
     TextView tvApproval;
-    @BindView(2131298857)
+    @BindView(R.id.ll_approval)
     LinearLayout llAproval;
-    @BindView(2131298180)
+    @BindView(R.id.iv_more_approval)
     ImageView ivMoreApproval;
-    @BindView(2131302491)
+    @BindView(R.id.tv_commit_order)
     TextView tvCommitOrder;
-    @BindView(2131299628)
+    @BindView(R.id.ll_send_time)
     LinearLayout llSendTime;
-    @BindView(2131303588)
+    @BindView(R.id.tv_send_time)
     TextView tvSendTime;
-    @BindView(2131303589)
+    @BindView(R.id.tv_send_type)
     TextView tvSendType;
-    @BindView(2131299398)
+    @BindView(R.id.ll_meituan_remark)
     LinearLayout llMeituanRemark;
-    @BindView(2131303121)
+    @BindView(R.id.tv_meituan_remarks)
     TextView tvMeituanRemarks;
-    @BindView(2131298191)
+    @BindView(R.id.iv_more_meituan_remarks)
     ImageView ivMoreMeituanRemarks;
-    @BindView(2131300426)
+    @BindView(R.id.recycler_custom)
     RecyclerView recyclerCustom;
-    @BindView(2131299076)
+    @BindView(R.id.ll_cost_center)
     LinearLayout llCostCenter;
-    @BindView(2131302550)
+    @BindView(R.id.tv_cost_center)
     TextView tvCostCenter;
-    @BindView(2131298184)
+    @BindView(R.id.iv_more_cost_center)
     ImageView ivMoreCostCenter;
     @BindView(cn.udesk.R.id.ll_cost_category)
     LinearLayout llCostCategory;
     @BindView(cn.udesk.R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
-    @BindView(2131299531)
+    @BindView(R.id.ll_project)
     LinearLayout llProject;
-    @BindView(2131302623)
+    @BindView(R.id.tv_department_cost_name)
     TextView tvDepartmentCostName;
-    @BindView(2131297966)
+    @BindView(R.id.iv_arrow_project_department)
     ImageView ivArrowProjectDepartment;
-    @BindView(2131303377)
+    @BindView(R.id.tv_project_name)
     TextView tvProjectName;
-    @BindView(2131298299)
+    @BindView(R.id.iv_send_type)
     ImageView ivSendType;
-    @BindView(2131303299)
+    @BindView(R.id.tv_pay_type)
     TextView tvPayType;
-    @BindView(2131299533)
+    @BindView(R.id.ll_project_show)
     LinearLayout llProjectShow;
-    @BindView(2131300655)
+    @BindView(R.id.rl_address)
     RelativeLayout rlAddress;
-    @BindView(2131302461)
+    @BindView(R.id.tv_choose_address)
     TextView tvChooseAddress;
-    @BindView(2131303156)
+    @BindView(R.id.tv_name_and_phone)
     TextView tvNameAndPhone;
-    @BindView(2131303613)
+    @BindView(R.id.tv_shop_name)
     TextView tvShopName;
-    @BindView(2131298632)
+    @BindView(R.id.linear_remark)
     LinearLayout linearRemark;
-    @BindView(2131301519)
+    @BindView(R.id.text_remark)
     TextView textRemark;
-    @BindView(2131298195)
+    @BindView(R.id.iv_more_remarks)
     ImageView ivMoreRemarks;
-    @BindView(2131303522)
+    @BindView(R.id.tv_reward)
     TextView tvReward;
 
-    @BindView(2131299089)
+    @BindView(R.id.ll_custom_field)
     LinearLayout llCustomField;
-    @BindView(2131299872)
+    @BindView(R.id.meituan_choose_time_layout)
     MeiTuanChooseTimeView meituanChooseTimeLayout;
-    @BindView(2131298177)
+    @BindView(R.id.iv_more_address)
     ImageView ivMoreAddress;
-    @BindView(2131298500)
+    @BindView(R.id.linear_cc)
     LinearLayout linearCC;
-    @BindView(2131301261)
+    @BindView(R.id.text_cc_person)
     TextView textCCPerson;
-    @BindView(2131297664)
+    @BindView(R.id.img_cc_arrow)
     ImageView imgCCArrow;
     @BindView(cn.udesk.R.id.fl_line_15)
     FrameLayout flLine15;
@@ -644,7 +645,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         // Discounts are added as extra fee rows before the adapter is built over the same
         // ext_fee_info list.
         appendDiscounts(previewResult);
-        extFeeAdapter = new ExtFeeAdapter(this, 2131494217, previewResult.getExt_fee_info());
+        extFeeAdapter = new ExtFeeAdapter(this, R.layout.activity_mei_tuan_write_order, previewResult.getExt_fee_info());
         recyclerViewPrice.setAdapter(extFeeAdapter);
         // The real-pay amount is drawn at 1.5 times size and the discount at normal size.
         tvDiscountAmount.setText(SpanUtil.buildPrice(previewResult.getPrice_info().getReduce_total_free(), 1.0F));
@@ -662,19 +663,19 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
     }
 
     @OnClick({
-            2131298180,
-            2131300655,
-            2131299398,
-            2131302550,
-            2131298632,
-            2131303171,
-            2131299410,
-            2131299628,
-            2131298857,
-            2131299531,
-            2131299110,
-            2131298500,
-            2131299075
+            R.id.iv_more_approval,
+            R.id.rl_address,
+            R.id.ll_meituan_remark,
+            R.id.tv_cost_center,
+            R.id.linear_remark,
+            R.id.tv_next,
+            R.id.ll_more,
+            R.id.ll_send_time,
+            R.id.ll_approval,
+            R.id.ll_project,
+            R.id.ll_department,
+            R.id.linear_cc,
+            R.id.ll_cost_category
     })
 
 
@@ -683,21 +684,21 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         // department, 305 project or cost center, 200 cost category, 1111 notifier.
         // onActivityResult dispatches on these.
         switch (view.getId()) {
-            case 2131299628:
+            case R.id.ll_send_time:
                 // Tapping the row only reopens the picker; it does not reset the labels or reload
                 // the approval forms.
                 initialTimeSelection = false;
                 presenter.loadArriveTime(arrivetimeRequest);
                 meituanChooseTimeLayout.show();
                 break;
-            case 2131300655:
+            case R.id.rl_address:
                 if (selectedAddress != null) {
                     startActivityForResult(FoodAddressActivity.createIntent(this, orderType, FoodAddressActivity.AddressMode.ADDRESS_CHOOISE, selectedAddress, "meituan_order"), 107);
                 } else {
                     startActivityForResult(FoodAddressActivity.createIntent(this, orderType, FoodAddressActivity.AddressMode.ADDRESS_CHOOISE, "meituan_order"), 107);
                 }
                 break;
-            case 2131299410:
+            case R.id.ll_more:
                 toggleFoodList();
                 break;
             case cn.udesk.R.id.tv_next:
@@ -708,18 +709,18 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 virtualUserChecker.startCheck(this);
 
                 break;
-            case 2131299398:
+            case R.id.ll_meituan_remark:
                 startActivityForResult(AddMeituanRemarkActivity.createIntent(this, meituanRemark), 106);
                 break;
-            case 2131298180:
-            case 2131298857:
+            case R.id.iv_more_approval:
+            case R.id.ll_approval:
                 startActivityForResult(SelectApprovalFormActivity.actIntent(this, approvalList), 108);
                 break;
-            case 2131298632:
+            case R.id.linear_remark:
                 startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.TAKEAWAY,remark,reasonRemark), 105);
 
                 break;
-            case 2131302550:
+            case R.id.tv_cost_center:
                 // An approval form that brings in its attribution (bring_in 1) locks all cost
                 // pickers.
                 if (costCannotChange) {
@@ -750,10 +751,10 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 RemarkRouter.getInstance().openFeeTypeChoice().navigation(this, 200);
                 break;
 
-            case 2131298500:
+            case R.id.linear_cc:
                 gotoSelectMsgPerson();
                 break;
-            case 2131299531:
+            case R.id.ll_project:
                 if (costCannotChange) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
@@ -761,7 +762,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 Intent intent1 = new Intent(this, ChooseCostCenterActivity.class);
                 startActivityForResult(intent1, 305);
                 break;
-            case 2131299110:
+            case R.id.ll_department:
                 if (costCannotChange) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;
@@ -773,7 +774,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 Intent intent = OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门");
                 startActivityForResult(intent, 304);
                 break;
-            case 2131303522:
+            case R.id.tv_reward:
                 EventStatistics.event(this, "TakeOut_Regulation_RewardTips_Click");
                 showAwardDescription();
                 break;
@@ -974,7 +975,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
 
     @Override
     protected int getLayoutId() {
-        return 2131493206;
+        return R.layout.activity_mei_tuan_write_order_2;
     }
 
     @Override

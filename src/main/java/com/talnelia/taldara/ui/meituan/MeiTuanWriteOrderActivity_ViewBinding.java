@@ -165,7 +165,7 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new WriteOrderCouponClick(this,target));
     // A raw numeric id, not an R constant. It is fixed at build time and does not follow resource
     // renumbering. If the generated ids shift, this lookup fails with the required-view exception.
-    view = Utils.findRequiredView(source, 2131299110, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, cn.udesk.R.id.ll_department, "method 'onViewClicked'");
     // Click-only like tv_next. The activity has no field for this view, and this reference is the
     // only handle unbind() has to reach it.
     clickAreaView = view;

@@ -120,7 +120,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
     @BindView(R.id.text_emptyview)
     TextView textEmtyview;
 
-    @BindView(2131297162)
+    @BindView(R.id.emptyview_tip)
     TextView emptyViewTip;
 
     @BindView(R.id.view_shadow)
@@ -200,7 +200,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
     @BindView(R.id.loadding_Img)
     ImageView loaddingImg;
 
-    @BindView(2131300172)
+    @BindView(R.id.progress_bar_0f4c)
     ProgressBar progressBar;
 
     private MeituanFilterRequestParam filterRequestParam; // 筛选请求参数

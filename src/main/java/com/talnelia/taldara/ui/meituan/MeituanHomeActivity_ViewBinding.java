@@ -60,7 +60,7 @@ public class MeituanHomeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new MeituanHomeClickListener2(this, target));
     target.imgEmptyView = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyView'", ImageView.class);
     target.textEmtyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmtyview'", TextView.class);
-    target.emptyViewTip = Utils.findRequiredViewAsType(source, 2131297162, "field 'emptyViewTip'", TextView.class);
+    target.emptyViewTip = Utils.findRequiredViewAsType(source, R.id.emptyview_tip, "field 'emptyViewTip'", TextView.class);
     target.viewShadow = Utils.findRequiredViewAsType(source, R.id.view_shadow, "field 'viewShadow'", View.class);
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
@@ -96,7 +96,7 @@ public class MeituanHomeActivity_ViewBinding implements Unbinder {
     llActionbarAddressView = view;
     view.setOnClickListener(new HomeViewClickListener3(this, target));
     target.loaddingImg = Utils.findRequiredViewAsType(source, R.id.loadding_Img, "field 'loaddingImg'", ImageView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131300172, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_0f4c, "field 'progressBar'", ProgressBar.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.meituanAddress = Utils.findRequiredViewAsType(source, R.id.meituan_address, "field 'meituanAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_search_meituan_actionbar, "field 'llSearchMeituanActionbar' and method 'onViewClicked'");

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.meituan;
 
 import android.graphics.Color;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.meituan.customview.MeituanActivittyFilter;
 import com.talnelia.taldara.ui.meituan.model.SectionMeituanActivityFiltterModel;
 import com.talnelia.util.utils.ListUtil;
@@ -29,13 +30,13 @@ class MeituanHomeFilterSelectListener implements MeituanActivittyFilter.FilterCo
     // style 9.
     if (ListUtil.isEmpty(selectedList)) {
       activity.tvFilter.setTextColor(Color.parseColor("#333333"));
-      activity.ivFilter.setImageResource(2131232603);
+      activity.ivFilter.setImageResource(R.drawable.ic_filter);
       activity.selectEvent.setSelectFilter(false);
 
     } else {
       //选中过
       activity.tvFilter.setTextColor(Color.parseColor("#FF8E22"));
-      activity.ivFilter.setImageResource(2131233188);
+      activity.ivFilter.setImageResource(R.drawable.ic_filter_2);
       activity.selectEvent.setSelectActivityFilter(
           activity.selectedActivityCodes);//把过滤筛选的活动code加进去
       activity.selectEvent.setSelectFilter(true);

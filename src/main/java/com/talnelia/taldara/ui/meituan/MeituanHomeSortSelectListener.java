@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.meituan;
 
 import android.graphics.Color;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.meituan.customview.MeiTuanSingleSelectFilterLyout;
 import com.talnelia.taldara.ui.meituan.model.SortTypeListModel;
 
@@ -22,7 +23,7 @@ class MeituanHomeSortSelectListener implements MeiTuanSingleSelectFilterLyout.Fi
   public void onItemSelected(SortTypeListModel data) {
     activity.tvCompositeSort.setText(data.getName());
     activity.tvCompositeSort.setTextColor(Color.parseColor("#FF8E22"));
-    activity.ivCompositeSort.setImageResource(2131232277);
+    activity.ivCompositeSort.setImageResource(R.drawable.ic_composite_sort);
     activity.hideFilterPanel();
     if (activity.selectEvent != null) {
       activity.selectEvent.setSortName(data.getName());

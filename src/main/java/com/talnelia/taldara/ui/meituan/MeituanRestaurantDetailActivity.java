@@ -126,7 +126,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
     MeituanDetailDiscountAdapter discountAdapter;
     @BindView(R.id.big_discount_title)
     TextView bigDiscountTitle;
-    @BindView(2131299907)
+    @BindView(R.id.big_discountlist)
     RecyclerView bigDiscountlist;
     @BindView(R.id.big_discount_notice_content)
     TextView bigNoticeContent;
@@ -869,7 +869,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         meituanShopCartDeliveryInfo.setVisibility(View.GONE);
         meituanShopCartDeliveryInfoNoGoods.setVisibility(View.VISIBLE);
 
-        shopCartBg.setBackgroundResource(2131232955);
+        shopCartBg.setBackgroundResource(R.drawable.bg_shop_cart_bg);
 
         // 购物车为空时收起购物车列表
         if (shopCartDetailListLayout.getVisibility() == View.VISIBLE) {

@@ -50,7 +50,7 @@ public class MeituanRestaurantDetailActivity_ViewBinding implements Unbinder {
     target.discountTv = Utils.findRequiredViewAsType(source, R.id.discountTv, "field 'discountTv'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
     target.bigDiscountTitle = Utils.findRequiredViewAsType(source, R.id.big_discount_title, "field 'bigDiscountTitle'", TextView.class);
-    target.bigDiscountlist = Utils.findRequiredViewAsType(source, 2131299907, "field 'bigDiscountlist'", RecyclerView.class);
+    target.bigDiscountlist = Utils.findRequiredViewAsType(source, R.id.big_discountlist, "field 'bigDiscountlist'", RecyclerView.class);
     target.bigNoticeContent = Utils.findRequiredViewAsType(source, R.id.big_discount_notice_content, "field 'bigNoticeContent'", TextView.class);
     target.bigNoticeTitle = Utils.findRequiredViewAsType(source, R.id.big_discount_notice_title, "field 'bigNoticeTitle'", TextView.class);
     target.meituanShopCartView = Utils.findRequiredViewAsType(source, R.id.meituan_shopcart_view, "field 'meituanShopCartView'", ImageView.class);

@@ -31,7 +31,7 @@ class RestaurantDetailAppBarStateListener extends AppBarStateChangeListener {
             activity.nameTv.setVisibility(View.VISIBLE);
             // The expanded back icon comes from a raw resource id, unlike the named drawable used
             // in the other states.
-            activity.actionbarBack.setImageResource(2131232253);
+            activity.actionbarBack.setImageResource(R.drawable.ic_back);
             activity.appBarState = AppBarStateChangeListener.State.EXPANDED;
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
             //折叠状态

@@ -39,7 +39,7 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
     private List<SpusBean.SkusBean> skus;
 
     public ChooseSpecAdapter(Context context, List<SpusBean.SkusBean> skus, List<AttrsBean> attrs, SpecChangeListener listener, SkuSelectListener skuListener) {
-        super(2131493461);
+        super(R.layout.item_choose_spec);
         this.attrs = attrs;
         this.context = context;
         this.specListener = listener;
@@ -64,8 +64,8 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
     @Override
     public void onBind(CommHolder holder, int position, int viewType, String bean) {
         TextView title = holder.getView(R.id.title);
-        RecyclerView recyclerView_flow = holder.getView(2131297874);
-        LinearLayout linear = holder.getView(2131297858);
+        RecyclerView recyclerView_flow = holder.getView(R.id.recycler_view_flow);
+        LinearLayout linear = holder.getView(R.id.linear_0642);
         ViewGroup.LayoutParams params = linear.getLayoutParams();
         Logger.i("tz: onBind" + " +" + " position:" + position);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
@@ -120,17 +120,17 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
         @Override
         public void onBind(CommHolder holder, int position, int viewType, String bean) {
             LinearLayout item_layout = holder.getView(R.id.item_layout);
-            TextView tv_attrName_valueName = holder.getView(2131297878);
+            TextView tv_attrName_valueName = holder.getView(R.id.item_text);
             // Selected items are shown in orange on the chosen background; the rest are shown in
             // grey.
             if (values != null) {
                 Logger.i("tz: list!=null");
                 ValuesBean valuesBean = values.get(position);
                 if (valuesBean.isChoosed()) {
-                    item_layout.setBackground(context.getResources().getDrawable(2131231175));
+                    item_layout.setBackground(context.getResources().getDrawable(R.drawable.ic_choose_spec_adapter_2));
                     tv_attrName_valueName.setTextColor(context.getResources().getColor(R.color.color_ff8e22));
                 } else {
-                    item_layout.setBackground(context.getResources().getDrawable(2131231174));
+                    item_layout.setBackground(context.getResources().getDrawable(R.drawable.ic_choose_spec_adapter));
                     tv_attrName_valueName.setTextColor(context.getResources().getColor(R.color.color_999999));
                 }
                 tv_attrName_valueName.setText(valuesBean.getValue());
@@ -140,10 +140,10 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
                 Logger.i("tz: listspecs!=null");
                 SpusBean.SkusBean skusBean = skus.get(position);
                 if (skusBean.isChoosed()) {
-                    item_layout.setBackground(context.getResources().getDrawable(2131231175));
+                    item_layout.setBackground(context.getResources().getDrawable(R.drawable.ic_choose_spec_adapter_2));
                     tv_attrName_valueName.setTextColor(context.getResources().getColor(R.color.color_ff8e22));
                 } else {
-                    item_layout.setBackground(context.getResources().getDrawable(2131231174));
+                    item_layout.setBackground(context.getResources().getDrawable(R.drawable.ic_choose_spec_adapter));
                     tv_attrName_valueName.setTextColor(context.getResources().getColor(R.color.color_999999));
                 }
                 Logger.i("tz: skusBean.getSpec():" + skusBean.getSpec());
@@ -153,7 +153,7 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
         }
 
         public SpecValueAdapter(List<ValuesBean> list) {
-            super(2131494627);
+            super(R.layout.item_choose_spec_2);
             this.values = list;
             List<String> items = new ArrayList<>();
             int size = ListUtil.isEmpty(list) ? 0 : list.size();
@@ -169,7 +169,7 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
          * one.
          */
         public SpecValueAdapter(List<SpusBean.SkusBean> skus, boolean b) {
-            super(2131494627);
+            super(R.layout.item_choose_spec_2);
             this.skus = skus;
             List<String> items = new ArrayList<>();
             int size = ListUtil.isEmpty(skus) ? 0 : skus.size();

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.meituan.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.util.utils.StringUtil;
@@ -11,7 +12,7 @@ public class HistoryListAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         if (!StringUtil.isEmpty(item)) {
-            helper.setText(2131303122, item);
+            helper.setText(R.id.history_list_adapter_view, item);
         }
     }
 

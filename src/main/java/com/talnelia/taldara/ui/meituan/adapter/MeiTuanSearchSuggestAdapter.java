@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.SuggestResult;
@@ -29,11 +30,11 @@ public class MeiTuanSearchSuggestAdapter extends BaseQuickAdapter<SuggestResult.
     @Override
     protected void convert(BaseViewHolder helper, SuggestResult.SuggestsBean item) {
         if (item.getSuggest_type() == 1) {
-            helper.setImageResource(2131298330, 2131232310);
-            helper.getView(2131299646).setVisibility(View.GONE);
+            helper.setImageResource(R.id.mei_tuan_search_suggest_adapter_view, R.drawable.ic_mei_tuan_search_suggest_adapter);
+            helper.getView(R.id.mei_tuan_search_suggest_adapter_view_0d3e).setVisibility(View.GONE);
         } else {
-            helper.setImageResource(2131298330, 2131232604);
-            helper.getView(2131299646).setVisibility(View.VISIBLE);
+            helper.setImageResource(R.id.mei_tuan_search_suggest_adapter_view, R.drawable.ic_mei_tuan_search_suggest_adapter_2);
+            helper.getView(R.id.mei_tuan_search_suggest_adapter_view_0d3e).setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder();
             // Assumes restaurant_info is non-null for every non-type-1 suggestion.
             if (!ListUtil.isEmpty(item.getRestaurant_info().getRestaurant_desc())) {
@@ -43,10 +44,10 @@ public class MeiTuanSearchSuggestAdapter extends BaseQuickAdapter<SuggestResult.
                 for (int i = 0; i < item.getRestaurant_info().getRestaurant_desc().size(); i++) {
                     sb.append(item.getRestaurant_info().getRestaurant_desc().get(i) + "  ");
                 }
-                helper.setText(2131303334, sb);
+                helper.setText(R.id.tv_pick_up_price, sb);
             }
         }
-        TextView textView = helper.getView(2131303691);
+        TextView textView = helper.getView(R.id.text_view);
         // Highlights the first occurrence of the keyword. Example: query "abcd" with keyword "bc"
         // colours the span 1..3. The keyword must be set before binding.
         if (item.getSuggest_query().contains(keyword)) {

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.meituan.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.SectionMeituanActivityFiltterModel;
@@ -19,20 +20,20 @@ public class MeituanActivityFilterAdapter extends BaseSectionQuickAdapter<Sectio
 
     @Override
     protected void convert(BaseViewHolder helper, SectionMeituanActivityFiltterModel item) {
-        TextView itemTagNameTv = helper.getView(2131302819);
+        TextView itemTagNameTv = helper.getView(R.id.item_tag_name_tv);
         itemTagNameTv.setText(item.getItemsBean().getName());
         if (item.isSelect()) {
-            itemTagNameTv.setBackgroundResource(2131233190);
+            itemTagNameTv.setBackgroundResource(R.drawable.bg_item_tag_name_tv_2);
             itemTagNameTv.setTextColor(Color.parseColor("#FF8E22"));
         } else {
 
-            itemTagNameTv.setBackgroundResource(2131232991);
+            itemTagNameTv.setBackgroundResource(R.drawable.bg_item_tag_name_tv);
             itemTagNameTv.setTextColor(Color.parseColor("#999999"));
         }
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, SectionMeituanActivityFiltterModel item) {
-        helper.setText(2131296367, item.getActivityName());
+        helper.setText(R.id.meituan_activity_filter_adapter_view, item.getActivityName());
     }
 }

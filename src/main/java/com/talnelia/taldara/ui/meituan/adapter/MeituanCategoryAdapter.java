@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.LayoutRes;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.CategoryFilterListModel;
@@ -20,8 +21,8 @@ public class MeituanCategoryAdapter extends BaseQuickAdapter<CategoryFilterListM
 
     @Override
     protected void convert(BaseViewHolder helper, CategoryFilterListModel item) {
-        helper.setText(2131303123, item.getName());
-        ImageView imageView = helper.getView(2131298170);
+        helper.setText(R.id.meituan_category_adapter_view, item.getName());
+        ImageView imageView = helper.getView(R.id.image_view_077a);
         ImageLoader2.load(mContext, imageView, item.getCategory_icon());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.FirstCategoryFilterModel;
@@ -26,16 +27,16 @@ public class MeituanCategoryLeftAdapter extends BaseQuickAdapter<FirstCategoryFi
 
     @Override
     protected void convert(BaseViewHolder helper, FirstCategoryFilterModel item) {
-        helper.setText(2131302424, item.getName());
-        helper.setText(2131303412, item.getQuantity() + "")
-                .addOnClickListener(2131300680);
+        helper.setText(R.id.tv_category_name, item.getName());
+        helper.setText(R.id.tv_quantity, item.getQuantity() + "")
+                .addOnClickListener(R.id.category_rl);
 
         // The row is always marked selected; the look is then set by the colours below.
-        helper.getView(2131300680).setSelected(true);
-        RelativeLayout mCategoryRL = helper.getView(2131300680);
-        TextView mCategoryNameTv = helper.getView(2131302424);
-        TextView mCategoryQuantityTv = helper.getView(2131303412);
-        ImageView mCategoryImg = helper.getView(2131298340);
+        helper.getView(R.id.category_rl).setSelected(true);
+        RelativeLayout mCategoryRL = helper.getView(R.id.category_rl);
+        TextView mCategoryNameTv = helper.getView(R.id.tv_category_name);
+        TextView mCategoryQuantityTv = helper.getView(R.id.tv_quantity);
+        ImageView mCategoryImg = helper.getView(R.id.category_img);
 
         if (item.isSelect()) {
             mCategoryRL.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.CategoryFilterListModel;
@@ -23,18 +24,18 @@ public class MeituanCategoryPopLeftAdapter extends BaseQuickAdapter<CategoryFilt
 
     @Override
     protected void convert(BaseViewHolder helper, CategoryFilterListModel item) {
-        helper.setText(2131302424, item.getName()).setText(2131303412, item.getQuantity() + "");
+        helper.setText(R.id.tv_category_name, item.getName()).setText(R.id.tv_quantity, item.getQuantity() + "");
 
 
-        TextView mSubCategoryNameTv = helper.getView(2131302424);
+        TextView mSubCategoryNameTv = helper.getView(R.id.tv_category_name);
 
         if (item.isSelect()) {
-            helper.setVisible(2131297633, true);
-            helper.setGone(2131303412, false);
+            helper.setVisible(R.id.image_red_circle, true);
+            helper.setGone(R.id.tv_quantity, false);
             mSubCategoryNameTv.setTextColor(Color.parseColor("#333333"));
         } else {
-            helper.setVisible(2131297633, false);
-            helper.setGone(2131303412, true);
+            helper.setVisible(R.id.image_red_circle, false);
+            helper.setGone(R.id.tv_quantity, true);
             mSubCategoryNameTv.setTextColor(Color.parseColor("#999999"));
         }
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.SubCategoryModel;
@@ -22,17 +23,17 @@ public class MeituanCategoryPopRightAdapter extends BaseQuickAdapter<SubCategory
 
     @Override
     protected void convert(BaseViewHolder helper, SubCategoryModel item) {
-        helper.setText(2131302424, item.getName());
-        helper.setText(2131303412, item.getQuantity() + "");
+        helper.setText(R.id.tv_category_name, item.getName());
+        helper.setText(R.id.tv_quantity, item.getQuantity() + "");
 
-        TextView tv_has = helper.getView(2131303412);
-        TextView tv = helper.getView(2131302424);
+        TextView tv_has = helper.getView(R.id.tv_quantity);
+        TextView tv = helper.getView(R.id.tv_category_name);
         if (item.isSelect()) {
-            tv_has.setBackgroundResource(2131233189);
+            tv_has.setBackgroundResource(R.drawable.bg_has_2);
             tv_has.setTextColor(Color.parseColor("#ffffff"));
             tv.setTextColor(Color.parseColor("#333333"));
         } else {
-            tv_has.setBackgroundResource(2131232990);
+            tv_has.setBackgroundResource(R.drawable.bg_has);
             tv_has.setTextColor(Color.parseColor("#999999"));
             tv.setTextColor(Color.parseColor("#666666"));
         }

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.meituan.adapter;
 
 import android.widget.ImageView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.SecondCategoryFilterModel;
@@ -24,15 +25,15 @@ public class MeituanCategoryRightAdapter extends BaseSectionQuickAdapter<SecondC
     @Override
     protected void convert(BaseViewHolder helper, SecondCategoryFilterModel item) {
         SubCategoryModel subCategoryModel = item.t;
-        ImageView mImageIv = helper.getView(2131298168);
+        ImageView mImageIv = helper.getView(R.id.image_iv);
         ImageLoader2.load(mContext, mImageIv, subCategoryModel.getIcon_url());
-        helper.setText(2131302422, subCategoryModel.getName()).setText(2131302423, subCategoryModel.getQuantity() + "");
-        helper.addOnClickListener(2131299622);
+        helper.setText(R.id.tv_category2name, subCategoryModel.getName()).setText(R.id.tv_category2quantity, subCategoryModel.getQuantity() + "");
+        helper.addOnClickListener(R.id.meituan_category_right_adapter_view_0d26);
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, SecondCategoryFilterModel item) {
-        helper.setText(2131300633, item.header);
-        helper.addOnClickListener(2131299261);
+        helper.setText(R.id.right_title, item.header);
+        helper.addOnClickListener(R.id.meituan_category_right_adapter_view);
     }
 }

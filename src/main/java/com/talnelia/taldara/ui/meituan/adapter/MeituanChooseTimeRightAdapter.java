@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.MeiTuanArriveTime;
@@ -22,22 +23,22 @@ public class MeituanChooseTimeRightAdapter extends BaseQuickAdapter<MeiTuanArriv
 
     @Override
     protected void convert(BaseViewHolder helper, MeiTuanArriveTime.DeliveryTimeListBean item) {
-        helper.setText(2131302199, item.getDelivery_desc());
+        helper.setText(R.id.tv_arrive_time, item.getDelivery_desc());
         // An empty fee hides the fee view entirely, so no bare "()" is shown.
         if (StringUtil.isEmpty(item.getShipping_fee())) {
-            helper.getView(2131302614).setVisibility(View.GONE);
+            helper.getView(R.id.tv_delievery).setVisibility(View.GONE);
         } else {
-            helper.getView(2131302614).setVisibility(View.VISIBLE);
-            helper.setText(2131302614, "(" + item.getShipping_fee() + ")");
+            helper.getView(R.id.tv_delievery).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_delievery, "(" + item.getShipping_fee() + ")");
         }
 
-        helper.getView(2131299589).setSelected(item.isSelect());
+        helper.getView(R.id.meituan_choose_time_right_adapter_view_0d05).setSelected(item.isSelect());
         // The marker view is shown only on the selected slot, matching the selected state set just
         // above.
         if (item.isSelect()) {
-            helper.getView(2131298346).setVisibility(View.VISIBLE);
+            helper.getView(R.id.meituan_choose_time_right_adapter_view).setVisibility(View.VISIBLE);
         } else {
-            helper.getView(2131298346).setVisibility(View.GONE);
+            helper.getView(R.id.meituan_choose_time_right_adapter_view).setVisibility(View.GONE);
         }
     }
 

@@ -17,14 +17,14 @@ public class MeituanDeliveryInfoAdapter extends RecyclerAdapter<CartListDetailBe
     private Context context;
 
     public MeituanDeliveryInfoAdapter(Context context) {
-        super(2131494626);
+        super(R.layout.item_meituan_delivery_info);
         this.context = context;
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int itemType, CartListDetailBean.ExtFeeInfoBean bean) {
         TextView title = (TextView) holder.getView(R.id.title);
-        TextView info = (TextView) holder.getView(2131299991);
+        TextView info = (TextView) holder.getView(R.id.money);
         FontCache.setMoneyFont(info,context);
         title.setText(bean.getName());
         info.setText(bean.getInfo());

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.meituan.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.taldara.ui.meituan.model.RestaurantDetail;
 import com.talnelia.libimg.ImageLoader2;
@@ -15,15 +16,15 @@ import com.talnelia.util.utils.ScreenUtil;
 public class MeituanDetailDiscountAdapter extends RecyclerAdapter<RestaurantDetail.DiscountsBean> {
 
     public MeituanDetailDiscountAdapter() {
-        super(2131494629);
+        super(R.layout.item_meituan_detail_discount);
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int itemType, RestaurantDetail.DiscountsBean bean) {
         // A null bean or a missing icon view leaves the row showing whatever it held before.
         if (bean == null) return;
-        ImageView iv_account = (ImageView) holder.getView(2131299880);
-        TextView tv_desc = (TextView) holder.getView(2131299881);
+        ImageView iv_account = (ImageView) holder.getView(R.id.iv_account);
+        TextView tv_desc = (TextView) holder.getView(R.id.tv_desc_0e29);
         if (iv_account == null || bean == null) return;
         tv_desc.setText(bean.getInfo());
         ImageOptions options = new ImageOptions();

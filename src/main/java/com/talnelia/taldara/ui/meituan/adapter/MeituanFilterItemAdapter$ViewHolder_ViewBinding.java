@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the two holder fields to their views, failing at once if either view is missing from the
@@ -22,8 +23,8 @@ public class MeituanFilterItemAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.textFilterInfoName = Utils.findRequiredViewAsType(source, 2131301365, "field 'textFilterInfoName'", TextView.class);
-    target.ivMeiTuanFilterSelect = Utils.findRequiredViewAsType(source, 2131298169, "field 'ivMeiTuanFilterSelect'", ImageView.class);
+    target.textFilterInfoName = Utils.findRequiredViewAsType(source, R.id.text_filter_info_name, "field 'textFilterInfoName'", TextView.class);
+    target.ivMeiTuanFilterSelect = Utils.findRequiredViewAsType(source, R.id.iv_mei_tuan_filter_select, "field 'ivMeiTuanFilterSelect'", ImageView.class);
   }
 
   @Override

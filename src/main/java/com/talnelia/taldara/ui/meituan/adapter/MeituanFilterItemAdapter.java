@@ -46,7 +46,7 @@ public class MeituanFilterItemAdapter extends BaseListAdapter<SortTypeListModel>
         // Recycled rows keep their holder in the view tag, so the views are looked up only once
         // per row view.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494322, parent, false);
+            convertView = inflater.inflate(R.layout.item_meituan_filter_item, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -64,7 +64,7 @@ public class MeituanFilterItemAdapter extends BaseListAdapter<SortTypeListModel>
             case SINGLE:
                 if (bean.isSelect()) {
                     holder.ivMeiTuanFilterSelect.setVisibility(View.VISIBLE);
-                    holder.ivMeiTuanFilterSelect.setImageResource(2131232258);
+                    holder.ivMeiTuanFilterSelect.setImageResource(R.drawable.ic_mei_tuan_filter_select);
                     holder.textFilterInfoName.setTextColor(context.getResources().getColor(R.color.color_ff8e22));
                 } else {
                     // INVISIBLE, not GONE, keeps the space for the mark so that names stay
@@ -77,18 +77,18 @@ public class MeituanFilterItemAdapter extends BaseListAdapter<SortTypeListModel>
             // MULTI never resets the text colour or the visibility of the mark.
             case MULTI:
                 if (bean.isSelect()) {
-                    holder.ivMeiTuanFilterSelect.setImageResource(2131231533);
+                    holder.ivMeiTuanFilterSelect.setImageResource(R.drawable.ic_hotel_filter_select_2);
                 } else {
-                    holder.ivMeiTuanFilterSelect.setImageResource(2131231532);
+                    holder.ivMeiTuanFilterSelect.setImageResource(R.drawable.ic_hotel_filter_select);
                 }
                 break;
         }
     }
 
     static class ViewHolder {
-        @BindView(2131301365)
+        @BindView(R.id.text_filter_info_name)
         TextView textFilterInfoName;
-        @BindView(2131298169)
+        @BindView(R.id.iv_mei_tuan_filter_select)
         ImageView ivMeiTuanFilterSelect;
 
         ViewHolder(View view) {

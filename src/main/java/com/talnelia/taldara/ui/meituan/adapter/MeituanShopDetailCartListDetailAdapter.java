@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.taldara.ui.meituan.model.CartListBean;
 import com.talnelia.util.utils.DoubleUtil;
@@ -23,20 +24,20 @@ public class MeituanShopDetailCartListDetailAdapter extends RecyclerAdapter<Cart
     private CountChangeListener listener;
 
     public MeituanShopDetailCartListDetailAdapter(CountChangeListener countChangeListener, Context context) {
-        super(2131494633);
+        super(R.layout.item_meituan_shop_detail_cart_list_detail);
         this.listener = countChangeListener;
         this.context = context;
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int itemType, CartListBean bean) {
-        TextView name = (TextView) holder.getView(2131297881);
-        TextView foodAttrDesc = (TextView) holder.getView(2131297877);
-        TextView price = (TextView) holder.getView(2131297868);
-        TextView originPrice = (TextView) holder.getView(2131297867);
-        TextView count = (TextView) holder.getView(2131297870);
-        ImageButton plus = (ImageButton) holder.getView(2131297853);
-        ImageButton minus = (ImageButton) holder.getView(2131297854);
+        TextView name = (TextView) holder.getView(R.id.name_0659);
+        TextView foodAttrDesc = (TextView) holder.getView(R.id.food_attr_desc);
+        TextView price = (TextView) holder.getView(R.id.price_064c);
+        TextView originPrice = (TextView) holder.getView(R.id.origin_price);
+        TextView count = (TextView) holder.getView(R.id.item_num_tv);
+        ImageButton plus = (ImageButton) holder.getView(R.id.item_button_add);
+        ImageButton minus = (ImageButton) holder.getView(R.id.item_button_reduce);
         // 也可以设置文字删除线 setFlag (Paint.STRIKE_THRU_TEXT_FLAG)
         originPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         if (bean != null) {

@@ -28,7 +28,7 @@ import java.util.List;
 public class OrderFoodAdapter extends BaseQuickAdapter<MeituanOrderPreviewResult.FoodListBean, BaseViewHolder> {
 
     public OrderFoodAdapter(@Nullable List<MeituanOrderPreviewResult.FoodListBean> data) {
-        super(2131494215, data);
+        super(R.layout.item_order_food, data);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OrderFoodAdapter extends BaseQuickAdapter<MeituanOrderPreviewResult
         ImageLoader2.load(iv_food_pic.getContext(),
                 iv_food_pic,
                 item.getPicture(),
-                new ImageOptions(2131231810, ScreenUtil.dip2px(iv_food_pic.getContext(), 6)),
+                new ImageOptions(R.drawable.ic_order_food_adapter, ScreenUtil.dip2px(iv_food_pic.getContext(), 6)),
                 RoundedCornersTransformation.CornerType.ALL);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.meituan.model.SubCategoryModel;
@@ -23,9 +24,9 @@ public class SecondCategoryToolbarAdapter extends BaseQuickAdapter<SubCategoryMo
 
     @Override
     protected void convert(BaseViewHolder helper, SubCategoryModel item) {
-        helper.setText(2131300015, item.getName());
+        helper.setText(R.id.name, item.getName());
 
-        TextView textView = (TextView) helper.getView(2131300015);
+        TextView textView = (TextView) helper.getView(R.id.name);
         if (item.isSelect()) {
             textView.setTextColor(Color.parseColor("#FF8E22"));
         } else {

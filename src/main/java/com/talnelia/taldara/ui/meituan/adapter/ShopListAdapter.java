@@ -28,26 +28,26 @@ public class ShopListAdapter extends RecyclerAdapter<RestaurantListBean> {
 
 
     public ShopListAdapter(Context context) {
-        super(2131494467);
+        super(R.layout.item_shop_list);
         this.context = context;
     }
 
     @Override
     public void onBind(CommHolder holder, int position, int itemType, RestaurantListBean bean) {
-        ImageView picUrlImageView = (ImageView) holder.getView(2131298311);
-        LinearLayout foreverCloseLayout = (LinearLayout) holder.getView(2131299647);
-        ImageView deliveryType = (ImageView) holder.getView(2131303589);
-        ImageView closeOrWaitLogo = (ImageView) holder.getView(2131298324);
-        TextView name = (TextView) holder.getView(2131303613);
-        TextView score = (TextView) holder.getView(2131303656);
-        TextView tag = (TextView) holder.getView(2131303541);
-        TextView avgDeliveryTime = (TextView) holder.getView(2131303588);
-        TextView averageLogo = (TextView) holder.getView(2131302710);
-        TextView minprice = (TextView) holder.getView(2131303667);
-        TextView shipping_fee = (TextView) holder.getView(2131303610);
-        TextView average_price_tip = (TextView) holder.getView(2131303609);
-        TextView discount = (TextView) holder.getView(2131302706);
-        TextView count = (TextView) holder.getView(2131302420);
+        ImageView picUrlImageView = (ImageView) holder.getView(R.id.pic_url_image_view);
+        LinearLayout foreverCloseLayout = (LinearLayout) holder.getView(R.id.forever_close_layout);
+        ImageView deliveryType = (ImageView) holder.getView(R.id.tv_send_type);
+        ImageView closeOrWaitLogo = (ImageView) holder.getView(R.id.close_or_wait_logo);
+        TextView name = (TextView) holder.getView(R.id.tv_shop_name);
+        TextView score = (TextView) holder.getView(R.id.score);
+        TextView tag = (TextView) holder.getView(R.id.tv_sale_num);
+        TextView avgDeliveryTime = (TextView) holder.getView(R.id.tv_send_time);
+        TextView averageLogo = (TextView) holder.getView(R.id.tv_distance);
+        TextView minprice = (TextView) holder.getView(R.id.minprice);
+        TextView shipping_fee = (TextView) holder.getView(R.id.shipping_fee);
+        TextView average_price_tip = (TextView) holder.getView(R.id.average_price_tip);
+        TextView discount = (TextView) holder.getView(R.id.tv_discount);
+        TextView count = (TextView) holder.getView(R.id.tv_cart_food_count);
         ImageLoader2.load(picUrlImageView.getContext(), picUrlImageView, bean.getRestaurant_pic_url(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(picUrlImageView.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
         // Every colour and image is set in both branches, so a recycled row never keeps styles
         // from a closed restaurant.
@@ -55,19 +55,19 @@ public class ShopListAdapter extends RecyclerAdapter<RestaurantListBean> {
             foreverCloseLayout.setVisibility(View.VISIBLE);
             name.setTextColor(context.getResources().getColor(R.color.cc));
             score.setTextColor(context.getResources().getColor(R.color.cc));
-            closeOrWaitLogo.setImageResource(2131232606);
+            closeOrWaitLogo.setImageResource(R.drawable.ic_close_or_wait_logo_2);
             avgDeliveryTime.setTextColor(context.getResources().getColor(R.color.cc));
             averageLogo.setTextColor(context.getResources().getColor(R.color.cc));
             minprice.setTextColor(context.getResources().getColor(R.color.cc));
             shipping_fee.setTextColor(context.getResources().getColor(R.color.cc));
             average_price_tip.setTextColor(context.getResources().getColor(R.color.cc));
             discount.setTextColor(context.getResources().getColor(R.color.cc));
-            discount.setBackgroundResource(2131230963);
+            discount.setBackgroundResource(R.drawable.bg_discount);
         } else {
             foreverCloseLayout.setVisibility(View.GONE);
             name.setTextColor(context.getResources().getColor(R.color.c004));
             score.setTextColor(context.getResources().getColor(R.color.c_order_orange));
-            closeOrWaitLogo.setImageResource(2131232605);
+            closeOrWaitLogo.setImageResource(R.drawable.ic_close_or_wait_logo);
             avgDeliveryTime.setTextColor(context.getResources().getColor(R.color.c006));
             averageLogo.setTextColor(context.getResources().getColor(R.color.c006));
             minprice.setTextColor(context.getResources().getColor(R.color.c006));

@@ -31,11 +31,11 @@ public class MeiTuanChooseTimeView extends BottomPopupView {
      */
     @BindView(R.id.view_shadow)
     View viewShadow;
-    @BindView(2131298413)
+    @BindView(R.id.left_recycler_086d)
     RecyclerView leftRecycler;
-    @BindView(2131300631)
+    @BindView(R.id.right_recycler_1117)
     RecyclerView rightRecycler;
-    @BindView(2131299024)
+    @BindView(R.id.ll_choose_time)
     LinearLayout llChooseTime;
 
 
@@ -64,7 +64,7 @@ public class MeiTuanChooseTimeView extends BottomPopupView {
 
     @Override
     protected int inflateLayoutRes() {
-        return 2131494831;
+        return R.layout.view_mei_tuan_choose_time_view;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MeiTuanChooseTimeView extends BottomPopupView {
     @Override
     protected int bottomRes() {
         // Same id as llChooseTime, the bottom panel of the popup.
-        return 2131299024;
+        return R.id.ll_choose_time;
     }
 
     /**
@@ -118,7 +118,7 @@ public class MeiTuanChooseTimeView extends BottomPopupView {
         leftRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         if (leftAdapter == null) {
             // Starts with no data; setData fills it later.
-            leftAdapter = new MeituanChooseTimeLeftAdapter(2131494121, null);
+            leftAdapter = new MeituanChooseTimeLeftAdapter(R.layout.view_mei_tuan_choose_time_view_2, null);
             leftRecycler.setAdapter(leftAdapter);
         } else {
             leftAdapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class MeiTuanChooseTimeView extends BottomPopupView {
     private void setupRightRecycler() {
         rightRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         if (rightAdapter == null) {
-            rightAdapter = new MeituanChooseTimeRightAdapter(2131494122,null);
+            rightAdapter = new MeituanChooseTimeRightAdapter(R.layout.view_mei_tuan_choose_time_view_3,null);
             rightRecycler.setAdapter(rightAdapter);
         } else {
             rightAdapter.notifyDataSetChanged();

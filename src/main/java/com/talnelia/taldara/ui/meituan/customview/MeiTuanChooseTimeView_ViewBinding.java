@@ -23,9 +23,9 @@ public class MeiTuanChooseTimeView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.viewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field 'viewShadow'");
-    target.leftRecycler = Utils.findRequiredViewAsType(source, 2131298413, "field 'leftRecycler'", RecyclerView.class);
-    target.rightRecycler = Utils.findRequiredViewAsType(source, 2131300631, "field 'rightRecycler'", RecyclerView.class);
-    target.llChooseTime = Utils.findRequiredViewAsType(source, 2131299024, "field 'llChooseTime'", LinearLayout.class);
+    target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.left_recycler_086d, "field 'leftRecycler'", RecyclerView.class);
+    target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.right_recycler_1117, "field 'rightRecycler'", RecyclerView.class);
+    target.llChooseTime = Utils.findRequiredViewAsType(source, R.id.ll_choose_time, "field 'llChooseTime'", LinearLayout.class);
   }
 
   @Override

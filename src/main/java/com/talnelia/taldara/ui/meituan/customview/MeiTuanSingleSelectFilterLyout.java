@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.meituan.adapter.MeituanFilterItemAdapter;
 import com.talnelia.taldara.ui.meituan.model.SortTypeListModel;
 
@@ -39,8 +40,8 @@ public class MeiTuanSingleSelectFilterLyout extends LinearLayout {
 
         // The layout is attached to this view, so findViewById on the next line searches the
         // inflated children.
-        LayoutInflater.from(getContext()).inflate(2131494598,this,true);
-        listView = (ListView) findViewById(2131299827);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_mei_tuan_single_select_filter_lyout,this,true);
+        listView = (ListView) findViewById(R.id.list_view_0df3);
 
 
         // Set before any adapter exists, so a tap before setDataSource would hit a null adapter.

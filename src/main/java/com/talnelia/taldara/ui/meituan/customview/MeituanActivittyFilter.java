@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.meituan.adapter.MeituanActivityFilterAdapter;
 import com.talnelia.taldara.ui.meituan.model.SectionMeituanActivityFiltterModel;
 import com.talnelia.util.utils.ListUtil;
@@ -57,11 +58,11 @@ public class MeituanActivittyFilter extends LinearLayout implements View.OnClick
 
     private void initView() {
 
-        LayoutInflater.from(getContext()).inflate(2131494536,this,true);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_meituan_activitty_filter,this,true);
 
-        recyclerView = (RecyclerView) findViewById(2131299868);
-        resetButton = (TextView) findViewById(2131303517);
-        confirmButton = (TextView) findViewById(2131296924);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        resetButton = (TextView) findViewById(R.id.tv_reset_filter);
+        confirmButton = (TextView) findViewById(R.id.confirm_button);
 
         resetButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -81,10 +82,10 @@ public class MeituanActivittyFilter extends LinearLayout implements View.OnClick
     public void onClick(View v) {
         // Ids match resetButton and confirmButton, the only views given this listener.
         switch (v.getId()){
-            case 2131303517:
+            case R.id.tv_reset_filter:
                 clearSelection();
                 break;
-            case 2131296924:
+            case R.id.confirm_button:
                 confirmSelection();
                 break;
         }
@@ -101,7 +102,7 @@ public class MeituanActivittyFilter extends LinearLayout implements View.OnClick
         if(adapter == null){
             // Built over dataList itself, so later clear and addAll on that list feed the same
             // adapter.
-            adapter = new MeituanActivityFilterAdapter(2131494318,2131493818,this.dataList);
+            adapter = new MeituanActivityFilterAdapter(R.layout.layout_meituan_activitty_filter_2,R.layout.layout_meituan_activitty_filter_3,this.dataList);
         }else{
             adapter.notifyDataSetChanged();
         }

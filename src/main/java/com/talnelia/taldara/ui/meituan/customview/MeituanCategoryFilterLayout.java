@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.meituan.adapter.MeituanCategoryPopLeftAdapter;
 import com.talnelia.taldara.ui.meituan.adapter.MeituanCategoryPopRightAdapter;
 import com.talnelia.taldara.ui.meituan.model.CategoryFilterListModel;
@@ -49,10 +50,10 @@ public class MeituanCategoryFilterLayout extends LinearLayout {
 
     private void initView() {
 
-        LayoutInflater.from(getContext()).inflate(2131494578,this,true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_meituan_category_filter_layout,this,true);
 
-        leftRecycler = findViewById(2131298412);
-        rightRecycler = findViewById(2131300630);
+        leftRecycler = findViewById(R.id.left_recycler);
+        rightRecycler = findViewById(R.id.right_recycler);
 
         setupLeftRecycler();
         setupRightRecycler();
@@ -94,7 +95,7 @@ public class MeituanCategoryFilterLayout extends LinearLayout {
         leftRecycler.setLayoutManager(layoutManager);
         if (leftAdapter == null) {
             // Starts with no data; setData fills it later.
-            leftAdapter = new MeituanCategoryPopLeftAdapter(2131494102,null);
+            leftAdapter = new MeituanCategoryPopLeftAdapter(R.layout.view_meituan_category_filter_layout_2,null);
             leftRecycler.setAdapter(leftAdapter);
         } else {
             leftAdapter.notifyDataSetChanged();
@@ -110,7 +111,7 @@ public class MeituanCategoryFilterLayout extends LinearLayout {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rightRecycler.setLayoutManager(layoutManager);
         if (rightAdapter == null) {
-            rightAdapter = new MeituanCategoryPopRightAdapter(2131494103,null);
+            rightAdapter = new MeituanCategoryPopRightAdapter(R.layout.view_meituan_category_filter_layout_3,null);
             rightRecycler.setAdapter(rightAdapter);
         } else {
             rightAdapter.notifyDataSetChanged();

@@ -32,18 +32,18 @@ public class ReasonDialog extends BaseBottomDialog {
 
   @Override
   protected int getLayoutResId() {
-    return 2131493612;
+    return R.layout.dialog_reason;
   }
 
   @Override
   protected void initDialog() {
-    this.tipView = (TextView)this.findViewById(2131302333);
+    this.tipView = (TextView)this.findViewById(R.id.tv_cancel);
     this.reasonList = (RecyclerView)this.findViewById(R.id.list);
     this.reasonList.setLayoutManager(new LinearLayoutManager(this.getContext()));
     // A fresh list on every init, so data set before a re-init is dropped.
     this.tipData = new ArrayList();
     if (this.adapter == null) {
-      this.adapter = new MeituanReasonAdapter(2131494323, (List)null);
+      this.adapter = new MeituanReasonAdapter(R.layout.dialog_reason_2, (List)null);
     } else {
       this.adapter.notifyDataSetChanged();
     }

@@ -27,9 +27,9 @@ import java.util.List;
 public class MeituanCommentFragment extends SupportRecyclerFragment<UserCommentListBean> {
   List<UserCommentListBean> comments;
   private String mode;
-  @BindView(2131296903)
+  @BindView(R.id.comment_num)
   TextView commentNum;
-  @BindView(2131296904)
+  @BindView(R.id.comment_score)
   TextView commentScore;
 
   /**
@@ -56,12 +56,12 @@ public class MeituanCommentFragment extends SupportRecyclerFragment<UserCommentL
 
   @Override
   public RecyclerAdapter<UserCommentListBean> createAdapter() {
-    return new UserCommentAdapter(this, 2131494628);
+    return new UserCommentAdapter(this, R.layout.fragment_meituan_comment);
   }
 
   @Override
   protected int getLayoutId() {
-    return 2131493755;
+    return R.layout.fragment_meituan_comment_2;
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the score and count text views to the fragment and clears them on unbind.
@@ -18,8 +19,8 @@ public class MeituanCommentFragment_ViewBinding implements Unbinder {
   @UiThread
   public MeituanCommentFragment_ViewBinding(MeituanCommentFragment target, View source) {
     this.target = target;
-    target.commentScore = Utils.findRequiredViewAsType(source, 2131296904, "field 'commentScore'", TextView.class);
-    target.commentNum = Utils.findRequiredViewAsType(source, 2131296903, "field 'commentNum'", TextView.class);
+    target.commentScore = Utils.findRequiredViewAsType(source, R.id.comment_score, "field 'commentScore'", TextView.class);
+    target.commentNum = Utils.findRequiredViewAsType(source, R.id.comment_num, "field 'commentNum'", TextView.class);
   }
 
   @Override

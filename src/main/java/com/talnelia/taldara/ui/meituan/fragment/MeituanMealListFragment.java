@@ -59,11 +59,11 @@ import java.util.List;
  * handed over through SpUtils.
  */
 public class MeituanMealListFragment extends BaseMvpFragment {
-    @BindView(2131296516)
+    @BindView(R.id.award_cl)
     ConstraintLayout awardCl;
-    @BindView(2131296517)
+    @BindView(R.id.award_content)
     TextView awardContent;
-    @BindView(2131298680)
+    @BindView(R.id.linkage_recycler_view)
     LinkageRecyclerView linkageRecyclerView;
     private LinkagePrimaryAdapter<MeituanGroupedItem> primaryAdapter;
     private LinkageSecondaryAdapter<MeituanItem> secondaryAdapter;
@@ -127,7 +127,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493757;
+        return R.layout.fragment_meituan_meal_list;
     }
 
     // The meal list is handed over through SpUtils rather than the arguments bundle.
@@ -176,29 +176,29 @@ public class MeituanMealListFragment extends BaseMvpFragment {
         public void onBindViewHolder(LinkageSecondaryViewHolder holder, com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem> item, int position) {
             MeituanItem info = item.info;
             if (info != null) {
-                TextView nameView = (TextView) holder.getView(2131299903);
-                TextView descriptionView = (TextView) holder.getView(2131299892);
-                ImageView pictureView = (ImageView) holder.getView(2131299894);
-                ImageView statusIcon = (ImageView) holder.getView(2131299895);
-                View stockTipLayout = holder.getView(2131301066);
-                TextView stockTipView = (TextView) holder.getView(2131301067);
-                TextView discountView = (TextView) holder.getView(2131299893);
-                TextView priceSymbolView = (TextView) holder.getView(2131299898);
-                TextView priceView = (TextView) holder.getView(2131299899);
+                TextView nameView = (TextView) holder.getView(R.id.name_view);
+                TextView descriptionView = (TextView) holder.getView(R.id.description_view);
+                ImageView pictureView = (ImageView) holder.getView(R.id.picture_view);
+                ImageView statusIcon = (ImageView) holder.getView(R.id.status_icon);
+                View stockTipLayout = holder.getView(R.id.stock_tip_layout);
+                TextView stockTipView = (TextView) holder.getView(R.id.stock_tip_view);
+                TextView discountView = (TextView) holder.getView(R.id.discount_view);
+                TextView priceSymbolView = (TextView) holder.getView(R.id.price_symbol_view);
+                TextView priceView = (TextView) holder.getView(R.id.price_view);
                 FontCache.setMoneyFont(priceView, MeituanMealListFragment.this.getContext());
-                TextView originalPriceView = (TextView) holder.getView(2131299897);
+                TextView originalPriceView = (TextView) holder.getView(R.id.original_price_view);
                 FontCache.setMoneyFont(originalPriceView, MeituanMealListFragment.this.getContext());
-                ImageButton addButton = (ImageButton) holder.getView(2131299887);
-                ImageButton reduceButton = (ImageButton) holder.getView(2131299889);
-                TextView statusTextView = (TextView) holder.getView(2131299900);
-                TextView cartNumView = (TextView) holder.getView(2131299901);
-                TextView labelView = (TextView) holder.getView(2131299902);
-                LinearLayout specLayout = (LinearLayout) holder.getView(2131299891);
-                TextView chooseSpecButton = (TextView) holder.getView(2131299888);
-                TextView specCartNumView = (TextView) holder.getView(2131299890);
+                ImageButton addButton = (ImageButton) holder.getView(R.id.add_button);
+                ImageButton reduceButton = (ImageButton) holder.getView(R.id.reduce_button);
+                TextView statusTextView = (TextView) holder.getView(R.id.status_text_view);
+                TextView cartNumView = (TextView) holder.getView(R.id.cart_num_view);
+                TextView labelView = (TextView) holder.getView(R.id.label_view);
+                LinearLayout specLayout = (LinearLayout) holder.getView(R.id.spec_layout);
+                TextView chooseSpecButton = (TextView) holder.getView(R.id.choose_spec_button);
+                TextView specCartNumView = (TextView) holder.getView(R.id.spec_cart_num_view);
                 // Strike through the original price.
                 originalPriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), RoundedCornersTransformation.CornerType.ALL);
+                ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(R.drawable.ic_meituan_meal_list_fragment, 2), RoundedCornersTransformation.CornerType.ALL);
                 // A null status hides the status icon, matching the null check further down.
                 if (info.getStatus() != null && info.getStatus().getKey() == 1) {
                     statusIcon.setVisibility(View.VISIBLE);
@@ -424,7 +424,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
 
         @Override
         public void onBindHeaderViewHolder(LinkageSecondaryHeaderViewHolder holder, com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem> item, int position) {
-            TextView headerView = (TextView) holder.getView(2131299896);
+            TextView headerView = (TextView) holder.getView(R.id.header_view);
             headerView.setText(item.header);
         }
 
@@ -445,17 +445,17 @@ public class MeituanMealListFragment extends BaseMvpFragment {
 
         @Override
         public int getHeaderTextViewId() {
-            return 2131299896;
+            return R.id.header_view;
         }
 
         @Override
         public int getHeaderLayoutId() {
-            return 2131494631;
+            return R.layout.fragment_meituan_meal_list_2;
         }
 
         @Override
         public int getLinearLayoutId() {
-            return 2131494632;
+            return R.layout.fragment_meituan_meal_list_3;
         }
     }
 
@@ -478,7 +478,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
             ((TextView) holder.mGroupTitle).setText(EmojiCompat.get().process(item.header));
             // The icon is read but not used.
             MeituanMealListFragment.this.groupedItems.get(position).getIcon();
-            TextView badgeView = holder.mLayout.findViewById(2131299883);
+            TextView badgeView = holder.mLayout.findViewById(R.id.badge_view);
             // Badges show 1 to 99 as the number, above 99 as "99+", and are hidden at 0 or below.
             if (item.getBadgeNum() <= 0) {
                 badgeView.setVisibility(View.GONE);
@@ -512,17 +512,17 @@ public class MeituanMealListFragment extends BaseMvpFragment {
 
         @Override
         public int getGroupTitleViewId() {
-            return 2131299884;
+            return R.id.meituan_meal_list_fragment_view;
         }
 
         @Override
         public int getLayoutId() {
-            return 2131494630;
+            return R.layout.fragment_meituan_meal_list_4;
         }
 
         @Override
         public int getRootViewId() {
-            return 2131299885;
+            return R.id.meituan_meal_list_fragment_view_0e2d;
         }
     }
 }
