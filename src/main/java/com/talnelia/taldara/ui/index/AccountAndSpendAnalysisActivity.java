@@ -159,7 +159,7 @@ public class AccountAndSpendAnalysisActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492919);
+        setContentView(R.layout.activity_account_and_spend_analysis);
         ButterKnife.bind(this);
         initActionBar("账户管理", "");
         initSwipeRefreshLayout(R.id.swipe_refresh_layout);

@@ -56,12 +56,12 @@ public class AccountBusinessFragment extends BaseMvpFragment {
             tvBusinessAmount.setText("¥" + accountManageResult.getBusiness_account().getBusiness_account_sub().getBalance());
             if (accountManageResult.getBusiness_account().getAccount_model() == 1) {  // 信用模式
                 tv_business_amount_tip.setText("可用额度");
-                tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+                tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment_2, 0);
                 tvCreditAmount.setVisibility(View.VISIBLE);
                 tvCreditAmount.setText("授信额度:¥" + accountManageResult.getBusiness_account().getBusiness_account_sub().getInit_credit());
             } else {
                 tv_business_amount_tip.setText("账户余额");
-                tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+                tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment, 0);
                 // INVISIBLE rather than GONE keeps the credit line's space so the layout does not
                 // shift.
                 tvCreditAmount.setVisibility(View.INVISIBLE);
@@ -98,12 +98,12 @@ public class AccountBusinessFragment extends BaseMvpFragment {
         this.accountManageResult = accountManageResult;
     }
 
-    @OnClick({R2.id.ll_bill_info, 2131298273})
+    @OnClick({R2.id.ll_bill_info, R.id.account_business_fragment_view})
     public void onViewClicked(View view) {
         // Credit mode opens the bill list; other modes open the bill detail using the issued and
         // unissued bill ids.
         switch (view.getId()) {
-            case 2131298273:
+            case R.id.account_business_fragment_view:
                 // The red coupon instructions are passed on as a JSON string.
                 if (accountManageResult.getBusiness_account().getBusiness_account_redcoupon() != null) {
                     String description = JSON.toJSONString(accountManageResult.getBusiness_account().getBusiness_account_redcoupon().getRedcoupon_instructions());
@@ -136,7 +136,7 @@ public class AccountBusinessFragment extends BaseMvpFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493686;
+        return R.layout.fragment_account_business;
     }
 
 }

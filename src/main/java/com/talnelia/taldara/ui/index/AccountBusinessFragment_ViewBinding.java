@@ -45,7 +45,7 @@ public class AccountBusinessFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131298273, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.account_business_fragment_view, "method 'onViewClicked'");
     view2131298273 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,10 +41,10 @@ public class AccountIndividualFragment extends BaseMvpFragment {
         }
         if (account.getAccount_model() == 1) {  // 信用模式
             tvIndividualAmountTip.setText("可用额度");
-            tvTitleIndividual.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+            tvTitleIndividual.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment_2, 0);
         } else {
             tvIndividualAmountTip.setText("账户余额");
-            tvTitleIndividual.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+            tvTitleIndividual.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment, 0);
         }
     }
 

@@ -22,9 +22,9 @@ class AmountVisibilityClickListener implements View.OnClickListener {
             // toggles the stored amount visibility
             boolean visible = !(Boolean) SpUtils.get(this.fragment.getActivity()).get("index_business_card_amount_visiable", Boolean.valueOf(true));
             if (visible) {
-                this.fragment.eyeIv.setImageResource(2131232170);
+                this.fragment.eyeIv.setImageResource(R.drawable.ic_eye_iv_2);
             } else {
-                this.fragment.eyeIv.setImageResource(2131232169);
+                this.fragment.eyeIv.setImageResource(R.drawable.ic_eye_iv);
             }
             // Saved before applyAmountVisibility, so that call sees the new value.
             SpUtils.get(this.fragment.getActivity()).put("index_business_card_amount_visiable", Boolean.valueOf(visible));

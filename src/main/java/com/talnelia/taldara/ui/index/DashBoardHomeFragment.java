@@ -413,16 +413,16 @@ public class DashBoardHomeFragment extends BaseRefreshFragment implements Adapte
                 // this runs.
                 getActivity().finish();
                 break;
-            case 2131298482:
+            case R.id.linear_bill_info:
                 EventStatistics.event(getContext(), "Chart_Company_Bill");
                 // Opens the bill screen in the mode last bound, which is 1 until data loads.
                 startActivity(BillInformationActivityV2.actIntent(getContext(), this.cooperationMode));
                 break;
-            case 2131298650:
+            case R.id.dash_board_home_fragment_view:
                 EventStatistics.event(getContext(), "Chart_Company_Analysis");
                 startActivity(new Intent(getContext(), SpendAnalyzeCompanyActivity.class));
                 break;
-            case 2131298651:
+            case R.id.dash_board_home_fragment_view_095b:
                 EventStatistics.event(getContext(), "Chart_Personal_Analysis");
                 startActivity(SpendAnalyzeDetailActivity.createIntent(getContext(), true, 0, null));
                 break;

@@ -124,7 +124,7 @@ public class DashBoardHomeFragment_ViewBinding implements Unbinder {
     target.companySpentAmount = Utils.findRequiredViewAsType(source, R.id.company_spent_amount, "field 'companySpentAmount'", TextView.class);
     // This view is looked up by a raw numeric id and is bound only for its click. No field on the
     // fragment holds it.
-    view = Utils.findRequiredView(source, 2131298650, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dash_board_home_fragment_view, "method 'onClick'");
     view2131298650 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -133,7 +133,7 @@ public class DashBoardHomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298482, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.linear_bill_info, "method 'onClick'");
     view2131298482 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -142,7 +142,7 @@ public class DashBoardHomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298651, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dash_board_home_fragment_view_095b, "method 'onClick'");
     view2131298651 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 

@@ -42,27 +42,27 @@ class IndexMainPageChangeListener implements ViewPager.OnPageChangeListener {
                 // Icon choice depends on whether the page's alpha is exactly zero, so a tiny
                 // nonzero alpha picks the other icon.
                 if (this.fragment.pages.get(position).getAlpha() == 0.0f) {
-                    this.fragment.virtualTitleImg.setImageResource(2131232682);
+                    this.fragment.virtualTitleImg.setImageResource(R.drawable.ic_virtual_title_img);
                 } else {
-                    this.fragment.virtualTitleImg.setImageResource(2131232684);
+                    this.fragment.virtualTitleImg.setImageResource(R.drawable.ic_virtual_title_img_3);
                 }
             } else if ("商务消费".equals(this.fragment.pages.get(position).getTitle())) {
                 EventStatistics.event(this.fragment.getContext(), "Home_Business_Tab");
                 this.fragment.virtualTitle.setAlpha(0.8f);
                 this.fragment.virtualTitleImg.setAlpha(0.8f);
                 if (this.fragment.pages.get(position).getAlpha() == 0.0f) {
-                    this.fragment.virtualTitleImg.setImageResource(2131232682);
+                    this.fragment.virtualTitleImg.setImageResource(R.drawable.ic_virtual_title_img);
                 } else {
-                    this.fragment.virtualTitleImg.setImageResource(2131232684);
+                    this.fragment.virtualTitleImg.setImageResource(R.drawable.ic_virtual_title_img_3);
                 }
             } else if (IndexMainFragment.blankTitle.equals(this.fragment.pages.get(position).getTitle())) {
                 EventStatistics.event(this.fragment.getContext(), "Home_Virtualcard_Tab");
                 this.fragment.virtualTitle.setAlpha(1.0f);
                 this.fragment.virtualTitleImg.setAlpha(1.0f);
                 if (this.fragment.pages.get(position).getAlpha() == 0.0f) {
-                    this.fragment.virtualTitleImg.setImageResource(2131232683);
+                    this.fragment.virtualTitleImg.setImageResource(R.drawable.ic_virtual_title_img_2);
                 } else {
-                    this.fragment.virtualTitleImg.setImageResource(2131232685);
+                    this.fragment.virtualTitleImg.setImageResource(R.drawable.ic_virtual_title_img_4);
                 }
             }
         }

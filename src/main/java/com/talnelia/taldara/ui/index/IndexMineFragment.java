@@ -431,7 +431,7 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
 
     @OnClick({R.id.ll_public_rule, R.id.ll_dashboard, R.id.ll_common_info_manage, R.id.ll_coupon,
             R.id.ll_my_feedback, R.id.ll_service, R.id.ll_setting, R.id.linear_quit_preview,
-            2131300781, R.id.tv_points, R.id.ll_fbb, R.id.tv_all_order, R.id.ll_test, R.id.ll_huabei_work,R.id.ll_virtual_card, 2131299453})
+            R.id.index_mine_fragment_view_11ad, R.id.tv_points, R.id.ll_fbb, R.id.tv_all_order, R.id.ll_test, R.id.ll_huabei_work,R.id.ll_virtual_card, R.id.index_mine_fragment_view})
     @SuppressLint("NewApi")
     public void onClick(View view) {
         switch (view.getId()) {
@@ -444,7 +444,7 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
                 EventStatistics.event(getContext(), "Mine_Order_all");
                 OrderRouter.getInstance().openOrderList(0).navigation();
                 break;
-            case 2131299453:
+            case R.id.index_mine_fragment_view:
                 CustomerUtil.getInstance().getCustomerId(getContext());
                 break;
 
@@ -502,7 +502,7 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
                 EventStatistics.event(getContext(), "Mine_Set");
                 startActivity(new Intent(getContext(), SettingActivity.class));
                 break;
-            case 2131300781://个人中心
+            case R.id.index_mine_fragment_view_11ad://个人中心
                 EventStatistics.event(getContext(), "Mine_Data");
                 startActivity(new Intent(getActivity(), UserInfoActivity.class));
                 break;

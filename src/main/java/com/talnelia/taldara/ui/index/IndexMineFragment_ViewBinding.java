@@ -125,10 +125,10 @@ public class IndexMineFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new IndexMineFragmentThirdClickListener(this, target));
     // Only the method is bound here, so the error message names just 'onClick' and no target field
     // is written.
-    view = Utils.findRequiredView(source, 2131300781, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.index_mine_fragment_view_11ad, "method 'onClick'");
     clickTargetP = view;
     view.setOnClickListener(new IndexMineClickListenerA(this, target));
-    view = Utils.findRequiredView(source, 2131299453, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.index_mine_fragment_view, "method 'onClick'");
     clickTargetQ = view;
     view.setOnClickListener(new IndexMineClickListenerB(this, target));
   }

@@ -71,7 +71,7 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
     @BindView(R.id.iv_banner)
     View iv_banner;
 
-    @BindView(2131302484)
+    @BindView(R.id.tv_com_name)
     TextView textComName;
 
     @BindView(R.id.rv_common_function)
@@ -309,7 +309,7 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
      * The numeric ids in this list must match the numeric cases in the switch below, or the click
      * does nothing.
      */
-    @OnClick({R.id.tv_management_center, 2131298865, 2131299780
+    @OnClick({R.id.tv_management_center, R.id.index_new_work_plat_form_fragment_view, R.id.index_new_work_plat_form_fragment_view_0dc4
             , R.id.ll_fee, R.id.iv_banner})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -319,11 +319,11 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
             case R.id.tv_management_center:
                 startActivity(new Intent(getActivity(), WorkPlatformActivity.class));
                 break;
-            case 2131298865:
+            case R.id.index_new_work_plat_form_fragment_view:
                 EventStatistics.event(getContext(),"Workbench_Application_All");
                 startActivity(new Intent(getContext(), ApprovalListActivityV2.class));
                 break;
-            case 2131299780:
+            case R.id.index_new_work_plat_form_fragment_view_0dc4:
                 EventStatistics.event(getContext(),"Workbench_Reimbursement_All");
                 startActivity(new Intent(getContext(), WriteoffListActivity.class));
                 break;

@@ -159,7 +159,7 @@ public class IndexVirtualCardFragment extends BaseIndexFragment implements Trade
             FragmentTransaction ft = childFragmentManager.beginTransaction();
             // commitAllowingStateLoss lets this run from a network callback after state is saved
             // without throwing. The cost is that the commit may be lost if the state is restored.
-            ft.replace(2131297796, cardFragment, getIdentifier());
+            ft.replace(R.id.index_virtual_card_fragment_view, cardFragment, getIdentifier());
             ft.commitAllowingStateLoss();
         } else {
             cardFragment.setVirtualCard(cardInfo);

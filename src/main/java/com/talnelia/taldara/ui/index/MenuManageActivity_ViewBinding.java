@@ -25,15 +25,15 @@ public class MenuManageActivity_ViewBinding implements Unbinder {
   @UiThread
   public MenuManageActivity_ViewBinding(MenuManageActivity activity, View source) {
     this.target = activity;
-    View view = Utils.findRequiredView(source, 2131302333, "field 'tvCancel' and method 'onViewClicked'");
-    activity.tvCancel = Utils.castView(view, 2131302333, "field 'tvCancel'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    activity.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     this.cancelView = view;
     view.setOnClickListener(new MenuManageClickListener2(this, activity));
-    view = Utils.findRequiredView(source, 2131303543, "field 'tvSave' and method 'onViewClicked'");
-    activity.tvSave = Utils.castView(view, 2131303543, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    activity.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     this.saveView = view;
     view.setOnClickListener(new MenuManageClickListener(this, activity));
-    activity.dragMain = Utils.findRequiredViewAsType(source, 2131297081, "field 'dragMain'", DragChessView.class);
+    activity.dragMain = Utils.findRequiredViewAsType(source, R.id.drag_main, "field 'dragMain'", DragChessView.class);
   }
   
   /**

@@ -19,7 +19,7 @@ public class MessageSettingActivity_ViewBinding implements Unbinder {
   public MessageSettingActivity_ViewBinding(MessageSettingActivity activity,
       View source) {
     this.target = activity;
-    activity.applyCustomerSwitch = Utils.findRequiredViewAsType(source, 2131296441, "field 'applyCustomerSwitch'", SwitchCompat.class);
+    activity.applyCustomerSwitch = Utils.findRequiredViewAsType(source, R.id.apply_customer_switch, "field 'applyCustomerSwitch'", SwitchCompat.class);
   }
   
   /**

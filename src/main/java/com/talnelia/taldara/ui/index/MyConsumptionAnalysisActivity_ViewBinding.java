@@ -32,29 +32,29 @@ public class MyConsumptionAnalysisActivity_ViewBinding implements Unbinder {
   public MyConsumptionAnalysisActivity_ViewBinding(
       MyConsumptionAnalysisActivity activity, View source) {
     this.target = activity;
-    activity.tvSaveAmount = Utils.findRequiredViewAsType(source, 2131303545, "field 'tvSaveAmount'", TextView.class);
+    activity.tvSaveAmount = Utils.findRequiredViewAsType(source, R.id.tv_save_amount, "field 'tvSaveAmount'", TextView.class);
     // Each clickable row keeps its view in a field so unbind can remove the listener later.
-    View view2 = Utils.findRequiredView(source, 2131300744, "field 'rlPersonalDashboardDetail' and method 'onClick'");
-    activity.rlPersonalDashboardDetail = Utils.castView(view2, 2131300744, "field 'rlPersonalDashboardDetail'", RelativeLayout.class);
+    View view2 = Utils.findRequiredView(source, R.id.rl_personal_dashboard_detail, "field 'rlPersonalDashboardDetail' and method 'onClick'");
+    activity.rlPersonalDashboardDetail = Utils.castView(view2, R.id.rl_personal_dashboard_detail, "field 'rlPersonalDashboardDetail'", RelativeLayout.class);
     this.personalDashboardDetailView = view2;
     view2.setOnClickListener(new MyConsumptionAnalysisClickListener(this, activity));
-    View view1 = Utils.findRequiredView(source, 2131298092, "field 'ivExplain' and method 'onClick'");
-    activity.ivExplain = Utils.castView(view1, 2131298092, "field 'ivExplain'", LinearLayout.class);
+    View view1 = Utils.findRequiredView(source, R.id.iv_explain, "field 'ivExplain' and method 'onClick'");
+    activity.ivExplain = Utils.castView(view1, R.id.iv_explain, "field 'ivExplain'", LinearLayout.class);
     this.explainView = view1;
     view1.setOnClickListener(new ConsumptionAnalysisClickListenerA(this, activity));
-    activity.tvAmount = Utils.findRequiredViewAsType(source, 2131302111, "field 'tvAmount'", TextView.class);
-    view1 = Utils.findRequiredView(source, 2131300661, "field 'rlAllSpent' and method 'onClick'");
-    activity.rlAllSpent = Utils.castView(view1, 2131300661, "field 'rlAllSpent'", RelativeLayout.class);
+    activity.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    view1 = Utils.findRequiredView(source, R.id.rl_all_spent, "field 'rlAllSpent' and method 'onClick'");
+    activity.rlAllSpent = Utils.castView(view1, R.id.rl_all_spent, "field 'rlAllSpent'", RelativeLayout.class);
     this.allSpentView = view1;
     view1.setOnClickListener(new ConsumptionAnalysisClickListenerB(this, activity));
-    activity.tvSaveAllAmount = Utils.findRequiredViewAsType(source, 2131303544, "field 'tvSaveAllAmount'", TextView.class);
-    view1 = Utils.findRequiredView(source, 2131299601, "field 'llSaveMoney' and method 'onClick'");
-    activity.llSaveMoney = Utils.castView(view1, 2131299601, "field 'llSaveMoney'", RelativeLayout.class);
+    activity.tvSaveAllAmount = Utils.findRequiredViewAsType(source, R.id.tv_save_all_amount, "field 'tvSaveAllAmount'", TextView.class);
+    view1 = Utils.findRequiredView(source, R.id.ll_save_money, "field 'llSaveMoney' and method 'onClick'");
+    activity.llSaveMoney = Utils.castView(view1, R.id.ll_save_money, "field 'llSaveMoney'", RelativeLayout.class);
     this.saveMoneyView = view1;
     view1.setOnClickListener(new ConsumptionAnalysisClickListenerC(this, activity));
-    activity.tvBountyAmount = Utils.findRequiredViewAsType(source, 2131302275, "field 'tvBountyAmount'", TextView.class);
-    view1 = Utils.findRequiredView(source, 2131299435, "field 'llNoExchangeBuntry' and method 'onClick'");
-    activity.llNoExchangeBuntry = Utils.castView(view1, 2131299435, "field 'llNoExchangeBuntry'", RelativeLayout.class);
+    activity.tvBountyAmount = Utils.findRequiredViewAsType(source, R.id.tv_bounty_amount, "field 'tvBountyAmount'", TextView.class);
+    view1 = Utils.findRequiredView(source, R.id.ll_no_exchange_buntry, "field 'llNoExchangeBuntry' and method 'onClick'");
+    activity.llNoExchangeBuntry = Utils.castView(view1, R.id.ll_no_exchange_buntry, "field 'llNoExchangeBuntry'", RelativeLayout.class);
     this.noExchangeBuntryView = view1;
     view1.setOnClickListener(new MyConsumptionAnalysisClickListener2(this, activity));
   }

@@ -34,15 +34,15 @@ public class NoticeDetailActivity extends BaseMvpActivity implements NoticeDetai
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131302203)
+    @BindView(R.id.tv_author)
     TextView tvAuthor;
-    @BindView(2131302594)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(2131296939)
+    @BindView(R.id.content_ll)
     LinearLayout contentLl;
-    @BindView(2131300287)
+    @BindView(R.id.progress_bar_0fbf)
     ProgressBar progressBar;
-    @BindView(2131300061)
+    @BindView(R.id.web_view_0edd)
     WebView webView;
 
     private String noticeId;
@@ -151,7 +151,7 @@ public class NoticeDetailActivity extends BaseMvpActivity implements NoticeDetai
 
     @Override
     protected int getLayoutId() {
-        return 2131493251;
+        return R.layout.activity_notice_detail;
     }
 
     @Override

@@ -25,11 +25,11 @@ public class NoticeDetailActivity_ViewBinding implements Unbinder {
   public NoticeDetailActivity_ViewBinding(NoticeDetailActivity target, View source) {
     this.target = target;
     target.tvTitle = Utils.<TextView>findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvAuthor = Utils.<TextView>findRequiredViewAsType(source, 2131302203, "field 'tvAuthor'", TextView.class);
-    target.tvDate = Utils.<TextView>findRequiredViewAsType(source, 2131302594, "field 'tvDate'", TextView.class);
-    target.contentLl = Utils.<LinearLayout>findRequiredViewAsType(source, 2131296939, "field 'contentLl'", LinearLayout.class);
-    target.progressBar = Utils.<ProgressBar>findRequiredViewAsType(source, 2131300287, "field 'progressBar'", ProgressBar.class);
-    target.webView = Utils.<WebView>findRequiredViewAsType(source, 2131300061, "field 'webView'", WebView.class);
+    target.tvAuthor = Utils.<TextView>findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
+    target.tvDate = Utils.<TextView>findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.contentLl = Utils.<LinearLayout>findRequiredViewAsType(source, R.id.content_ll, "field 'contentLl'", LinearLayout.class);
+    target.progressBar = Utils.<ProgressBar>findRequiredViewAsType(source, R.id.progress_bar_0fbf, "field 'progressBar'", ProgressBar.class);
+    target.webView = Utils.<WebView>findRequiredViewAsType(source, R.id.web_view_0edd, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.talnelia.base.BaseMvpActivity;
 public class PPasswordSettingActivity extends BaseMvpActivity {
     @Override
     protected int getLayoutId() {
-        return 2131493277;
+        return R.layout.activity_p_password_setting;
     }
 
     @Override
@@ -25,13 +25,13 @@ public class PPasswordSettingActivity extends BaseMvpActivity {
     /**
      * Both ids open the same screen and differ only in page type, EDIT or FORGET.
      */
-    @OnClick({2131298532, 2131298552})
+    @OnClick({R.id.p_password_setting_activity_view, R.id.p_password_setting_activity_view_08f8})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298532:
+            case R.id.p_password_setting_activity_view:
                 startActivity(SettingPayPwActivity.createIntent(this, SettingPayPwActivity.PageType.EDIT));
                 break;
-            case 2131298552:
+            case R.id.p_password_setting_activity_view_08f8:
                 startActivity(SettingPayPwActivity.createIntent(this, SettingPayPwActivity.PageType.FORGET));
                 break;
             // Any other id is ignored.

@@ -22,7 +22,7 @@ public class PPasswordSettingActivity_ViewBinding implements Unbinder {
   @UiThread
   public PPasswordSettingActivity_ViewBinding(final PPasswordSettingActivity target, View source) {
     this.target = target;
-    View view = Utils.findRequiredView(source, 2131298532, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.p_password_setting_activity_view, "method 'onViewClicked'");
     this.editPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +30,7 @@ public class PPasswordSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298552, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.p_password_setting_activity_view_08f8, "method 'onViewClicked'");
     this.forgetPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,17 +31,17 @@ import com.talnelia.util.utils.ToastUtil;
  */
 public class PayPwdVerifyActivity extends BaseMvpActivity implements ConfirmPayPwdView {
 
-    @BindView(2131297742)
+    @BindView(R.id.img_x)
     ImageView imgX;
-    @BindView(2131301682)
+    @BindView(R.id.title_layout)
     RelativeLayout titleLayout;
-    @BindView(2131300149)
+    @BindView(R.id.password_view)
     PasswordView passwordView;
-    @BindView(2131297461)
+    @BindView(R.id.forget_pwd)
     TextView forgetPwd;
-    @BindView(2131304381)
+    @BindView(R.id.warn_tip)
     TextView warnTip;
-    @BindView(2131300335)
+    @BindView(R.id.pwd_layout)
     ConstraintLayout pwdLayout;
 
 
@@ -100,7 +100,7 @@ public class PayPwdVerifyActivity extends BaseMvpActivity implements ConfirmPayP
 
     @Override
     protected int getLayoutId() {
-        return 2131493264;
+        return R.layout.activity_pay_pwd_verify;
     }
 
     @Override

@@ -23,12 +23,12 @@ public class PayPwdVerifyActivity_ViewBinding implements Unbinder {
   @UiThread
   public PayPwdVerifyActivity_ViewBinding(PayPwdVerifyActivity target, View source) {
     this.target = target;
-    target.imgX = Utils.<ImageView>findRequiredViewAsType(source, 2131297742, "field 'imgX'", ImageView.class);
-    target.titleLayout = Utils.<RelativeLayout>findRequiredViewAsType(source, 2131301682, "field 'titleLayout'", RelativeLayout.class);
-    target.passwordView = Utils.<PasswordView>findRequiredViewAsType(source, 2131300149, "field 'passwordView'", PasswordView.class);
-    target.forgetPwd = Utils.<TextView>findRequiredViewAsType(source, 2131297461, "field 'forgetPwd'", TextView.class);
-    target.warnTip = Utils.<TextView>findRequiredViewAsType(source, 2131304381, "field 'warnTip'", TextView.class);
-    target.pwdLayout = Utils.<ConstraintLayout>findRequiredViewAsType(source, 2131300335, "field 'pwdLayout'", ConstraintLayout.class);
+    target.imgX = Utils.<ImageView>findRequiredViewAsType(source, R.id.img_x, "field 'imgX'", ImageView.class);
+    target.titleLayout = Utils.<RelativeLayout>findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.passwordView = Utils.<PasswordView>findRequiredViewAsType(source, R.id.password_view, "field 'passwordView'", PasswordView.class);
+    target.forgetPwd = Utils.<TextView>findRequiredViewAsType(source, R.id.forget_pwd, "field 'forgetPwd'", TextView.class);
+    target.warnTip = Utils.<TextView>findRequiredViewAsType(source, R.id.warn_tip, "field 'warnTip'", TextView.class);
+    target.pwdLayout = Utils.<ConstraintLayout>findRequiredViewAsType(source, R.id.pwd_layout, "field 'pwdLayout'", ConstraintLayout.class);
   }
 
   @Override

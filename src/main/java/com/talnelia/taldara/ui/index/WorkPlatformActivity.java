@@ -100,24 +100,24 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
     @AutowiredPresenter
     EmployeeRankConfigPresenter rankConfigPresenter;
 
-    @BindView(2131296326)
+    @BindView(R.id.ll_account_info_title)
     LinearLayout llAccountInfoTitle;
 
 
-    @BindView(2131296325)
+    @BindView(R.id.account_info_spec)
     View accountInfoSpec;
 
-    @BindView(2131299483)
+    @BindView(R.id.ll_parent_bill_info)
     LinearLayout llParentBillInfo;
-    @BindView(2131300841)
+    @BindView(R.id.rv_work_list)
     RecyclerView rvWorkList;
 
-    @BindView(2131299484)
+    @BindView(R.id.ll_parent_bill_info_line)
     View llParentBillInfoLine;
 
-    @BindView(2131297427)
+    @BindView(R.id.fl_meal)
     FrameLayout flMeal;
-    @BindView(2131297392)
+    @BindView(R.id.fl_budget_manage)
     FrameLayout flBudgetManage;
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -170,25 +170,25 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
     private void initMenuItems() {
         if (approvalDialogItems == null) {
             approvalDialogItems = new ArrayList<>();
-            approvalDialogItems.add(new ApprovalDialogBean(2131232071, "组织架构", 1));
-            approvalDialogItems.add(new ApprovalDialogBean(2131232074, "项目中心", 2));
+            approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_5, "组织架构", 1));
+            approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_8, "项目中心", 2));
             // A rank setting of 1 hides the permission rule entry; any other value, including the
             // default 0, shows it.
             if (useRank != 1) {
-                approvalDialogItems.add(new ApprovalDialogBean(2131232072, "权限规则", 3));
+                approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_6, "权限规则", 3));
 
             }
             // Badge state comes from whichever approval check result is held when the menu is
             // first built; a null result shows no abnormal badge.
-            approvalDialogItems.add(new ApprovalDialogBean(2131232066, "审批配置", 4, abnormalApprovalResult == null ? false : abnormalApprovalResult.isAbnormalApproval()));
-            approvalDialogItems.add(new ApprovalDialogBean(2131232070, "消费规则", 5));
+            approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity, "审批配置", 4, abnormalApprovalResult == null ? false : abnormalApprovalResult.isAbnormalApproval()));
+            approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_4, "消费规则", 5));
             // The same "extra_budget_config" flag hides the budget progress panel in showWorkInfo,
             // so the menu entry and the panel stay hidden together.
             if (!(boolean) SpUtils.get(this).get("extra_budget_config", false)) {
-                approvalDialogItems.add(new ApprovalDialogBean(2131232067, "预算管理", 6));
+                approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_2, "预算管理", 6));
             }
-            approvalDialogItems.add(new ApprovalDialogBean(2131232069, "推荐配置", 7));
-            approvalDialogItems.add(new ApprovalDialogBean(2131232073, "消息接收", 8));
+            approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_3, "推荐配置", 7));
+            approvalDialogItems.add(new ApprovalDialogBean(R.drawable.ic_work_platform_activity_7, "消息接收", 8));
             workListAdapter.setNewData(approvalDialogItems);
         }
         // The click listener is set again on every call, but it always reads the same list because
@@ -315,20 +315,20 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
      *
      * @param view
      */
-    @OnClick({2131298487, 2131302885, 2131298469, 2131302242, 2131298467, 2131298565, 2131298494, 2131298671,
-            2131298624, 2131299564, 2131300687, 2131298476, 2131298472, 2131298635, 2131298488, 2131298633, 2131297951,
-            2131298587, 2131298513, 2131302113, 2131298663, 2131298586, 2131298522, 2131303107, 2131302047, 2131298610,
-            2131298548, 2131298539, 2131299056})
+    @OnClick({R.id.linear_budget, R.id.tv_go2company_info, R.id.linear_analysis_info, R.id.tv_bill_info, R.id.linear_airline_order, R.id.linear_hotel_order, R.id.linear_car_order, R.id.linear_train_order,
+            R.id.linear_purchase_order, R.id.ll_red, R.id.rl_compay_info, R.id.work_platform_activity_view_08ac, R.id.work_platform_activity_view_08a8, R.id.work_platform_activity_view_094b, R.id.linear_budget_manage, R.id.work_platform_activity_view_0949, R.id.work_platform_activity_view,
+            R.id.work_platform_activity_view_091b, R.id.linear_dashboard_config, R.id.tv_analysis_info, R.id.linear_takeaway_order, R.id.linear_meituan_order, R.id.linear_detail_save_report_company, R.id.work_platform_activity_view_1ac3, R.id.tv_account_tip, R.id.work_platform_activity_view_0932,
+            R.id.work_platform_activity_view_08f4, R.id.work_platform_activity_view_08eb, R.id.ll_consume_notice})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298565:
+            case R.id.linear_hotel_order:
                 startActivity(HotelOrderActivity.createIntent(this, 1));
                 break;
             //企业账户
-            case 2131302047:
+            case R.id.tv_account_tip:
                 startActivity(WebAtivity.actIntent(this, "", workInfo.getAccount_tips_info().getUrl()));
                 break;
-            case 2131297951:
+            case R.id.work_platform_activity_view:
                 // The explanation page differs depending on whether the company has red coupons
                 // (has_red_coupon == 1).
                 if (workInfo.getHas_red_coupon() == 1) {
@@ -350,24 +350,24 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                     openAuthorActivity("企业消费分析");
                 }
                 break;
-            case 2131298467:
+            case R.id.linear_airline_order:
                 startActivity(AirlineOrderActivity.newCategoryIntent(this, 1));
                 break;
-            case 2131298610:
+            case R.id.work_platform_activity_view_0932:
                 startActivity(OtherOrderActivity.createIntent(this, 1));
                 break;
-            case 2131298494:
+            case R.id.linear_car_order:
                 startActivity(CarOrderActivity.createIntent(this, 1));
                 break;
-            case 2131298671:
+            case R.id.linear_train_order:
                 EventStatistics.event(this, "Company_Order_Train");
                 startActivity(TrainOrderActivity.createIntent(this, 1));
                 break;
-            case 2131298624:
+            case R.id.linear_purchase_order:
                 EventStatistics.event(this, "Company_Order_Purchase");
                 startActivity(PurchaseOrderActivity.createIntent(this, 1));
                 break;
-            case 2131302242:
+            case R.id.tv_bill_info:
                 // Bill type is 1 only when the company's cooperation mode key is 1; a missing
                 // workInfo or company, or any other key, gives 2. The value is also kept in
                 // billType.
@@ -389,39 +389,39 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                 EventStatistics.event(this, "Chart_Company_Bill");
                 startActivity(BillInformationActivityV2.createIntent(this, type, workInfo.getBill_info().getOut_bill_id(), workInfo.getBill_info().getNot_out_bill_id()));
                 break;
-            case 2131299564:
+            case R.id.ll_red:
                 // The instructions are passed to the next screen as a JSON string; without them
                 // the tap does nothing.
                 if (workInfo.getAccount_manage().getRedcoupon_instructions() != null) {
                     startActivity(SaveDescriptionActivity.newIntent(this, JSON.toJSONString(workInfo.getAccount_manage().getRedcoupon_instructions())));
                 }
                 break;
-            case 2131298663:
+            case R.id.linear_takeaway_order:
                 EventStatistics.event(this, "Company_Order_Waimai");
                 startActivity(TakeawayOrderActivity.buildIntent(this, 1));
                 break;
-            case 2131298586:
+            case R.id.linear_meituan_order:
                 EventStatistics.event(this, "Company_Order_Dianping");
                 startActivity(MeishiOrderActivity.newIntent(this, 1));
                 break;
-            case 2131302885:
+            case R.id.tv_go2company_info:
                 EventStatistics.event(this, "Mine_Work_Company");
                 startActivity(new Intent(this, CompanyInfoActivity.class));
                 break;
-            case 2131298487:
+            case R.id.linear_budget:
                 EventStatistics.event(this, "Mine_Work_BudgetQuery");
                 startActivity(BudgetScheduleActivity.createIntent(this));
                 break;
-            case 2131303107:
+            case R.id.work_platform_activity_view_1ac3:
                 startActivity(new Intent(this, AccountAndSpendAnalysisActivity.class));
                 break;
-            case 2131298539:
+            case R.id.work_platform_activity_view_08eb:
                 startActivity(ExpressOrderActivity.newIntent(this, 1));
                 break;
-            case 2131298548:
+            case R.id.work_platform_activity_view_08f4:
                 startActivity(FlashOrderActivity.newIntent(this, 1));
                 break;
-            case 2131298522:
+            case R.id.linear_detail_save_report_company:
                 EventStatistics.event(this, "Chart_Company_Save");
                 // The request object is reused between clicks, so month, group type and group id
                 // are all set again each time so that no earlier values carry over.
@@ -436,7 +436,7 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                 spendAnalyzeRequest.setGroup_id(null);
                 startActivity(SaveReportV2Activity.createIntent(this, spendAnalyzeRequest));
                 break;
-            case 2131299056:
+            case R.id.ll_consume_notice:
                 // Opens the consume message list with the current unread count; it does nothing
                 // when the latest message has no consume part.
                 if (latestMessage.getConsume_message() != null) {
@@ -449,10 +449,10 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
 
     @Override
     protected int getLayoutId() {
-        return 2131493451;
+        return R.layout.activity_work_platform;
     }
 
-    @BindView(2131298374)
+    @BindView(R.id.iv_unnormal_approval)
     ImageView ivUnnormalApproval;
 
 
@@ -513,29 +513,29 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
     }
 
 
-    @BindView(2131300687)
+    @BindView(R.id.rl_compay_info)
     RelativeLayout rlCompayInfo;
-    @BindView(2131302292)
+    @BindView(R.id.tv_business_amount)
     TextView tvBusinessAmount;
-    @BindView(2131303756)
+    @BindView(R.id.tv_title_company)
     TextView tvTitleCompany;
-    @BindView(2131300650)
+    @BindView(R.id.rl_account_info)
     RelativeLayout rlAccountInfo;
-    @BindView(2131300671)
+    @BindView(R.id.rl_bill_info_top)
     RelativeLayout rlBillInfoTop;
-    @BindView(2131302293)
+    @BindView(R.id.tv_business_amount_tip)
     TextView tvBusinessAmountTip;
-    @BindView(2131302498)
+    @BindView(R.id.tv_company_amount_tip)
     TextView tvCompanyAmountTip;
-    @BindView(2131303315)
+    @BindView(R.id.tv_personal_amount_tip)
     TextView tvPersonalAmountTip;
-    @BindView(2131303460)
+    @BindView(R.id.tv_red_tip)
     TextView tvRedAmountTip;
-    @BindView(2131302497)
+    @BindView(R.id.tv_company_amount)
     TextView tvCompanyAmount;
-    @BindView(2131302225)
+    @BindView(R.id.tv_balance)
     TextView tvBalance;
-    @BindView(2131304341)
+    @BindView(R.id.view_tag)
     TextView viewTag;
     private int billType = 1;
 
@@ -605,11 +605,11 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
         if (workInfo.getAccount_manage() != null && workInfo.getAccount_manage().getCooperation_mode_key() == 1) {
             tvCompanyAmountTip.setText("可用额度");
             tvBusinessAmountTip.setText("可用额度");
-            tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
-            tvTitleCompany.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+            tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment_2, 0);
+            tvTitleCompany.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment_2, 0);
         } else {
-            tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
-            tvTitleCompany.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+            tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment, 0);
+            tvTitleCompany.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment, 0);
             tvCompanyAmountTip.setText("账户余额");
             tvBusinessAmountTip.setText("账户余额");
 
@@ -641,10 +641,10 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                 // The personal account has its own cooperation key, separate from the company one,
                 // and can be a credit line while the company account is not.
                 if (workInfo.getAccount_manage().getIndividual_cooperating_model_key() == 1) {
-                    tvTitlePersonal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+                    tvTitlePersonal.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment_2, 0);
                     tvPersonalAmountTip.setText("可用额度");
                 } else {
-                    tvTitlePersonal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+                    tvTitlePersonal.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_account_business_fragment, 0);
                     tvPersonalAmountTip.setText("账户余额");
                 }
                 if (workInfo.getAccount_manage() != null) {
@@ -706,27 +706,27 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                     // styled the same; any other key keeps the previous style.
                     switch (workInfo.getBill_info().getUser_visible_state_key()) {
                         case 1:
-                            tvBillStateTag.setBackgroundResource(2131231117);
+                            tvBillStateTag.setBackgroundResource(R.drawable.bg_bill_state_2);
                             tvBillStateTag.setTextColor(getResources().getColor(R.color.color_333333));
                             break;
                         case 2:
-                            tvBillStateTag.setBackgroundResource(2131231184);
+                            tvBillStateTag.setBackgroundResource(R.drawable.bg_bill_state_5);
                             tvBillStateTag.setTextColor(getResources().getColor(R.color.color_faad13));
                             break;
                         case 3:
-                            tvBillStateTag.setBackgroundResource(2131231150);
+                            tvBillStateTag.setBackgroundResource(R.drawable.bg_bill_state_4);
                             tvBillStateTag.setTextColor(getResources().getColor(R.color.color_f5212d));
                             break;
                         case 4:
-                            tvBillStateTag.setBackgroundResource(2131231072);
+                            tvBillStateTag.setBackgroundResource(R.drawable.bg_bill_state);
                             tvBillStateTag.setTextColor(getResources().getColor(R.color.color_1372fa));
                             break;
                         case 5:
-                            tvBillStateTag.setBackgroundResource(2131231118);
+                            tvBillStateTag.setBackgroundResource(R.drawable.bg_bill_state_3);
                             tvBillStateTag.setTextColor(getResources().getColor(R.color.color_52c41b));
                             break;
                         case 6:
-                            tvBillStateTag.setBackgroundResource(2131231117);
+                            tvBillStateTag.setBackgroundResource(R.drawable.bg_bill_state_2);
                             tvBillStateTag.setTextColor(getResources().getColor(R.color.color_333333));
                             break;
                     }
@@ -741,9 +741,9 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                         tvBillStateTag.setVisibility(View.GONE);
                         ivBillStateTag.setVisibility(View.VISIBLE);
                         if (workInfo.getBill_info().getRepayment_state_key() == 1) {
-                            ivBillStateTag.setImageResource(2131232852);
+                            ivBillStateTag.setImageResource(R.drawable.ic_bill_state_tag);
                         } else {
-                            ivBillStateTag.setImageResource(2131232853);
+                            ivBillStateTag.setImageResource(R.drawable.ic_bill_state_tag_2);
                         }
                     }
                 }
@@ -814,103 +814,103 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
 
     }
 
-    @BindView(2131297391)
+    @BindView(R.id.fl_bill_empty)
     FrameLayout flBillEmpty;
-    @BindView(2131303546)
+    @BindView(R.id.tv_save_left)
     TextView tvSaveLeft;
-    @BindView(2131302243)
+    @BindView(R.id.tv_bill_left)
     TextView tvBillLeft;
-    @BindView(2131303543)
+    @BindView(R.id.tv_save)
     TextView tvSave;
-    @BindView(2131299599)
+    @BindView(R.id.ll_save_amount)
     LinearLayout llSaveAmount;
-    @BindView(2131299564)
+    @BindView(R.id.ll_red)
     LinearLayout llRed;
-    @BindView(2131303314)
+    @BindView(R.id.tv_personal_amount)
     TextView tvPersonalAmount;
-    @BindView(2131303457)
+    @BindView(R.id.tv_red_amount)
     TextView tvRedAmount;
-    @BindView(2131300879)
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
-    @BindView(2131303755)
+    @BindView(R.id.tv_title_business)
     TextView tvTitleBusiness;
-    @BindView(2131303758)
+    @BindView(R.id.tv_title_personal)
     TextView tvTitlePersonal;
-    @BindView(2131303461)
+    @BindView(R.id.tv_redcoupon_info)
     TextView tvRedCouponInfo;
-    @BindView(2131297764)
+    @BindView(R.id.include_work_tools)
     LinearLayout includeWorkTools;
-    @BindView(2131297763)
+    @BindView(R.id.include_work_order)
     LinearLayout includeWorkOrder;
-    @BindView(2131297434)
+    @BindView(R.id.fl_tag2)
     FrameLayout flTag2;
-    @BindView(2131297660)
+    @BindView(R.id.img_bill_question)
     ImageView imgBillQuestion;
-    @BindView(2131297980)
+    @BindView(R.id.iv_bill_state_tag)
     ImageView ivBillStateTag;
-    @BindView(2131298467)
+    @BindView(R.id.linear_airline_order)
     LinearLayout linearAirlineOrder;
-    @BindView(2131298469)
+    @BindView(R.id.linear_analysis_info)
     LinearLayout linearAnalysisInfo;
-    @BindView(2131298482)
+    @BindView(R.id.linear_bill_info)
     LinearLayout linearBillInfo;
-    @BindView(2131298487)
+    @BindView(R.id.linear_budget)
     LinearLayout linearBudget;
-    @BindView(2131298488)
+    @BindView(R.id.linear_budget_manage)
     LinearLayout linearBudgetManage;
-    @BindView(2131298494)
+    @BindView(R.id.linear_car_order)
     LinearLayout linearCarOrder;
-    @BindView(2131298513)
+    @BindView(R.id.linear_dashboard_config)
     LinearLayout linearDashboardConfig;
-    @BindView(2131298522)
+    @BindView(R.id.linear_detail_save_report_company)
     LinearLayout linearDetailSaveReportCompany;
-    @BindView(2131298565)
+    @BindView(R.id.linear_hotel_order)
     LinearLayout linearHotelOrder;
-    @BindView(2131298586)
+    @BindView(R.id.linear_meituan_order)
     LinearLayout linearMeituanOrder;
-    @BindView(2131298624)
+    @BindView(R.id.linear_purchase_order)
     LinearLayout linearPurchaseOrder;
-    @BindView(2131298663)
+    @BindView(R.id.linear_takeaway_order)
     LinearLayout linearTakeawayOrder;
-    @BindView(2131298671)
+    @BindView(R.id.linear_train_order)
     LinearLayout linearTrainOrder;
-    @BindView(2131298842)
+    @BindView(R.id.ll_analysis_info)
     LinearLayout llAnalysisInfo;
-    @BindView(2131298843)
+    @BindView(R.id.ll_analysis_info_line)
     View llAnalysisInfoLine;
-    @BindView(2131299056)
+    @BindView(R.id.ll_consume_notice)
     LinearLayout llConsumeNotice;
-    @BindView(2131300670)
+    @BindView(R.id.rl_bill_info)
     RelativeLayout rlBillInfo;
-    @BindView(2131301231)
+    @BindView(R.id.text_bill_date)
     TextView textBillDate;
-    @BindView(2131301235)
+    @BindView(R.id.text_bill_title)
     TextView textBillTitle;
-    @BindView(2131302047)
+    @BindView(R.id.tv_account_tip)
     TextView tvAccountTip;
-    @BindView(2131302114)
+    @BindView(R.id.tv_analysis_tag)
     TextView tvAnalysisTag;
-    @BindView(2131302250)
+    @BindView(R.id.tv_bill_state_tag)
     TextView tvBillStateTag;
-    @BindView(2131302500)
+    @BindView(R.id.tv_company_name)
     TextView tvCompanyName;
-    @BindView(2131302509)
+    @BindView(R.id.tv_consume_content)
     TextView tvConsumeContent;
-    @BindView(2131302510)
+    @BindView(R.id.tv_consume_num)
     TextView tvConsumeNum;
-    @BindView(2131302511)
+    @BindView(R.id.tv_consume_time)
     TextView tvConsumeTime;
-    @BindView(2131302513)
+    @BindView(R.id.tv_consume_unread_tip)
     TextView tvConsumeUnreadTip;
-    @BindView(2131302885)
+    @BindView(R.id.tv_go2company_info)
     TextView tvGo2companyInfo;
-    @BindView(2131304262)
+    @BindView(R.id.view_budget_line)
     View viewBudgetLine;
-    @BindView(2131304271)
+    @BindView(R.id.view_company_order_line)
     View viewCompanyOrderLine;
-    @BindView(2131304315)
+    @BindView(R.id.view_organ_line)
     View viewOrganLine;
-    @BindView(2131304330)
+    @BindView(R.id.view_save_line)
     View viewSaveLine;
 
     /**

@@ -65,7 +65,7 @@ public class AccountPagerAdapter extends PagerAdapter {
         if (newPosition < 0) {
             newPosition += accounts.size();
         }
-        View view = inflater.inflate(2131493991, container, false);
+        View view = inflater.inflate(R.layout.item_account_pager, container, false);
         Object account = accounts.get(newPosition);
         ViewHolder holder = new ViewHolder(view);
 
@@ -86,8 +86,8 @@ public class AccountPagerAdapter extends PagerAdapter {
             } else {
                 holder.llRedPacket.setVisibility(View.GONE);
             }
-            holder.llCardBg.setBackgroundResource(2131231566);
-            holder.ivCardType.setImageResource(2131231567);
+            holder.llCardBg.setBackgroundResource(R.drawable.bg_ll_card_bg);
+            holder.ivCardType.setImageResource(R.drawable.ic_card_type);
             if (businessAccount.getBusiness_account_sub() != null) {
                 holder.tvBalance.setText(businessAccount.getBusiness_account_sub().getBalance());
                 // An account_model of 1 shows available credit plus the granted credit line. Any
@@ -95,12 +95,12 @@ public class AccountPagerAdapter extends PagerAdapter {
                 // taking space.
                 if (businessAccount.getAccount_model() == 1) {
                     holder.tvBalanceName.setText("可用额度");
-                    holder.ivCooperationModeType.setImageResource(2131231939);
+                    holder.ivCooperationModeType.setImageResource(R.drawable.ic_cooperation_mode_type);
                     holder.tvCreditAmount.setVisibility(View.VISIBLE);
                     holder.tvCreditAmount.setText("授信额度:" + "¥" + businessAccount.getBusiness_account_sub().getInit_credit());
                 } else {
                     holder.tvBalanceName.setText("余额");
-                    holder.ivCooperationModeType.setImageResource(2131231943);
+                    holder.ivCooperationModeType.setImageResource(R.drawable.ic_cooperation_mode_type_2);
                     holder.tvCreditAmount.setVisibility(View.INVISIBLE);
                 }
             }
@@ -120,13 +120,13 @@ public class AccountPagerAdapter extends PagerAdapter {
         } else if (account instanceof AccountManageResult.IndividualAccountBean) {
             holder.llRedPacket.setVisibility(View.GONE);
             AccountManageResult.IndividualAccountBean individualAccount = (AccountManageResult.IndividualAccountBean) accounts.get(newPosition);
-            holder.llCardBg.setBackgroundResource(2131231717);
+            holder.llCardBg.setBackgroundResource(R.drawable.bg_ll_card_bg_3);
             holder.tvCreditAmount.setVisibility(View.INVISIBLE);
             // Only the individual card hides the cooperation-mode icon. The other branches set an
             // image but never make it visible again, which they don't need to since every view is
             // newly inflated.
             holder.ivCooperationModeType.setVisibility(View.GONE);
-            holder.ivCardType.setImageResource(2131231718);
+            holder.ivCardType.setImageResource(R.drawable.ic_card_type_3);
             holder.tvRedPacketBalance.setTextColor(context.getResources().getColor(R.color.c_ffe5ba));
             holder.tvTicket.setTextColor(context.getResources().getColor(R.color.c_ffe5ba));
             holder.tvBalanceName.setTextColor(context.getResources().getColor(R.color.c_33b7a991));
@@ -139,8 +139,8 @@ public class AccountPagerAdapter extends PagerAdapter {
         } else {
             holder.llRedPacket.setVisibility(View.GONE);
             AccountManageResult.EnterpriseAccountBean enterpriseAccount = (AccountManageResult.EnterpriseAccountBean) accounts.get(newPosition);
-            holder.llCardBg.setBackgroundResource(2131231594);
-            holder.ivCardType.setImageResource(2131231595);
+            holder.llCardBg.setBackgroundResource(R.drawable.bg_ll_card_bg_2);
+            holder.ivCardType.setImageResource(R.drawable.ic_card_type_2);
             if (enterpriseAccount.getEnterprise_account_sub() != null) {
                 holder.tvBalance.setText(enterpriseAccount.getEnterprise_account_sub().getBalance());
             }
@@ -148,14 +148,14 @@ public class AccountPagerAdapter extends PagerAdapter {
             // label and icon are then set, but the credit text stays empty.
             if (enterpriseAccount.getAccount_model() == 1) {
                 holder.tvBalanceName.setText("可用额度");
-                holder.ivCooperationModeType.setImageResource(2131232048);
+                holder.ivCooperationModeType.setImageResource(R.drawable.ic_cooperation_mode_type_3);
                 holder.tvCreditAmount.setVisibility(View.VISIBLE);
                 if (enterpriseAccount.getEnterprise_account_sub() != null) {
                     holder.tvCreditAmount.setText("授信额度:" + "¥" + enterpriseAccount.getEnterprise_account_sub().getInit_credit());
                 }
             } else {
                 holder.tvBalanceName.setText("余额");
-                holder.ivCooperationModeType.setImageResource(2131232051);
+                holder.ivCooperationModeType.setImageResource(R.drawable.ic_cooperation_mode_type_4);
                 holder.tvCreditAmount.setVisibility(View.INVISIBLE);
             }
             holder.tvRedPacketBalance.setTextColor(context.getResources().getColor(R.color.c_dde9ff));

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.model.BannerBean;
@@ -23,15 +24,15 @@ public class AllSceneAdapter extends BaseQuickAdapter<BannerBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, BannerBean item) {
 
-        ImageView imageView = helper.getView(2131298286);
+        ImageView imageView = helper.getView(R.id.image_view_07ee);
         // An item is treated as a real scene only when both the image and the name are present.
         // Otherwise it becomes the "编辑" (edit) tile with a local icon.
         if (!StringUtil.isEmpty(item.getImage_src()) && !StringUtil.isEmpty(item.getName())) {
             ImageLoader2.load(mContext, imageView, item.getImage_src());
-            helper.setText(2131303552, item.getName());
+            helper.setText(R.id.tv_scene_name, item.getName());
         } else {
-            imageView.setImageResource(2131232136);
-            helper.setText(2131303552, "编辑");
+            imageView.setImageResource(R.drawable.ic_view_3);
+            helper.setText(R.id.tv_scene_name, "编辑");
         }
 
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.common.model.BannerBean;
 import com.talnelia.libimg.ImageLoader2;
@@ -20,40 +21,40 @@ public class IndexPersonalJxkqAdapter extends RecyclerAdapter<BannerBean> {
     ItemClickListener listener;
 
     public IndexPersonalJxkqAdapter() {
-        super(2131493978);
+        super(R.layout.item_index_personal_jxkq);
     }
 
     @Override
     public void onBind(CommHolder holder, int pos, int itemViewType, BannerBean itemData) {
-        RelativeLayout rlParent = holder.getView(2131298397);
+        RelativeLayout rlParent = holder.getView(R.id.rl_parent);
         switch (pos) {
             case 0:
                 // Cards 0 and 1 use different backgrounds when more than two items exist,
                 // presumably so the top row fits a 2x2 layout instead of a single row of two.
                 // Positions 4 and beyond keep whatever background they had before.
                 if (mDatas != null && mDatas.size() > 2)
-                    rlParent.setBackgroundResource(2131232815);
+                    rlParent.setBackgroundResource(R.drawable.bg_rl_parent_3);
                 else
-                    rlParent.setBackgroundResource(2131232813);
+                    rlParent.setBackgroundResource(R.drawable.bg_rl_parent);
                 break;
             case 1:
                 if (mDatas != null && mDatas.size() > 2)
-                    rlParent.setBackgroundResource(2131232819);
+                    rlParent.setBackgroundResource(R.drawable.bg_rl_parent_6);
                 else
-                    rlParent.setBackgroundResource(2131232817);
+                    rlParent.setBackgroundResource(R.drawable.bg_rl_parent_4);
                 break;
             case 2:
-                rlParent.setBackgroundResource(2131232814);
+                rlParent.setBackgroundResource(R.drawable.bg_rl_parent_2);
                 break;
             case 3:
-                rlParent.setBackgroundResource(2131232818);
+                rlParent.setBackgroundResource(R.drawable.bg_rl_parent_5);
                 break;
         }
         // The whole card is clickable, even when its content is hidden.
         rlParent.setOnClickListener(new JxkqItemClickListener(this, pos, itemData));
-        ImageView ivIcon = holder.getView(2131297695);
-        TextView tvTitle = holder.getView(2131301681);
-        AppCompatButton btHelp = holder.getView(2131296713);
+        ImageView ivIcon = holder.getView(R.id.iv_icon_059f);
+        TextView tvTitle = holder.getView(R.id.title_ipcjri);
+        AppCompatButton btHelp = holder.getView(R.id.bt_help);
         tvTitle.setText(itemData.getTitle());
         // An item without an image is shown as an empty card: the icon, title and help button are
         // all hidden, and no help click handler is attached.
@@ -66,7 +67,7 @@ public class IndexPersonalJxkqAdapter extends RecyclerAdapter<BannerBean> {
             ivIcon.setVisibility(View.VISIBLE);
             tvTitle.setVisibility(View.VISIBLE);
             btHelp.setOnClickListener(new JxkqBannerClickListener(this, pos, itemData));
-            ImageLoader2.load(ivIcon.getContext(), ivIcon, itemData.getImage_src(), new ImageOptions(2131233068));
+            ImageLoader2.load(ivIcon.getContext(), ivIcon, itemData.getImage_src(), new ImageOptions(R.drawable.ic_index_personal_jxkq_adapter));
         }
     }
 

@@ -49,7 +49,7 @@ public class IndexRecentJyAdapter extends RecyclerAdapter<OrderListBean> {
         ImageView ivCategoryIcon = commHolder.getView(R.id.iv_category_icon);
         ImageView ivIcon = commHolder.getView(R.id.iv_icon);
         TextView tvPrice = commHolder.getView(R.id.tv_price);
-        TextView tvTitle = commHolder.getView(2131297880);
+        TextView tvTitle = commHolder.getView(R.id.tv_title_0658);
         TextView tvStartCity = commHolder.getView(R.id.tv_start_city);
         TextView tvTime = commHolder.getView(R.id.tv_time);
         TextView tvSubTitle = commHolder.getView(R.id.tv_sub_title);

@@ -38,7 +38,7 @@ public class IndexRecentTradeRecordListAdapter extends RecyclerAdapter<TradeReco
     public void onBind(CommHolder commHolder, int pos, int viewType, TradeRecordDetail item) {
         ImageView ivIcon = commHolder.getView(R.id.iv_category_icon);
         TextView tvPrice = commHolder.getView(R.id.tv_price);
-        TextView tvTitle = commHolder.getView(2131297880);
+        TextView tvTitle = commHolder.getView(R.id.tv_title_0658);
         TextView tvTime1 = commHolder.getView(R.id.tv_time);
         // The time view is always hidden, and the creation time goes into the subtitle view
         // instead.

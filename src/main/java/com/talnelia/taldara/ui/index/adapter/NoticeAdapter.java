@@ -25,10 +25,10 @@ public class NoticeAdapter extends RecyclerAdapter<Notice> {
 
     @Override
     public void onBind(CommHolder commHolder, int pos, int viewType, Notice item) {
-        ImageView image = (ImageView) commHolder.getView(2131298205);
+        ImageView image = (ImageView) commHolder.getView(R.id.image_079d);
         TextView title = (TextView) commHolder.getView(R.id.tv_title);
-        TextView tv_sub_title = (TextView) commHolder.getView(2131303188);
-        TextView tv_time = (TextView) commHolder.getView(2131303190);
+        TextView tv_sub_title = (TextView) commHolder.getView(R.id.tv_notice_content);
+        TextView tv_time = (TextView) commHolder.getView(R.id.tv_notice_time);
 
         // The notice icon serves as the placeholder and as the error image while the cover loads
         // with rounded corners.

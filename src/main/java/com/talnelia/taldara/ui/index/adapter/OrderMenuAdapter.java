@@ -22,7 +22,7 @@ public class OrderMenuAdapter extends BaseQuickAdapter<OrderMenu,BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, OrderMenu item) {
-        helper.setImageResource(2131299942,item.getResImg())
+        helper.setImageResource(R.id.order_menu_adapter_view,item.getResImg())
                 .setText(R.id.tv_name,item.getName());
 
         //显示角标

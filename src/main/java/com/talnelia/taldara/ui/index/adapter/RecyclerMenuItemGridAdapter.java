@@ -107,7 +107,7 @@ public class RecyclerMenuItemGridAdapter extends RecyclerView.Adapter<RecyclerMe
             layoutParams.width = parentWidth;
 
             image = itemView.findViewById(R.id.iv_image);
-            name = itemView.findViewById(2131297787);
+            name = itemView.findViewById(R.id.name_05fb);
         }
 
         public void bind(BannerBean bannerBean) {

@@ -31,6 +31,6 @@ public class ServicePrivateListAdapter extends BaseQuickAdapter<IndexInfo.IndexB
             ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
         }
         // The name is set even when no image is loaded.
-        helper.setText(2131303362, item.getName());
+        helper.setText(R.id.tv_private_title, item.getName());
     }
 }

@@ -14,11 +14,11 @@ public class ServicePublicMenuListAdpter extends BaseQuickAdapter<FirstPageMenuF
     @Override
     protected void convert(BaseViewHolder helper, FirstPageMenuForPublicBean item) {
         com.zhy.autolayout.utils.AutoUtils.autoSize(helper.getConvertView());
-        helper.setText(2131303975,item.getName());
+        helper.setText(R.id.service_public_menu_list_adpter_view_1e27,item.getName());
         if (item.isAuth()){
-            helper.setImageResource(2131298114,item.getImResId());
+            helper.setImageResource(R.id.service_public_menu_list_adpter_view,item.getImResId());
         }else{
-            helper.setImageResource(2131298114,item.getNoAuthImgRes());
+            helper.setImageResource(R.id.service_public_menu_list_adpter_view,item.getNoAuthImgRes());
         }
         // A value of -1 means no tip: the badge is hidden and set to transparent so no recycled
         // image shows.

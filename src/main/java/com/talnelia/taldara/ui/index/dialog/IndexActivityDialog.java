@@ -58,7 +58,7 @@ public class IndexActivityDialog extends CenteredDialog {
             imgMain.setImageDrawable(this.image);
         }else {
             // No preloaded image: load the banner image from its source with a placeholder
-            ImageLoader2.load(this.context, imgMain, banner.getImage_src(), new ImageOptions(2131232736));
+            ImageLoader2.load(this.context, imgMain, banner.getImage_src(), new ImageOptions(R.drawable.ic_index_activity_dialog));
         }
     }
 
@@ -88,7 +88,7 @@ public class IndexActivityDialog extends CenteredDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493601;
+        return R.layout.dialog_index_activity;
     }
 
     @Override

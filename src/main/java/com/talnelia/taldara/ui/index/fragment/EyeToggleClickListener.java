@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.index.fragment;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.talnelia.util.utils.EventStatistics;
 import com.talnelia.util.utils.SpUtils;
 
@@ -21,9 +22,9 @@ class EyeToggleClickListener implements View.OnClickListener {
         //切换值
         boolean visible = !(Boolean) SpUtils.get(fragment.getActivity()).get("index_personal_card_amount_visiable", true);
         if (visible) {
-            fragment.eyeIv.setImageResource(2131232170);
+            fragment.eyeIv.setImageResource(R.drawable.ic_eye_iv_2);
         } else {
-            fragment.eyeIv.setImageResource(2131232169);
+            fragment.eyeIv.setImageResource(R.drawable.ic_eye_iv);
         }
         // Saved before refreshMoney so the refresh reads the new value.
         SpUtils.get(fragment.getActivity()).put("index_personal_card_amount_visiable", visible);

@@ -112,12 +112,12 @@ public class IndexBusinessTopFragment extends BaseMvpFragment {
                         .into(company_logo_img);
 
                 ImageOptions options = new ImageOptions();
-                options.setPlaceholder(2131231448);
-                options.setError(2131231448);
+                options.setPlaceholder(R.drawable.ic_company_logo_img);
+                options.setError(R.drawable.ic_company_logo_img);
                 ImageLoader2.load(getActivity(), company_logo_img, cardInfo.getAvatar_url(), options);
             } else {
                 company_logo_img.setVisibility(View.VISIBLE);
-                company_logo_img.setImageResource(2131231448);
+                company_logo_img.setImageResource(R.drawable.ic_company_logo_img);
             }
         }
 
@@ -178,7 +178,7 @@ public class IndexBusinessTopFragment extends BaseMvpFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493742;
+        return R.layout.fragment_index_business_top;
     }
 
     /**

@@ -57,7 +57,7 @@ public class IndexMenuFragment extends BaseMvpFragment implements IndexEventHand
 
     @Override
     protected int getLayoutId() {
-        return 2131493746;
+        return R.layout.fragment_index_menu;
     }
 
     /**

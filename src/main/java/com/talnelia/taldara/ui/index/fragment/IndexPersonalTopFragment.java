@@ -51,9 +51,9 @@ public class IndexPersonalTopFragment extends BaseMvpFragment {
         Boolean visiable = (Boolean) SpUtils.get(getActivity())
                 .get("index_personal_card_amount_visiable", true);
         if (visiable) {
-            eyeIv.setImageResource(2131232170);
+            eyeIv.setImageResource(R.drawable.ic_eye_iv_2);
         } else {
-            eyeIv.setImageResource(2131232169);
+            eyeIv.setImageResource(R.drawable.ic_eye_iv);
         }
         eyeIv.setOnClickListener(new EyeToggleClickListener(this));
     }
@@ -124,7 +124,7 @@ public class IndexPersonalTopFragment extends BaseMvpFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493749;
+        return R.layout.fragment_index_personal_top;
     }
 
     /**
