@@ -73,7 +73,7 @@ public abstract class BaseBillInformationFragment<T> extends BaseListFragment<T>
 
     @Override
     protected void initContentView(View page) {
-        setEmptyView(2131231880, "暂无账单");
+        setEmptyView(R.drawable.ic_base_bill_information_fragment, "暂无账单");
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseBillInformationFragment<T> extends BaseListFragment<T>
 
     @Override
     protected int getContentViewResId() {
-        return 2131493704;
+        return R.layout.fragment_base_bill_information;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class BillDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492950);
+        setContentView(R.layout.activity_bill_detail);
         ButterKnife.bind(this);
         // Arguments are read before initView, which passes billId to the fragment.
         initArgs();

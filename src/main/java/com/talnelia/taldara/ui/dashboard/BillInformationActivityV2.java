@@ -48,7 +48,7 @@ public class BillInformationActivityV2 extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492952;
+        return R.layout.layout_bill_information_activity_v2;
     }
 
     @Override

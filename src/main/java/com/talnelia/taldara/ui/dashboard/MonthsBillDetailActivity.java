@@ -32,18 +32,18 @@ public class MonthsBillDetailActivity extends BaseRefreshActivity {
     @BindView(R.id.actionbar_right) ImageButton actionbarRight;
     @BindView(R.id.view_shadow) View viewShadow;
     @BindView(R.id.actionbar_title) TextView actionbarTitle;
-    @BindView(2131302252) TextView tvBillTitle;
-    @BindView(2131302237) TextView tvBillAmount;
-    @BindView(2131303062) TextView tvLastDay;
-    @BindView(2131302251) TextView tvBillStatus;
-    @BindView(2131302249) TextView tvBillStartTime;
-    @BindView(2131302246) TextView tvBillRepaymentAmount;
-    @BindView(2131302245) TextView tvBillRemainingAmount;
-    @BindView(2131300517)
+    @BindView(R.id.tv_bill_title) TextView tvBillTitle;
+    @BindView(R.id.tv_bill_amount) TextView tvBillAmount;
+    @BindView(R.id.tv_last_day) TextView tvLastDay;
+    @BindView(R.id.tv_bill_status) TextView tvBillStatus;
+    @BindView(R.id.tv_bill_start_time) TextView tvBillStartTime;
+    @BindView(R.id.tv_bill_repayment_amount) TextView tvBillRepaymentAmount;
+    @BindView(R.id.tv_bill_remaining_amount) TextView tvBillRemainingAmount;
+    @BindView(R.id.recycler_view_consumption_information)
     RecyclerView recyclerViewConsumptionInformation;
-    @BindView(2131301097)
+    @BindView(R.id.swipe_refresh_layout_12e9)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131299409)
+    @BindView(R.id.ll_months_bill_detail)
     LinearLayout llMonthsBillDetail;
 
     private String billId;
@@ -61,7 +61,7 @@ public class MonthsBillDetailActivity extends BaseRefreshActivity {
             case R.id.actionbar_right:
                 // The popup layout is inflated again on each tap, so its click listeners have to
                 // be bound to the new views every time.
-                View popupView = LayoutInflater.from(this).inflate(2131494583, null);
+                View popupView = LayoutInflater.from(this).inflate(R.layout.activity_months_bill_detail, null);
                 bindPopupClicks(popupView);
 
                 // The dismiss listener is attached before the window is shown. The shadow made
@@ -79,12 +79,12 @@ public class MonthsBillDetailActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493224);
+        setContentView(R.layout.activity_months_bill_detail_2);
         ButterKnife.bind(this);
 
         // The swipe layout has to be initialised before getData, because getData calls
         // startRefresh on it.
-        initSwipeRefreshLayout(2131301097);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         initArgs();
         // If the intent carries no "title" extra, billTitle is null and the action bar title is
         // set to null.
@@ -117,8 +117,8 @@ public class MonthsBillDetailActivity extends BaseRefreshActivity {
         MonthBillDetailClickListener clicker = new MonthBillDetailClickListener(this);
 
         // Both popup entries share one listener, which has to tell them apart by view id.
-        view.findViewById(2131302241).setOnClickListener(clicker);
-        view.findViewById(2131302587).setOnClickListener(clicker);
+        view.findViewById(R.id.tv_bill_description).setOnClickListener(clicker);
+        view.findViewById(R.id.tv_customer_service).setOnClickListener(clicker);
     }
 
     /**
@@ -137,9 +137,9 @@ public class MonthsBillDetailActivity extends BaseRefreshActivity {
         // A state key of 2 selects the first background; every other key, including unknown ones,
         // selects the second.
         if (bill.getSummary().getState().getKey() == 2) {
-            tvBillStatus.setBackgroundResource(2131231120);
+            tvBillStatus.setBackgroundResource(R.drawable.bg_bill_status);
         } else {
-            tvBillStatus.setBackgroundResource(2131231152);
+            tvBillStatus.setBackgroundResource(R.drawable.bg_bill_status_2);
         }
 
         tvBillStartTime.setText(bill.getSummary().getBill_time_range());
@@ -152,7 +152,7 @@ public class MonthsBillDetailActivity extends BaseRefreshActivity {
         // instead of on its own.
         recyclerViewConsumptionInformation.setNestedScrollingEnabled(false);
         recyclerViewConsumptionInformation
-            .setAdapter(RecyclerAdapterFactory.create(bill.getItems(), 2131494331,
+            .setAdapter(RecyclerAdapterFactory.create(bill.getItems(), R.layout.activity_months_bill_detail_3,
                 new MonthBillItemCallback(this)));
 
         // 协作模式

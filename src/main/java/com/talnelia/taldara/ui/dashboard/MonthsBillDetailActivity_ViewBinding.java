@@ -34,16 +34,16 @@ public class MonthsBillDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvBillTitle = Utils.findRequiredViewAsType(source, 2131302252, "field 'tvBillTitle'", TextView.class);
-    target.tvBillAmount = Utils.findRequiredViewAsType(source, 2131302237, "field 'tvBillAmount'", TextView.class);
-    target.tvLastDay = Utils.findRequiredViewAsType(source, 2131303062, "field 'tvLastDay'", TextView.class);
-    target.tvBillStatus = Utils.findRequiredViewAsType(source, 2131302251, "field 'tvBillStatus'", TextView.class);
-    target.tvBillStartTime = Utils.findRequiredViewAsType(source, 2131302249, "field 'tvBillStartTime'", TextView.class);
-    target.tvBillRepaymentAmount = Utils.findRequiredViewAsType(source, 2131302246, "field 'tvBillRepaymentAmount'", TextView.class);
-    target.tvBillRemainingAmount = Utils.findRequiredViewAsType(source, 2131302245, "field 'tvBillRemainingAmount'", TextView.class);
-    target.recyclerViewConsumptionInformation = Utils.findRequiredViewAsType(source, 2131300517, "field 'recyclerViewConsumptionInformation'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131301097, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llMonthsBillDetail = Utils.findRequiredViewAsType(source, 2131299409, "field 'llMonthsBillDetail'", LinearLayout.class);
+    target.tvBillTitle = Utils.findRequiredViewAsType(source, R.id.tv_bill_title, "field 'tvBillTitle'", TextView.class);
+    target.tvBillAmount = Utils.findRequiredViewAsType(source, R.id.tv_bill_amount, "field 'tvBillAmount'", TextView.class);
+    target.tvLastDay = Utils.findRequiredViewAsType(source, R.id.tv_last_day, "field 'tvLastDay'", TextView.class);
+    target.tvBillStatus = Utils.findRequiredViewAsType(source, R.id.tv_bill_status, "field 'tvBillStatus'", TextView.class);
+    target.tvBillStartTime = Utils.findRequiredViewAsType(source, R.id.tv_bill_start_time, "field 'tvBillStartTime'", TextView.class);
+    target.tvBillRepaymentAmount = Utils.findRequiredViewAsType(source, R.id.tv_bill_repayment_amount, "field 'tvBillRepaymentAmount'", TextView.class);
+    target.tvBillRemainingAmount = Utils.findRequiredViewAsType(source, R.id.tv_bill_remaining_amount, "field 'tvBillRemainingAmount'", TextView.class);
+    target.recyclerViewConsumptionInformation = Utils.findRequiredViewAsType(source, R.id.recycler_view_consumption_information, "field 'recyclerViewConsumptionInformation'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_12e9, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llMonthsBillDetail = Utils.findRequiredViewAsType(source, R.id.ll_months_bill_detail, "field 'llMonthsBillDetail'", LinearLayout.class);
     // The right action bar view is looked up once. That same view is used both for the field and
     // for the click listener, and it is kept so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.actionbar_right, "field 'actionbarRight' and method 'onClick'");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import cn.udesk.R;
 import com.talnelia.base.view.EmptyViewBinder;
 import com.talnelia.taldara.ui.dashboard.adapter.BillDetailAdapterV2;
 import com.talnelia.taldara.ui.dashboard.fragment.BillDetailFragment;
@@ -68,42 +69,42 @@ public class NotOutBillInformationFragment extends BillDetailFragment {
         if (headerView == null) {
             // attachToRoot is false because the adapter decides where the header goes, not the
             // RecyclerView itself.
-            headerView = LayoutInflater.from(getActivity()).inflate(2131494353, getRecyclerView(), false);
-            tvTotalAmountLabel = (TextView) headerView.findViewById(2131302252);
-            tvTotalAmount = (TextView) headerView.findViewById(2131302237);
-            tvTotalServiceFee = (TextView) headerView.findViewById(2131303597);
-            tvLastPaymentDate = (TextView) headerView.findViewById(2131303064);
-            layoutHeader = (LinearLayout) headerView.findViewById(2131299278);
-            layoutPersonalDetail = (LinearLayout) headerView.findViewById(2131299366);
-            tvBusinessInBillAmount = (TextView) headerView.findViewById(2131302295);
-            tvBusinessInBillServiceFee = (TextView) headerView.findViewById(2131302296);
-            tvVoucherInBillAmount = (TextView) headerView.findViewById(2131302792);
-            tvVoucherInBillServiceFee = (TextView) headerView.findViewById(2131302793);
-            layoutFooter = (LinearLayout) headerView.findViewById(2131299057);
-            tvSummaryTotalAmount = (TextView) headerView.findViewById(2131302255);
-            tvSummaryTotalServiceFee = (TextView) headerView.findViewById(2131302256);
-            layoutBillRechargeHint = (ConstraintLayout) headerView.findViewById(2131296866);
-            tvSummaryRechargeAmount = (TextView) headerView.findViewById(2131302238);
-            tvSummaryRechargeLabel = (TextView) headerView.findViewById(2131302239);
-            layoutBillRecharge = (ConstraintLayout) headerView.findViewById(2131296865);
-            layoutBusinessCredit = (ConstraintLayout) headerView.findViewById(2131296867);
-            tvBusinessBeginInBillAmount = (TextView) headerView.findViewById(2131302300);
-            tvBusinessBeginInBillServiceFee = (TextView) headerView.findViewById(2131302301);
-            layoutBusinessRecharge = (ConstraintLayout) headerView.findViewById(2131296868);
-            layoutVoucherBegin = (ConstraintLayout) headerView.findViewById(2131296876);
-            tvVoucherBeginInBillAmount = (TextView) headerView.findViewById(2131302796);
-            tvVoucherBeginInBillServiceFee = (TextView) headerView.findViewById(2131302797);
-            layoutVoucherBeginInBill = (ConstraintLayout) headerView.findViewById(2131296874);
-            layoutBillDate = (LinearLayout) headerView.findViewById(2131298899);
-            tvBillDate = (TextView) headerView.findViewById(2131302240);
-            layoutBottom = (LinearLayout) headerView.findViewById(2131298481);
-            dividerPersonal = headerView.findViewById(2131304319);
-            dividerLastPayment = headerView.findViewById(2131304260);
-            dividerBottom = headerView.findViewById(2131300083);
-            tvBusinessConsumedLabel = (TextView) headerView.findViewById(2131296579);
-            tvBusinessPendingLabel = (TextView) headerView.findViewById(2131296580);
-            tvVoucherConsumedLabel = (TextView) headerView.findViewById(2131296574);
-            tvVoucherPendingLabel = (TextView) headerView.findViewById(2131296576);
+            headerView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_not_out_bill_information, getRecyclerView(), false);
+            tvTotalAmountLabel = (TextView) headerView.findViewById(R.id.tv_bill_title);
+            tvTotalAmount = (TextView) headerView.findViewById(R.id.tv_bill_amount);
+            tvTotalServiceFee = (TextView) headerView.findViewById(R.id.tv_total_service_fee);
+            tvLastPaymentDate = (TextView) headerView.findViewById(R.id.tv_last_payment_date);
+            layoutHeader = (LinearLayout) headerView.findViewById(R.id.layout_header);
+            layoutPersonalDetail = (LinearLayout) headerView.findViewById(R.id.layout_personal_detail);
+            tvBusinessInBillAmount = (TextView) headerView.findViewById(R.id.tv_business_consume_price);
+            tvBusinessInBillServiceFee = (TextView) headerView.findViewById(R.id.tv_business_consume_service);
+            tvVoucherInBillAmount = (TextView) headerView.findViewById(R.id.tv_voucher_in_bill_amount);
+            tvVoucherInBillServiceFee = (TextView) headerView.findViewById(R.id.tv_voucher_in_bill_service_fee);
+            layoutFooter = (LinearLayout) headerView.findViewById(R.id.layout_footer);
+            tvSummaryTotalAmount = (TextView) headerView.findViewById(R.id.tv_bill_total_price);
+            tvSummaryTotalServiceFee = (TextView) headerView.findViewById(R.id.tv_bill_total_service);
+            layoutBillRechargeHint = (ConstraintLayout) headerView.findViewById(R.id.layout_bill_recharge_hint);
+            tvSummaryRechargeAmount = (TextView) headerView.findViewById(R.id.tv_bill_company_pay_total_price);
+            tvSummaryRechargeLabel = (TextView) headerView.findViewById(R.id.tv_bill_company_pay_total_service);
+            layoutBillRecharge = (ConstraintLayout) headerView.findViewById(R.id.layout_bill_recharge);
+            layoutBusinessCredit = (ConstraintLayout) headerView.findViewById(R.id.layout_business_credit);
+            tvBusinessBeginInBillAmount = (TextView) headerView.findViewById(R.id.tv_business_pay_price);
+            tvBusinessBeginInBillServiceFee = (TextView) headerView.findViewById(R.id.tv_business_pay_service);
+            layoutBusinessRecharge = (ConstraintLayout) headerView.findViewById(R.id.layout_business_recharge);
+            layoutVoucherBegin = (ConstraintLayout) headerView.findViewById(R.id.layout_voucher_begin);
+            tvVoucherBeginInBillAmount = (TextView) headerView.findViewById(R.id.tv_voucher_begin_in_bill_amount);
+            tvVoucherBeginInBillServiceFee = (TextView) headerView.findViewById(R.id.tv_voucher_begin_in_bill_service_fee);
+            layoutVoucherBeginInBill = (ConstraintLayout) headerView.findViewById(R.id.layout_voucher_begin_in_bill);
+            layoutBillDate = (LinearLayout) headerView.findViewById(R.id.layout_bill_date);
+            tvBillDate = (TextView) headerView.findViewById(R.id.tv_bill_date);
+            layoutBottom = (LinearLayout) headerView.findViewById(R.id.layout_bottom);
+            dividerPersonal = headerView.findViewById(R.id.divider_personal);
+            dividerLastPayment = headerView.findViewById(R.id.divider_last_payment);
+            dividerBottom = headerView.findViewById(R.id.divider_bottom);
+            tvBusinessConsumedLabel = (TextView) headerView.findViewById(R.id.tv_business_consumed_label);
+            tvBusinessPendingLabel = (TextView) headerView.findViewById(R.id.tv_business_pending_label);
+            tvVoucherConsumedLabel = (TextView) headerView.findViewById(R.id.tv_voucher_consumed_label);
+            tvVoucherPendingLabel = (TextView) headerView.findViewById(R.id.tv_voucher_pending_label);
             FontCache.setMoneyFont(tvTotalAmount, getActivity());
             FontCache.setMoneyFont(tvBusinessInBillAmount, getActivity());
             FontCache.setMoneyFont(tvBusinessBeginInBillAmount, getActivity());
@@ -211,7 +212,7 @@ public class NotOutBillInformationFragment extends BillDetailFragment {
     protected void setup(View v, @Nullable Bundle savedInstanceState) {
         super.setup(v, savedInstanceState);
         // The empty state has to exist before the empty-id branch below can show it.
-        emptyState = EmptyViewBinder.create(v, 2131231880, "暂无未出账单");
+        emptyState = EmptyViewBinder.create(v, R.drawable.ic_base_bill_information_fragment, "暂无未出账单");
         initHeaderView();
         // Without a bill id there is nothing to load, so pull-to-refresh is turned off and only
         // the empty state is shown.

@@ -77,7 +77,7 @@ public class OutBillInformationFragment extends BillDetailFragment {
         if (headerView == null) {
             headerView = LayoutInflater
                     .from(getActivity())
-                    .inflate(2131494368, getRecyclerView(), false);
+                    .inflate(R.layout.fragment_out_bill_information, getRecyclerView(), false);
 
             textTotalLabel = headerView.findViewById(R.id.text_total_name);
             textTotalAmount = headerView.findViewById(R.id.text_total_amount);
@@ -225,34 +225,34 @@ public class OutBillInformationFragment extends BillDetailFragment {
                 // Keys outside 1 to 6 leave the background and colour from the previous render,
                 // but the label text is still updated below.
                 case 1:
-                    textBillState.setBackgroundResource(2131231117);
+                    textBillState.setBackgroundResource(R.drawable.bg_bill_state_2);
                     textBillState.setTextColor(getResources().getColor(R.color.color_333333));
                     break;
 
                 case 2:
-                    textBillState.setBackgroundResource(2131231184);
+                    textBillState.setBackgroundResource(R.drawable.bg_bill_state_5);
                     textBillState.setTextColor(getResources().getColor(R.color.color_faad13));
                     textBillTip.setVisibility(View.VISIBLE);
                     textBillTip.setText(getResources().getString(R.string.bill_tip_state_2));
                     break;
 
                 case 3:
-                    textBillState.setBackgroundResource(2131231150);
+                    textBillState.setBackgroundResource(R.drawable.bg_bill_state_4);
                     textBillState.setTextColor(getResources().getColor(R.color.color_f5212d));
                     break;
 
                 case 4:
-                    textBillState.setBackgroundResource(2131231072);
+                    textBillState.setBackgroundResource(R.drawable.bg_bill_state);
                     textBillState.setTextColor(getResources().getColor(R.color.color_1372fa));
                     break;
 
                 case 5:
-                    textBillState.setBackgroundResource(2131231118);
+                    textBillState.setBackgroundResource(R.drawable.bg_bill_state_3);
                     textBillState.setTextColor(getResources().getColor(R.color.color_52c41b));
                     break;
 
                 case 6:
-                    textBillState.setBackgroundResource(2131231117);
+                    textBillState.setBackgroundResource(R.drawable.bg_bill_state_2);
                     textBillState.setTextColor(getResources().getColor(R.color.color_333333));
                     textBillTip.setVisibility(View.VISIBLE);
                     textBillTip.setText(getResources().getString(R.string.bill_tip_state_1));
@@ -300,7 +300,7 @@ public class OutBillInformationFragment extends BillDetailFragment {
     @Override
     protected void setup(View view, @Nullable Bundle savedInstanceState) {
         super.setup(view, savedInstanceState);
-        emptyState = EmptyViewBinder.create(view, 2131231880, "暂无已出账单");
+        emptyState = EmptyViewBinder.create(view, R.drawable.ic_base_bill_information_fragment, "暂无已出账单");
 
 
         // Without a bill id no request is made and the empty view is shown with the spinner

@@ -63,8 +63,8 @@ public class SaveReportDetailActivity extends BaseRefreshActivity {
         sections = new ArrayList<>();
         // Sections are shared with the adapter by reference; renderResult edits this list in place
         // and then notifies, so it must never be replaced.
-        sectionAdapter = new DashboardSectionAdapter(2131494164,
-                2131494167, sections);
+        sectionAdapter = new DashboardSectionAdapter(R.layout.activity_save_report_detail,
+                R.layout.activity_save_report_detail_2, sections);
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerSaveReportCompany.setLayoutManager(gridLayoutManager);
         recyclerSaveReportCompany.addItemDecoration(new DashBoardGridDecoration(getBaseContext()));
@@ -97,7 +97,7 @@ public class SaveReportDetailActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493341);
+        setContentView(R.layout.activity_save_report_detail_3);
         ButterKnife.bind(this);
 
         initArgs();

@@ -93,7 +93,7 @@ public class SaveReportFragment extends BaseRecyclerListFragment<StatemnentSaveL
 
     @Override
     protected int getContentViewResId() {
-        return 2131493796;
+        return R.layout.fragment_save_report;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SaveReportFragment extends BaseRecyclerListFragment<StatemnentSaveL
         // request and type.
         autoLoad = false;
 
-        setEmptyView(2131232565, "暂无记录");
+        setEmptyView(R.drawable.ic_save_report_fragment, "暂无记录");
 
         recyclerView.addOnItemTouchListener(
                 new SaveReportItemClickListener(SaveReportFragment.this));
@@ -166,7 +166,7 @@ public class SaveReportFragment extends BaseRecyclerListFragment<StatemnentSaveL
 
     @Override
     protected BaseQuickAdapter getAdapter() {
-        return new StatementSaveAdapter(2131494445);
+        return new StatementSaveAdapter(R.layout.fragment_save_report_2);
     }
 
     public void setRequestWithType(SpendAnalyzeCompanyRequest request, int saveType) {

@@ -28,15 +28,15 @@ public class SaveReportFragment_ViewBinding implements Unbinder {
 
         // Lookups run in field order; a missing id or a view of the wrong type throws here, naming
         // the field in the message.
-        target.tvSaveTypeTitle = Utils.findRequiredViewAsType(source, 2131303549, "field 'tvSaveTypeTitle'", TextView.class);
-        target.tvSaveLeft = Utils.findRequiredViewAsType(source, 2131303546, "field 'tvSaveLeft'", TextView.class);
+        target.tvSaveTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_save_type_title, "field 'tvSaveTypeTitle'", TextView.class);
+        target.tvSaveLeft = Utils.findRequiredViewAsType(source, R.id.tv_save_left, "field 'tvSaveLeft'", TextView.class);
         target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        target.tvRewardTitle = Utils.findRequiredViewAsType(source, 2131303524, "field 'tvRewardTitle'", TextView.class);
-        target.tvRewardRight = Utils.findRequiredViewAsType(source, 2131303523, "field 'tvRewardRight'", TextView.class);
-        target.llReward = Utils.findRequiredViewAsType(source, 2131299588, "field 'llReward'", LinearLayout.class);
-        target.recycler = Utils.findRequiredViewAsType(source, 2131300384, "field 'recycler'", RecyclerView.class);
+        target.tvRewardTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_title, "field 'tvRewardTitle'", TextView.class);
+        target.tvRewardRight = Utils.findRequiredViewAsType(source, R.id.tv_reward_right, "field 'tvRewardRight'", TextView.class);
+        target.llReward = Utils.findRequiredViewAsType(source, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler_employee, "field 'recycler'", RecyclerView.class);
         target.llSave = Utils.findRequiredViewAsType(source, R.id.ll_save, "field 'llSave'", LinearLayout.class);
-        target.swipelayout = Utils.findRequiredViewAsType(source, 2131301099, "field 'swipelayout'", SwipeRefreshLayout.class);
+        target.swipelayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_12eb, "field 'swipelayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.manager.CompanySettings;
@@ -42,13 +43,13 @@ public class SaveReportV2Activity extends BaseActivity {
     int selectedTab = 0;
     ArrayList<String> groupOptions = new ArrayList<>();
 
-    @BindView(2131303525)
+    @BindView(R.id.tv_right)
     TextView tv_right;
 
-    @BindView(2131302594)
+    @BindView(R.id.tv_date)
     TextView tv_date;
 
-    @BindView(2131303908)
+    @BindView(R.id.tv_type)
     TextView tv_type;
 
     private SaveReportFragment fragment;
@@ -66,7 +67,7 @@ public class SaveReportV2Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493342);
+        setContentView(R.layout.activity_save_report_v2);
         ButterKnife.bind(this);
         initActionBar("消费节省统计", "");
 
@@ -105,7 +106,7 @@ public class SaveReportV2Activity extends BaseActivity {
         fragment.setSaveType(selectedTab);
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(2131297401, fragment);
+        fragmentTransaction.replace(R.id.fl_content, fragment);
         fragmentTransaction.commit();
 
         monthPicker = new MonthYearPickerDialog();
@@ -131,12 +132,12 @@ public class SaveReportV2Activity extends BaseActivity {
      * filled.
      */
     @Override
-    @OnClick({2131303525, 2131299623, 2131303908})
+    @OnClick({R.id.tv_right, R.id.save_report_v2_activity_view, R.id.tv_type})
     public void onClick(View v) {
         super.onClick(v);
 
         switch (v.getId()) {
-            case 2131303525:
+            case R.id.tv_right:
                 ActionSheetDialog dataBuilder = new ActionSheetDialog(this);
                 dataBuilder.builder();
                 dataBuilder.setCancelable(false);
@@ -146,7 +147,7 @@ public class SaveReportV2Activity extends BaseActivity {
                 }
                 dataBuilder.show();
                 break;
-            case 2131299623:
+            case R.id.save_report_v2_activity_view:
                 ActionSheetDialog builder = new ActionSheetDialog(this);
                 builder.builder();
                 builder.setCancelable(false);
@@ -158,7 +159,7 @@ public class SaveReportV2Activity extends BaseActivity {
                 }
                 builder.show();
                 break;
-            case 2131303908:
+            case R.id.tv_type:
 
                 ActionSheetDialog typeBuilder = new ActionSheetDialog(this);
                 typeBuilder.builder();

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the three activity views and installs their click listeners. unbind removes those
@@ -27,17 +28,17 @@ public class SaveReportV2Activity_ViewBinding implements Unbinder {
         View view;
         // The right-hand label is bound both as a field and as a click source, so its view is also
         // kept so unbind can detach the listener.
-        view = Utils.findRequiredView(source, 2131303525, "field 'tv_right' and method 'onClick'");
-        target.tv_right = Utils.castView(view, 2131303525, "field 'tv_right'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'onClick'");
+        target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
         view2131303525 = view;
         view.setOnClickListener(new SaveReportClickListener2(this, target));
-        target.tv_date = Utils.findRequiredViewAsType(source, 2131302594, "field 'tv_date'", TextView.class);
-        view = Utils.findRequiredView(source, 2131303908, "field 'tv_type' and method 'onClick'");
-        target.tv_type = Utils.castView(view, 2131303908, "field 'tv_type'", TextView.class);
+        target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_type, "field 'tv_type' and method 'onClick'");
+        target.tv_type = Utils.castView(view, R.id.tv_type, "field 'tv_type'", TextView.class);
         view2131303908 = view;
         view.setOnClickListener(new SaveReportClickListener(this, target));
         // This view is bound only as a click source, so it has a stored reference but no field.
-        view = Utils.findRequiredView(source, 2131299623, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.save_report_v2_activity_view, "method 'onClick'");
         view2131299623 = view;
         view.setOnClickListener(new SaveReportSubmitListener(this, target));
     }

@@ -47,29 +47,29 @@ import java.util.TimeZone;
  */
 public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
 
-    @BindView(2131303525)
+    @BindView(R.id.tv_right)
     TextView tv_right;
-    @BindView(2131303543)
+    @BindView(R.id.tv_save)
     TextView tv_save;
-    @BindView(2131301019)
+    @BindView(R.id.spinner_date)
     SpinnerSameSeletedEnable spinnerDate;
-    @BindView(2131301020)
+    @BindView(R.id.spinner_object)
     SpinnerSameSeletedEnable spinnerObject;
-    @BindView(2131300419)
+    @BindView(R.id.recycler_category)
     RecyclerView recyclerCategory;
-    @BindView(2131300209)
+    @BindView(R.id.piechart)
     PieChart piechart;
-    @BindView(2131300459)
+    @BindView(R.id.recycler_long_top)
     RecyclerView recyclerLongTop;
 
 
-    @BindView(2131301598)
+    @BindView(R.id.text_title)
     TextView textTitle;
 
-    @BindView(2131301518)
+    @BindView(R.id.text_redcoupon_amount)
     TextView textRedCouponAmount;
 
-    @BindView(2131301214)
+    @BindView(R.id.text_amount)
     TextView textAmount;
 
 
@@ -95,7 +95,7 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493382);
+        setContentView(R.layout.activity_spend_analyze_company);
         ButterKnife.bind(this);
         initActionBar("商务消费分析", "常见问题");
         initView();
@@ -110,7 +110,7 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
     private void initView() {
 
 
-        initSwipeRefreshLayout(2131301097);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         categories = new ArrayList<>();
         categoryAdapter = new SpendAnalyzeCategoryAdapter(categories);
         longItemAdapter = new DashboardFormLongItemAdapter(new ArrayList<>());
@@ -126,8 +126,8 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
         recyclerLongTop.setAdapter(longItemAdapter);
         recyclerLongTop.addOnItemTouchListener(new RankItemClickListener(this));
 
-        dateAdapter = new ArrayAdapter<>(this, 2131494473, dateOptions);
-        dateAdapter.setDropDownViewResource(2131494474);
+        dateAdapter = new ArrayAdapter<>(this, R.layout.fragment_business_trade_recode, dateOptions);
+        dateAdapter.setDropDownViewResource(R.layout.fragment_business_trade_recode_2);
         spinnerDate.setAdapter(dateAdapter);
         spinnerDate.setOnItemSelectedListener(new SpinnerSelectListener(this));
         formItems = new ArrayList<>();
@@ -148,11 +148,11 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
     }
 
     @Override
-    @OnClick({2131298522, 2131303525, R.id.actionbar_right})
+    @OnClick({R.id.linear_detail_save_report_company, R.id.tv_right, R.id.actionbar_right})
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131303525:
+            case R.id.tv_right:
                 ActionSheetDialog builder = new ActionSheetDialog(this);
                 builder.builder();
                 builder.setCancelable(false);
@@ -174,7 +174,7 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
                 }
 
                 break;
-            case 2131298522:
+            case R.id.linear_detail_save_report_company:
                 EventStatistics.event(this, "Chart_Company_Save");
                 // The save report receives this same request instance and reads its group and
                 // month from it.

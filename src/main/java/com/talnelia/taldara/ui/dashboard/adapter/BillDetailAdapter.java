@@ -377,7 +377,7 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
         if (null == view) {
             // The layout is given as a raw resource id, so it has to agree with the ids that
             // ViewHolder binds, or binding fails.
-            viewRoot = inflater.inflate(2131494053, viewGroup, false);
+            viewRoot = inflater.inflate(R.layout.item_bill_detail, viewGroup, false);
             holder = new BillDetailAdapter.ViewHolder(viewRoot);
             viewRoot.setTag(holder);
         } else {
@@ -435,38 +435,38 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
      */
     public enum OrderCategory {
         //用车
-        CAR(3, 2131231881, 2131231883, 2131231882),
+        CAR(3, R.drawable.ic_bill_detail_adapter_car, R.drawable.ic_bill_detail_adapter_car_3, R.drawable.ic_bill_detail_adapter_car_2),
         //国内机票
-        FLIGHT(7, 2131231907, 2131231909, 2131231908),
+        FLIGHT(7, R.drawable.ic_bill_detail_adapter_car_22, R.drawable.ic_bill_detail_adapter_car_24, R.drawable.ic_bill_detail_adapter_car_23),
         //酒店
-        HOTEL(11, 2131231892, 2131231894, 2131231893),
+        HOTEL(11, R.drawable.ic_bill_detail_adapter_car_10, R.drawable.ic_bill_detail_adapter_car_12, R.drawable.ic_bill_detail_adapter_car_11),
         //火车
-        TRAIN(15, 2131231921, 2131231923, 2131231922),
+        TRAIN(15, R.drawable.ic_bill_detail_adapter_car_34, R.drawable.ic_bill_detail_adapter_car_36, R.drawable.ic_bill_detail_adapter_car_35),
         //购物
-        PURCHASE(20, 2131231910, 2131231912, 2131231911),
+        PURCHASE(20, R.drawable.ic_bill_detail_adapter_car_25, R.drawable.ic_bill_detail_adapter_car_27, R.drawable.ic_bill_detail_adapter_car_26),
         //订餐
-        MEAL(30, 2131231899, 2131231901, 2131231900),
+        MEAL(30, R.drawable.ic_bill_detail_adapter_car_16, R.drawable.ic_bill_detail_adapter_car_18, R.drawable.ic_bill_detail_adapter_car_17),
         //国际机票
-        INTERFLIGHT(40, 2131231895, 2131231897, 2131231896),
+        INTERFLIGHT(40, R.drawable.ic_bill_detail_adapter_car_13, R.drawable.ic_bill_detail_adapter_car_15, R.drawable.ic_bill_detail_adapter_car_14),
         //外卖
-        TAKEAWAY(50, 2131231918, 2131231920, 2131231919),
+        TAKEAWAY(50, R.drawable.ic_bill_detail_adapter_car_31, R.drawable.ic_bill_detail_adapter_car_33, R.drawable.ic_bill_detail_adapter_car_32),
         //美食
-        MEITUAN(60, 2131231918, 2131231920, 2131231919),
+        MEITUAN(60, R.drawable.ic_bill_detail_adapter_car_31, R.drawable.ic_bill_detail_adapter_car_33, R.drawable.ic_bill_detail_adapter_car_32),
 
         //交易管理
-        BANKCARD(126, 2131231924, 2131231926, 2131231925),
+        BANKCARD(126, R.drawable.ic_bill_detail_adapter_car_37, R.drawable.ic_bill_detail_adapter_car_39, R.drawable.ic_bill_detail_adapter_car_38),
         /**
          * BUSINESSPAY gets an icon and full-size layout, but tapping it opens nothing.
          */
-        BUSINESSPAY(128, 2131231940, 2131231942, 2131231941),
+        BUSINESSPAY(128, R.drawable.ic_bill_detail_adapter_car_40, R.drawable.ic_bill_detail_adapter_car_42, R.drawable.ic_bill_detail_adapter_car_41),
         //速递
-        FLASHDELIVERY(130, 2131231889, 2131231891, 2131231890),
+        FLASHDELIVERY(130, R.drawable.ic_bill_detail_adapter_car_7, R.drawable.ic_bill_detail_adapter_car_9, R.drawable.ic_bill_detail_adapter_car_8),
         //快递
-        SHUNFENGDELIVERY(131, 2131231886, 2131231888, 2131231887),
+        SHUNFENGDELIVERY(131, R.drawable.ic_bill_detail_adapter_car_4, R.drawable.ic_bill_detail_adapter_car_6, R.drawable.ic_bill_detail_adapter_car_5),
         //其他
-        OTHER(911, 2131231904, 2131231906, 2131231905),
+        OTHER(911, R.drawable.ic_bill_detail_adapter_car_19, R.drawable.ic_bill_detail_adapter_car_21, R.drawable.ic_bill_detail_adapter_car_20),
         //福利券
-        QUAN(1101, 2131231913, 2131231915, 2131231914);
+        QUAN(1101, R.drawable.ic_bill_detail_adapter_car_28, R.drawable.ic_bill_detail_adapter_car_30, R.drawable.ic_bill_detail_adapter_car_29);
 
         private int code;
         private int normalIcon;

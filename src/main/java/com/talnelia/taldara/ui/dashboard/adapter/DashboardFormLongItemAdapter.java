@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.dashboard.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.dashboard.model.DashboardFormLongItem;
@@ -12,18 +13,18 @@ import java.util.List;
 public class DashboardFormLongItemAdapter extends BaseQuickAdapter<DashboardFormLongItem, BaseViewHolder> {
 
     public DashboardFormLongItemAdapter(List<DashboardFormLongItem> list) {
-        super(2131494163, list);
+        super(R.layout.item_dashboard_form_long_item, list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DashboardFormLongItem item) {
-        helper.setText(2131301598, item.getTitle());
+        helper.setText(R.id.text_title, item.getTitle());
         String name = "";
         // Every name is followed by ";", including the last, so two names "a" and "b" give "a;b;".
         // An empty list gives "".
         for(DashboardFormLongItem.DataBean bean : item.getData()){
             name = name + bean.getName() +";";
         }
-        helper.setText(2131301283, name);
+        helper.setText(R.id.dashboard_form_long_item_adapter_view, name);
     }
 }

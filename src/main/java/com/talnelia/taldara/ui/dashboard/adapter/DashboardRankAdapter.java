@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.dashboard.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.dashboard.model.DashboardFormLongItem;
@@ -12,15 +13,15 @@ import java.util.List;
 public class DashboardRankAdapter extends BaseQuickAdapter<DashboardFormLongItem.DataBean, BaseViewHolder> {
 
     public DashboardRankAdapter( List<DashboardFormLongItem.DataBean> list) {
-        super(2131494166, list);
+        super(R.layout.item_dashboard_rank, list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DashboardFormLongItem.DataBean item) {
         // indexOf returns the first equal element, so duplicate entries all show the first one's
         // rank. It also scans the list for every bound row.
-        helper.setText(2131301626, "" + (mData.indexOf(item)+1));
-        helper.setText(2131301627, item.getName());
-        helper.setText(2131301628, item.getCount());
+        helper.setText(R.id.text_value1, "" + (mData.indexOf(item)+1));
+        helper.setText(R.id.text_value2, item.getName());
+        helper.setText(R.id.text_value3, item.getCount());
     }
 }

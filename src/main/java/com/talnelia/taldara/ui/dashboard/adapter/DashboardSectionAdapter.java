@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.dashboard.adapter;
 
 import android.widget.ImageView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.dashboard.model.DashboardFormItem;
@@ -22,19 +23,19 @@ public class DashboardSectionAdapter extends BaseSectionQuickAdapter<DashboardSe
     @Override
     protected void convert(BaseViewHolder helper, DashboardSection item) {
         DashboardFormItem formItem = item.t;
-        helper.setText(2131301621, formItem.getTitle());
-        helper.setGone(2131297717, formItem.isShow_question());
-        helper.setText(2131301214, formItem.getContent());
+        helper.setText(R.id.text_unit, formItem.getTitle());
+        helper.setGone(R.id.dashboard_form_item_adapter_view, formItem.isShow_question());
+        helper.setText(R.id.text_amount, formItem.getContent());
         // As with the plain form adapter, the question listener is only attached when the icon is
         // visible.
         if(formItem.isShow_question()){
-            ((ImageView) helper.getView(2131297717)).setOnClickListener(new DashboardSectionQuestionListener(this, formItem));
+            ((ImageView) helper.getView(R.id.dashboard_form_item_adapter_view)).setOnClickListener(new DashboardSectionQuestionListener(this, formItem));
         }
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, DashboardSection item) {
         // Header rows only carry a title, so nothing else is bound here.
-        helper.setText(2131301598, item.header);
+        helper.setText(R.id.text_title, item.header);
     }
 }

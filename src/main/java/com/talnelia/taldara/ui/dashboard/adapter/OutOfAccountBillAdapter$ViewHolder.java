@@ -4,17 +4,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import cn.udesk.R;
 
 /**
  * View holder for a bill row, with its fields filled by the ButterKnife binding class.
  */
 class OutOfAccountBillAdapter$ViewHolder {
-    @BindView(2131303044)
+    @BindView(R.id.tv_item_bill_title)
     TextView tvItemBillTitle;
-    @BindView(2131303042)
+    @BindView(R.id.tv_item_bill_amount)
     TextView tvItemBillAmount;
-    @BindView(2131303043)
+    @BindView(R.id.tv_item_bill_status)
     TextView tvItemBillStatus;
-    @BindView(2131298902)
+    @BindView(R.id.ll_bill_item)
     LinearLayout llBillItem;
 }

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds and clears the bill row views. Each view id must exist in the source layout or binding
@@ -21,10 +22,10 @@ public class OutOfAccountBillAdapter$ViewHolder_ViewBinding implements Unbinder 
     public OutOfAccountBillAdapter$ViewHolder_ViewBinding(OutOfAccountBillAdapter$ViewHolder target, View source) {
         this.target = target;
 
-        target.tvItemBillTitle = Utils.findRequiredViewAsType(source, 2131303044, "field 'tvItemBillTitle'", TextView.class);
-        target.tvItemBillAmount = Utils.findRequiredViewAsType(source, 2131303042, "field 'tvItemBillAmount'", TextView.class);
-        target.tvItemBillStatus = Utils.findRequiredViewAsType(source, 2131303043, "field 'tvItemBillStatus'", TextView.class);
-        target.llBillItem = Utils.findRequiredViewAsType(source, 2131298902, "field 'llBillItem'", LinearLayout.class);
+        target.tvItemBillTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_bill_title, "field 'tvItemBillTitle'", TextView.class);
+        target.tvItemBillAmount = Utils.findRequiredViewAsType(source, R.id.tv_item_bill_amount, "field 'tvItemBillAmount'", TextView.class);
+        target.tvItemBillStatus = Utils.findRequiredViewAsType(source, R.id.tv_item_bill_status, "field 'tvItemBillStatus'", TextView.class);
+        target.llBillItem = Utils.findRequiredViewAsType(source, R.id.ll_bill_item, "field 'llBillItem'", LinearLayout.class);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.dashboard.adapter;
 import android.graphics.Color;
 import android.view.View;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.dashboard.model.SpendAnalyzeCompanyResult;
@@ -17,29 +18,29 @@ import java.util.List;
 public class SpendAnalyzePensonalCatrgoryAdapter extends BaseQuickAdapter<SpendAnalyzeCompanyResult.SpendAnalyzeCategory.BudgetInfoBean, BaseViewHolder> {
 
     public SpendAnalyzePensonalCatrgoryAdapter(List<SpendAnalyzeCompanyResult.SpendAnalyzeCategory.BudgetInfoBean> list) {
-        super(2131494447, list);
+        super(R.layout.item_spend_analyze_category, list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, SpendAnalyzeCompanyResult.SpendAnalyzeCategory.BudgetInfoBean item) {
         // Hides this view of the shared layout for personal rows.
-        helper.getView(2131302279).setVisibility(View.GONE);
-        helper.setText(2131301598, item.getCategory_name() +" "+ item.getBudget_used());
-        helper.getView(2131298919).setVisibility(View.VISIBLE);
-        helper.setText(2131302294, item.getBudget_total());
+        helper.getView(R.id.tv_budget_detail).setVisibility(View.GONE);
+        helper.setText(R.id.text_title, item.getCategory_name() +" "+ item.getBudget_used());
+        helper.getView(R.id.ll_budget).setVisibility(View.VISIBLE);
+        helper.setText(R.id.tv_business_budget, item.getBudget_total());
         // Over 100 percent the progress text is shown; otherwise it is hidden. The colours must
         // parse, as in the category adapter.
         if (item.getBudget_used_percent() > 100) {
-            helper.setText(2131302281, item.getBudget_rest());
-            ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
+            helper.setText(R.id.tv_budget_reset, item.getBudget_rest());
+            ((CustomBudgetProgress) helper.getView(R.id.spend_analyze_category_adapter_view)).setMaxProgress(100)
                     .setCurrentProgress(item.getBudget_used_percent())
                     .setBgColor(Color.parseColor(item.getBackground_color()))
                     .setProgressColor(Color.parseColor(item.getColor()))
                     .setStrokeColor(Color.parseColor(item.getBorder_color()))
                     .isShowText(true).invalidate();
         } else {
-            helper.setText(2131302281, item.getBudget_rest());
-            ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
+            helper.setText(R.id.tv_budget_reset, item.getBudget_rest());
+            ((CustomBudgetProgress) helper.getView(R.id.spend_analyze_category_adapter_view)).setMaxProgress(100)
                     .setCurrentProgress(item.getBudget_used_percent())
                     .setBgColor(Color.parseColor(item.getBackground_color()))
                     .setProgressColor(Color.parseColor(item.getColor()))
@@ -48,6 +49,6 @@ public class SpendAnalyzePensonalCatrgoryAdapter extends BaseQuickAdapter<SpendA
         }
         // Opens the budget detail dialog with the flag set to false, while company categories pass
         // true.
-        helper.getView(2131302278).setOnClickListener(new PersonalBudgetClickListener(this, item));
+        helper.getView(R.id.tv_budget_description).setOnClickListener(new PersonalBudgetClickListener(this, item));
     }
 }

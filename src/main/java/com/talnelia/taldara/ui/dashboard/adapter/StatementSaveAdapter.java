@@ -26,15 +26,15 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
 
     @Override
     protected void convert(BaseViewHolder helper, StatemnentSaveListBean.SavingsListBean item) {
-        ImageView ivIconOrder = (ImageView) helper.getView(2131298368);
-        ImageView ivRouteArrow = (ImageView) helper.getView(2131301146);
-        TextView tvPrimaryInfo = (TextView) helper.getView(2131303753);
-        TextView tvSecondaryInfo = (TextView) helper.getView(2131303754);
-        TextView tvOrderInfo = (TextView) helper.getView(2131302528);
-        TextView tvDateTime = (TextView) helper.getView(2131303742);
-        TextView tvSaveAmount = (TextView) helper.getView(2131303357);
-        TextView tvBountyAmount = (TextView) helper.getView(2131303346);
-        LinearLayout commonFlag = (LinearLayout) helper.getView(2131298909);
+        ImageView ivIconOrder = (ImageView) helper.getView(R.id.iv_icon_order);
+        ImageView ivRouteArrow = (ImageView) helper.getView(R.id.iv_route_arrow);
+        TextView tvPrimaryInfo = (TextView) helper.getView(R.id.tv_title1);
+        TextView tvSecondaryInfo = (TextView) helper.getView(R.id.tv_title2);
+        TextView tvOrderInfo = (TextView) helper.getView(R.id.tv_content);
+        TextView tvDateTime = (TextView) helper.getView(R.id.tv_time);
+        TextView tvSaveAmount = (TextView) helper.getView(R.id.tv_price_top);
+        TextView tvBountyAmount = (TextView) helper.getView(R.id.tv_price_below);
+        LinearLayout commonFlag = (LinearLayout) helper.getView(R.id.ll_bottom);
 
         // "&yen;" is rendered through Html to get the yen sign. The amount is formatted with two
         // decimals and thousand separators.
@@ -51,15 +51,15 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 // The common flag and the booker line are shown for every row, whatever the order
                 // type.
                 commonFlag.setVisibility(View.VISIBLE);
-                helper.getView(2131302263).setVisibility(View.VISIBLE);
-                helper.setText(2131302263, "预订人:" + item.getEmployeeName());
+                helper.getView(R.id.tv_booker).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_booker, "预订人:" + item.getEmployeeName());
         // The order info is shown for every type but takeaway, which hides it.
         tvOrderInfo.setVisibility(View.VISIBLE);
         // Unlisted order types leave the icon, text and visibility from whatever row this view
         // last showed, because recycled views are not reset.
         switch (item.getOrderType()) {
             case 50:
-                ivIconOrder.setImageResource(2131232686);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order_6);
                 tvSecondaryInfo.setVisibility(View.GONE);
                 tvOrderInfo.setVisibility(View.GONE);
                 ivRouteArrow.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 tvDateTime.setText(DateUtil.getMMDDHHmmCH(item.getStartTime()));
                 break;
             case 60:
-                ivIconOrder.setImageResource(2131232131);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order);
                 tvSecondaryInfo.setVisibility(View.GONE);
                 tvOrderInfo.setText(item.getCommonJson().getMeishi().getAccountType());
                 ivRouteArrow.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 tvDateTime.setText(DateUtil.getMMDDHHmmCH(item.getStartTime()));
                 break;
             case 7:
-                ivIconOrder.setImageResource(2131232568);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order_4);
                 tvPrimaryInfo.setText(item.getStartCityName());
                 tvSecondaryInfo.setVisibility(View.VISIBLE);
                 ivRouteArrow.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 break;
             // Train rows always use the one-way arrow.
             case 15:
-                ivIconOrder.setImageResource(2131232573);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order_5);
                 tvPrimaryInfo.setText(item.getStartCityName());
                 tvSecondaryInfo.setVisibility(View.VISIBLE);
                 ivRouteArrow.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
             // For taxi rows the message is the main line and the start city goes in the order
             // info.
             case 3:
-                ivIconOrder.setImageResource(2131232564);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order_2);
                 tvPrimaryInfo.setText(item.getCommonJson().getTaxi().getMessage());
                 tvSecondaryInfo.setVisibility(View.GONE);
                 ivRouteArrow.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 tvDateTime.setText(DateUtil.getMMDDHHmmCH(item.getStartTime()));
                 break;
             case 11:
-                ivIconOrder.setImageResource(2131232566);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order_3);
                 tvPrimaryInfo.setText(item.getCommonJson().getHotel().getHotelName());
                 tvSecondaryInfo.setVisibility(View.GONE);
                 ivRouteArrow.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 tvDateTime.setText(DateUtil.getMMDDCH(item.getStartTime()) + "~" + DateUtil.getMMDDCH(item.getEndTime()));
                 break;
             case 40:
-                ivIconOrder.setImageResource(2131232568);
+                ivIconOrder.setImageResource(R.drawable.ic_icon_order_4);
                 tvPrimaryInfo.setText(item.getStartCityName());
                 tvSecondaryInfo.setVisibility(View.VISIBLE);
                 ivRouteArrow.setVisibility(View.VISIBLE);

@@ -127,12 +127,12 @@ public abstract class BillDetailFragment extends SupportRecyclerFragment impleme
 
     @Override
     public RecyclerAdapter createAdapter() {
-        return new BillDetailAdapterV2(2131494053);
+        return new BillDetailAdapterV2(R.layout.item_bill_detail);
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131493703;
+        return R.layout.fragment_bill_detail;
     }
 
     @Override
