@@ -314,7 +314,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         mRvMainList.setVisibility(View.GONE);
         linear_emptyview.setVisibility(View.VISIBLE);
         tv_empty_desc.setVisibility(View.VISIBLE);
-        img_emptyview.setImageResource(2131233055);
+        img_emptyview.setImageResource(R.drawable.ic_emptyview_6);
         text_emptyview.setText("暂无差旅信息");
         tv_empty_desc.setText("请点击右上角新建");
     }
@@ -562,7 +562,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
 
     @Override
     protected int getlayoutResId() {
-        return 2131492917;
+        return R.layout.activity_all_recently_used_companion;
     }
 
     /**

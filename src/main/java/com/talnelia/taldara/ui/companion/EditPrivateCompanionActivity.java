@@ -70,7 +70,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
 
     @BindView(R.id.view_shadow)
     View mShadowView;
-    @BindView(2131300177)
+    @BindView(R.id.pbar_request)
     ProgressBar mPbarRequest;
     @BindView(R.id.tv_card_type)
     TextView mTvCardType;
@@ -314,7 +314,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
      * The right action bar button reaches this method through setRightClickHander, not through the
      * ButterKnife binding list.
      */
-    @OnClick({R.id.iv_namePrompt, R.id.linear_card, 2131298734, 2131298756, R.id.tv_date})
+    @OnClick({R.id.iv_namePrompt, R.id.linear_card, R.id.ll_female, R.id.ll_male, R.id.tv_date})
     @Override
     public void onClick(View v) {
         super.onClick(v);
@@ -349,11 +349,11 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
                     loadIdTypes();
                 }
                 break;
-            case 2131298734://选择女性
+            case R.id.ll_female://选择女性
                 if (mIvFemale.isSelected()) return;
                 setGenderSelected(false);
                 break;
-            case 2131298756://选择男性
+            case R.id.ll_male://选择男性
                 if (mIvMale.isSelected()) return;
                 setGenderSelected(true);
                 break;

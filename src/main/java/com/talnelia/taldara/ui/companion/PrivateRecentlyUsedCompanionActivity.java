@@ -89,7 +89,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             LayoutInflater inflater = LayoutInflater.from(this);
             // The overlay is added straight to the WindowManager rather than to the layout, so it
             // floats above the list. Any failure is swallowed and leaves overlayAdded false.
-            letterOverlayView = (android.widget.TextView) inflater.inflate(2131494659, null);
+            letterOverlayView = (android.widget.TextView) inflater.inflate(R.layout.activity_private_recently_used_companion, null);
             letterOverlayView.setVisibility(android.view.View.INVISIBLE);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                     android.view.ViewGroup.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -162,7 +162,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
     @Override
     protected int getlayoutResId() {
-        return 2131492917;
+        return R.layout.activity_all_recently_used_companion;
 
     }
 
@@ -257,7 +257,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
         mRvMainList.setVisibility(View.GONE);
         linear_emptyview.setVisibility(View.VISIBLE);
         tv_empty_desc.setVisibility(View.VISIBLE);
-        img_emptyview.setImageResource(2131233055);
+        img_emptyview.setImageResource(R.drawable.ic_emptyview_6);
         text_emptyview.setText("暂无差旅信息");
         tv_empty_desc.setText("请点击右上角新建");
     }

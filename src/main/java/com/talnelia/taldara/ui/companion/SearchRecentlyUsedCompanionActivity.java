@@ -235,7 +235,7 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
     @Override
     protected int getlayoutResId() {
 
-        return 2131493350;
+        return R.layout.activity_search_recently_used_companion;
     }
 
     @Override

@@ -186,12 +186,12 @@ public class SelectCCNoticeActivity extends SupportRecyclerActivity<CCPersonMode
     @Override
     protected int getLayoutId() {
 
-        return 2131493354;
+        return R.layout.activity_select_cc_notice;
     }
 
     private void setEmptyView() {
         linearEmptyview.setVisibility(View.VISIBLE);
-        imgEmptyview.setImageResource(2131233074);
+        imgEmptyview.setImageResource(R.drawable.ic_emptyview_7);
         textEmptyview.setText("无匹配结果");
         tvEmptyBottom.setText("尝试更换查询条件重试");
     }

@@ -200,7 +200,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
 
     @Override
     protected int getlayoutResId() {
-        return 2131493355;
+        return R.layout.activity_select_companion;
     }
 
     @Override

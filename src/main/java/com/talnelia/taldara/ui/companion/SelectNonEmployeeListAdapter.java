@@ -127,7 +127,7 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         if (checkable) {
             //多选
             helper.setGone(R.id.item_plane_select_linear, false);
-            helper.setGone(2131300220, false);
+            helper.setGone(R.id.car_insurance_list_adapter_view_0f7c, false);
         }
 
 //        是否员工还是其他人员

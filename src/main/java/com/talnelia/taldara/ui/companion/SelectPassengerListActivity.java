@@ -47,7 +47,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
     /**
      * 右侧按钮
      */
-    @BindView(2131300633)
+    @BindView(R.id.right_title)
     TextView rightTitle;
     private boolean isSingleSelect;
 

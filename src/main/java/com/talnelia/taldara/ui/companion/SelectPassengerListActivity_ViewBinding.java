@@ -30,7 +30,7 @@ public class SelectPassengerListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mListView = Utils.findRequiredViewAsType(source, R.id.lv_list, "field 'mListView'", ListView.class);
-    target.rightTitle = Utils.findRequiredViewAsType(source, 2131300633, "field 'rightTitle'", TextView.class);
+    target.rightTitle = Utils.findRequiredViewAsType(source, R.id.right_title, "field 'rightTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
     backView = view;
     // DebouncingOnClickListener drops clicks that come right after one another, on top of the

@@ -237,7 +237,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
 
     @Override
     protected int getlayoutResId() {
-        return 2131493366;
+        return R.layout.activity_self_select_companion;
     }
 
     @Override

@@ -33,56 +33,56 @@ public class CompanyBaseInfoActivity extends BaseRefreshActivity {
     /**
      * company code
      */
-    @BindView(2131301275)
+    @BindView(R.id.text_company_code)
     TextView textCompanyCode;
 
     /**
      * 公司名称
      */
-    @BindView(2131301277)
+    @BindView(R.id.text_company_name)
     TextView textCompanyName;
 
     /**
      * 公司地址
      */
-    @BindView(2131301274)
+    @BindView(R.id.text_company_address)
     TextView textCompanyAddress;
 
     /**
      * 公司电话
      */
-    @BindView(2131301446)
+    @BindView(R.id.text_office_phone)
     TextView textOfficePhone;
 
     /**
      * 负责人姓名
      */
-    @BindView(2131301225)
+    @BindView(R.id.text_authorize_name)
     TextView textAuthorizeName;
 
     /**
      * 负责人电话
      */
-    @BindView(2131301226)
+    @BindView(R.id.text_authorize_phone)
     TextView textAuthorizePhone;
 
     /**
      * 负责人邮箱
      */
-    @BindView(2131301224)
+    @BindView(R.id.text_authorize_mail)
     TextView textAuthorizeMail;
 
     /**
      * 负责人生日
      */
-    @BindView(2131301223)
+    @BindView(R.id.text_authorize_birthday)
     TextView textAuthorizeBirthday;
 
 
     /**
      * 公司基本信息
      */
-    @BindView(2131298508)
+    @BindView(R.id.linear_content)
     LinearLayout linearContent;
 
 
@@ -129,12 +129,12 @@ public class CompanyBaseInfoActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493008);
+        setContentView(R.layout.activity_company_base_info);
         // bind must run before initView, because fillViews writes to the bound TextViews.
         ButterKnife.bind(this);
 
         initActionBar("基本信息", "");
-        initSwipeRefreshLayout(2131301097);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         // initArgs must run before initView, since fillViews reads baseInfo.
         initArgs();
         initView();

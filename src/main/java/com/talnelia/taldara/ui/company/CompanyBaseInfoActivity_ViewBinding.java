@@ -27,15 +27,15 @@ public class CompanyBaseInfoActivity_ViewBinding implements Unbinder {
         // findRequiredViewAsType throws if the id is missing from the layout or the view is of the
         // wrong type, so layout and fields must match.
         target.frameTopNotice = Utils.findRequiredViewAsType(source, R.id.frame_top_notice, "field 'frameTopNotice'", FrameLayout.class);
-        target.textCompanyName = Utils.findRequiredViewAsType(source, 2131301277, "field 'textCompanyName'", TextView.class);
-        target.textCompanyCode = Utils.findRequiredViewAsType(source, 2131301275, "field 'textCompanyCode'", TextView.class);
-        target.textCompanyAddress = Utils.findRequiredViewAsType(source, 2131301274, "field 'textCompanyAddress'", TextView.class);
-        target.textOfficePhone = Utils.findRequiredViewAsType(source, 2131301446, "field 'textOfficePhone'", TextView.class);
-        target.textAuthorizeName = Utils.findRequiredViewAsType(source, 2131301225, "field 'textAuthorizeName'", TextView.class);
-        target.textAuthorizePhone = Utils.findRequiredViewAsType(source, 2131301226, "field 'textAuthorizePhone'", TextView.class);
-        target.textAuthorizeMail = Utils.findRequiredViewAsType(source, 2131301224, "field 'textAuthorizeMail'", TextView.class);
-        target.textAuthorizeBirthday = Utils.findRequiredViewAsType(source, 2131301223, "field 'textAuthorizeBirthday'", TextView.class);
-        target.linearContent = Utils.findRequiredViewAsType(source, 2131298508, "field 'linearContent'", LinearLayout.class);
+        target.textCompanyName = Utils.findRequiredViewAsType(source, R.id.text_company_name, "field 'textCompanyName'", TextView.class);
+        target.textCompanyCode = Utils.findRequiredViewAsType(source, R.id.text_company_code, "field 'textCompanyCode'", TextView.class);
+        target.textCompanyAddress = Utils.findRequiredViewAsType(source, R.id.text_company_address, "field 'textCompanyAddress'", TextView.class);
+        target.textOfficePhone = Utils.findRequiredViewAsType(source, R.id.text_office_phone, "field 'textOfficePhone'", TextView.class);
+        target.textAuthorizeName = Utils.findRequiredViewAsType(source, R.id.text_authorize_name, "field 'textAuthorizeName'", TextView.class);
+        target.textAuthorizePhone = Utils.findRequiredViewAsType(source, R.id.text_authorize_phone, "field 'textAuthorizePhone'", TextView.class);
+        target.textAuthorizeMail = Utils.findRequiredViewAsType(source, R.id.text_authorize_mail, "field 'textAuthorizeMail'", TextView.class);
+        target.textAuthorizeBirthday = Utils.findRequiredViewAsType(source, R.id.text_authorize_birthday, "field 'textAuthorizeBirthday'", TextView.class);
+        target.linearContent = Utils.findRequiredViewAsType(source, R.id.linear_content, "field 'linearContent'", LinearLayout.class);
     }
 
     @Override

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -40,29 +41,29 @@ import java.util.List;
  * replace the company icon.
  */
 public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
-    @BindView(2131301277)
+    @BindView(R.id.text_company_name)
     TextView textCompanyName;
-    @BindView(2131301275)
+    @BindView(R.id.text_company_code)
     TextView textCompanyCode;
-    @BindView(2131301225)
+    @BindView(R.id.text_authorize_name)
     TextView textAuthorizeName;
-    @BindView(2131301291)
+    @BindView(R.id.text_cooperation_mode)
     TextView textCooperationMode;
-    @BindView(2131301289)
+    @BindView(R.id.text_contract_id)
     TextView textContractId;
-    @BindView(2131301290)
+    @BindView(R.id.text_contract_length)
     TextView textContractLength;
-    @BindView(2131300450)
+    @BindView(R.id.recycler_invoice)
     RecyclerView recyclerInvoice;
-    @BindView(2131298508)
+    @BindView(R.id.linear_content)
     LinearLayout linearContent;
-    @BindView(2131298479)
+    @BindView(R.id.linear_base_info)
     LinearLayout linearBaseInfo;
-    @BindView(2131298509)
+    @BindView(R.id.linear_contract_info)
     LinearLayout linearContractInfo;
-    @BindView(2131298460)
+    @BindView(R.id.linear_add_invoice)
     LinearLayout linearAddInvoice;
-    @BindView(2131298045)
+    @BindView(R.id.iv_company_icon)
     ImageView ivCompanyIcon;
 
     private CompanyBaseInfo baseInfo;
@@ -110,7 +111,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         Glide.with(this)
                 .load(Uri.parse(G.getInstance().getComIcon()))
                 .centerCrop()
-                .placeholder(2131233042)
+                .placeholder(R.drawable.ic_company_info_activity)
                 .into(ivCompanyIcon);
         ivCompanyIcon.setOnClickListener(new ActionClickListener(this));
     }
@@ -129,19 +130,19 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new CompanyLogoQueryListener(this));
     }
 
-    @OnClick(2131298479)
+    @OnClick(R.id.linear_base_info)
     public void onLinearBaseInfoClicked() {
         // baseInfo is null until the first load succeeds, so the base info page gets null if it is
         // opened earlier.
         startActivity(CompanyBaseInfoActivity.createIntent(this, baseInfo));
     }
 
-    @OnClick(2131298509)
+    @OnClick(R.id.linear_contract_info)
     public void onLinearContractInfoClicked() {
         startActivity(ContractInfoActivity.createIntent(this, baseInfo));
     }
 
-    @OnClick(2131298460)
+    @OnClick(R.id.linear_add_invoice)
     public void onLinearAddInvoiceClicked() {
 
     }
@@ -150,9 +151,9 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493009);
+        setContentView(R.layout.activity_company_info);
         ButterKnife.bind(this);
-        initSwipeRefreshLayout(2131301097);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         initActionBar("企业信息", "");
         initArgs();
         initView();
@@ -226,12 +227,12 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
     public class InvoiceTitleListAdapter extends BaseQuickAdapter<CompanyBaseInfo.InvoiceBean, BaseViewHolder> {
 
         public InvoiceTitleListAdapter(List<CompanyBaseInfo.InvoiceBean> data) {
-            super(2131494293, data);
+            super(R.layout.activity_company_info_2, data);
         }
 
         @Override
         protected void convert(BaseViewHolder helper, CompanyBaseInfo.InvoiceBean item) {
-            helper.setText(2131301411, item.getCompanyName());
+            helper.setText(R.id.text_invoice_title, item.getCompanyName());
         }
     }
 

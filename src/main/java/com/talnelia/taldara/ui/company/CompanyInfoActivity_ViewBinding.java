@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the fields of CompanyInfoActivity and the three click handlers, and clears them all on
@@ -28,14 +29,14 @@ public class CompanyInfoActivity_ViewBinding implements Unbinder {
     public CompanyInfoActivity_ViewBinding(final CompanyInfoActivity target, View source) {
         this.target = target;
 
-        target.linearContent = Utils.findRequiredViewAsType(source, 2131298508, "field 'linearContent'", LinearLayout.class);
-        target.textCompanyName = Utils.findRequiredViewAsType(source, 2131301277, "field 'textCompanyName'", TextView.class);
-        target.textCompanyCode = Utils.findRequiredViewAsType(source, 2131301275, "field 'textCompanyCode'", TextView.class);
-        target.textAuthorizeName = Utils.findRequiredViewAsType(source, 2131301225, "field 'textAuthorizeName'", TextView.class);
+        target.linearContent = Utils.findRequiredViewAsType(source, R.id.linear_content, "field 'linearContent'", LinearLayout.class);
+        target.textCompanyName = Utils.findRequiredViewAsType(source, R.id.text_company_name, "field 'textCompanyName'", TextView.class);
+        target.textCompanyCode = Utils.findRequiredViewAsType(source, R.id.text_company_code, "field 'textCompanyCode'", TextView.class);
+        target.textAuthorizeName = Utils.findRequiredViewAsType(source, R.id.text_authorize_name, "field 'textAuthorizeName'", TextView.class);
         View view;
         // The clickable views are kept in fields so that unbind can remove their listeners later.
-        view = Utils.findRequiredView(source, 2131298479, "field 'linearBaseInfo' and method 'onLinearBaseInfoClicked'");
-        target.linearBaseInfo = Utils.castView(view, 2131298479, "field 'linearBaseInfo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.linear_base_info, "field 'linearBaseInfo' and method 'onLinearBaseInfoClicked'");
+        target.linearBaseInfo = Utils.castView(view, R.id.linear_base_info, "field 'linearBaseInfo'", LinearLayout.class);
         baseInfoView = view;
         // DebouncingOnClickListener ignores fast repeated taps, so each tap starts the page only
         // once.
@@ -46,11 +47,11 @@ public class CompanyInfoActivity_ViewBinding implements Unbinder {
                 target.onLinearBaseInfoClicked();
             }
         });
-        target.textCooperationMode = Utils.findRequiredViewAsType(source, 2131301291, "field 'textCooperationMode'", TextView.class);
-        target.textContractId = Utils.findRequiredViewAsType(source, 2131301289, "field 'textContractId'", TextView.class);
-        target.textContractLength = Utils.findRequiredViewAsType(source, 2131301290, "field 'textContractLength'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298509, "field 'linearContractInfo' and method 'onLinearContractInfoClicked'");
-        target.linearContractInfo = Utils.castView(view, 2131298509, "field 'linearContractInfo'", LinearLayout.class);
+        target.textCooperationMode = Utils.findRequiredViewAsType(source, R.id.text_cooperation_mode, "field 'textCooperationMode'", TextView.class);
+        target.textContractId = Utils.findRequiredViewAsType(source, R.id.text_contract_id, "field 'textContractId'", TextView.class);
+        target.textContractLength = Utils.findRequiredViewAsType(source, R.id.text_contract_length, "field 'textContractLength'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.linear_contract_info, "field 'linearContractInfo' and method 'onLinearContractInfoClicked'");
+        target.linearContractInfo = Utils.castView(view, R.id.linear_contract_info, "field 'linearContractInfo'", LinearLayout.class);
         contractInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -59,9 +60,9 @@ public class CompanyInfoActivity_ViewBinding implements Unbinder {
                 target.onLinearContractInfoClicked();
             }
         });
-        target.recyclerInvoice = Utils.findRequiredViewAsType(source, 2131300450, "field 'recyclerInvoice'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131298460, "field 'linearAddInvoice' and method 'onLinearAddInvoiceClicked'");
-        target.linearAddInvoice = Utils.castView(view, 2131298460, "field 'linearAddInvoice'", LinearLayout.class);
+        target.recyclerInvoice = Utils.findRequiredViewAsType(source, R.id.recycler_invoice, "field 'recyclerInvoice'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.linear_add_invoice, "field 'linearAddInvoice' and method 'onLinearAddInvoiceClicked'");
+        target.linearAddInvoice = Utils.castView(view, R.id.linear_add_invoice, "field 'linearAddInvoice'", LinearLayout.class);
         addInvoiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -70,7 +71,7 @@ public class CompanyInfoActivity_ViewBinding implements Unbinder {
                 target.onLinearAddInvoiceClicked();
             }
         });
-        target.ivCompanyIcon = Utils.findRequiredViewAsType(source, 2131298045, "field 'ivCompanyIcon'", ImageView.class);
+        target.ivCompanyIcon = Utils.findRequiredViewAsType(source, R.id.iv_company_icon, "field 'ivCompanyIcon'", ImageView.class);
     }
 
     @Override

@@ -31,49 +31,49 @@ public class ContractInfoActivity extends BaseRefreshActivity {
     /**
      * 合作模式
      */
-    @BindView(2131301291)
+    @BindView(R.id.text_cooperation_mode)
     TextView textCooperationMode;
     /**
      * 合同号
      */
-    @BindView(2131301288)
+    @BindView(R.id.text_contract_code)
     TextView textContractCode;
     /**
      * 合同生效日期
      */
-    @BindView(2131301305)
+    @BindView(R.id.tv_date_13b9)
     TextView textDateBegin;
     /**
      * 合同结束日期
      */
-    @BindView(2131301307)
+    @BindView(R.id.text_date_end)
     TextView textDateEnd;
 
     /**
      * 账单日
      */
-    @BindView(2131301232)
+    @BindView(R.id.text_bill_day)
     TextView textBillDay;
 
     /**
      * 最后还款日
      */
-    @BindView(2131301233)
+    @BindView(R.id.text_bill_lastday)
     TextView textBillLastday;
     /**
      * 费率
      */
-    @BindView(2131301511)
+    @BindView(R.id.text_rate)
     TextView textRate;
     /**
      * 免费期
      */
-    @BindView(2131301342)
+    @BindView(R.id.text_duty_free_date)
     TextView textDutyFreeDate;
     /**
      * 合同基本显示内容
      */
-    @BindView(2131298508)
+    @BindView(R.id.linear_content)
     LinearLayout linearContent;
     /**
      * 公司基本信息对象
@@ -117,11 +117,11 @@ public class ContractInfoActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493018);
+        setContentView(R.layout.activity_contract_info);
         ButterKnife.bind(this);
 
         initActionBar("合同信息", "");
-        initSwipeRefreshLayout(2131301097);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12e9);
         // baseInfo must be read before initView; a missing extra makes fillViews throw.
         initArgs();
         initView();

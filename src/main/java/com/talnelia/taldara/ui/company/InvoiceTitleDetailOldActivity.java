@@ -101,7 +101,7 @@ public class InvoiceTitleDetailOldActivity extends BaseRefreshActivity {
 		super.onCreate(savedInstanceState);
 		// ButterKnife.bind must follow setContentView, or the required views cannot be found and
 		// binding throws.
-		setContentView(2131493168);
+		setContentView(R.layout.activity_invoice_title_detail_old);
 		ButterKnife.bind(this);
 		initActionBar("发票详细信息", "");
 		initSwipeRefreshLayout(R.id.refresh_layout);

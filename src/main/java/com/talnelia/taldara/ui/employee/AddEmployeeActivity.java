@@ -239,7 +239,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
     @Override
     @OnClick({R.id.actionbar_back, R.id.actionbar_right, R.id.tv_employee_department, R.id.tv_employee_character,
             R.id.tv_add_id, R.id.ll_male, R.id.ll_female, R.id.tv_birth_date, R.id.tv_rank, R.id.tv_limit_model,
-            2131298277, R.id.iv_model_desc, R.id.tv_limit_model_details})
+            R.id.add_employee_activity_view_07e5, R.id.iv_model_desc, R.id.tv_limit_model_details})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back://返回
@@ -295,13 +295,13 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
                 }
                 startActivityForResult(EmployeeModelListActivity.createIntent(this), 10002);
                 break;
-            case 2131298158:
+            case R.id.add_employee_activity_view:
                 // 权限模板说明
                 DialogUtils.build1BtnTitleMsgWrapContentLeftDialog(this, "消费权限模板说明",
                         "员工的消费权限由消费权限模板控制，修改员工权限需修改消费权限模板，修改消费权限模板请至\"企业设置--人员管理--职级管理下的消费权限模板管理\"处进行修改。\n若当前员工职级关联消费权限模板，则不可变更模板，仅可通过修改职级变更员工消费权限 ",
                         "知道了", false, new AddEmployeeConfirmDialogListener(this)).show();
                 break;
-            case 2131298277:
+            case R.id.add_employee_activity_view_07e5:
                 // 职级关联消费权限模板的弹窗
                 DialogUtils.build1BtnTitleMsgWrapContentLeftDialog(this, "职级关联消费权限说明",
                         "开启职级关联消费权限功能后，该员工的消费权限即为职级关联的权限模板，且不支持单独修改员工的消费权限模板。修改员工权限模板仅可通过修改职级关联的消费权限模板完成。\n关闭职级关联消费权限功能后，员工消费权限模板可进行选择调整",
@@ -716,7 +716,7 @@ void loadIdTypes(TextView tvPhoneNumPrompt, boolean isAddIdCard) {
         View certificateView = View.inflate(this, R.layout.view_certificate, null);
         TextView mTvIdType = (TextView) certificateView.findViewById(R.id.tv_id_type);
         EditText mIdNum = (EditText) certificateView.findViewById(R.id.et_id_num);
-        TextView mTvPromptIdNum = (TextView) certificateView.findViewById(2131302411);
+        TextView mTvPromptIdNum = (TextView) certificateView.findViewById(R.id.tv_card_num_prompt_item);
         SwipeLayout mIconRemoveId = (SwipeLayout) certificateView.findViewById(R.id.id_swipe_layout);
         // The number of certificate rows is capped at the number of loaded ID types, one row per
         // type. If idTypes is still empty, no row can be added. The row view is inflated before

@@ -7,18 +7,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.base.BaseMvpActivity;
 
 /**
  * Tip screen whose only action is closing itself.
  */
 public class AddTravelTipActivity extends BaseMvpActivity {
-    @BindView(2131298037)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
     @Override
     protected int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_add_travel_tip;
     }
 
     @Override
@@ -31,7 +32,7 @@ public class AddTravelTipActivity extends BaseMvpActivity {
     /**
      * Uses the same id as ivClose, so tapping the close icon ends the activity.
      */
-    @OnClick(2131298037)
+    @OnClick(R.id.iv_close)
     public void onViewClicked(){
         finish();
     }

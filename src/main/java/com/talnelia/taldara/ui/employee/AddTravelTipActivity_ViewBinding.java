@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds ivClose and attaches a debounced click listener to it. unbind reverses both.
@@ -24,8 +25,8 @@ public class AddTravelTipActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks this id, and castView throws if the view there is not an
     // ImageView.
-    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     viewClose = view;
     view.setOnClickListener(new AddTravelTipClickListener(this, target));
   }

@@ -82,7 +82,7 @@ public class EditEmployeeInformationActivity extends BaseActivity implements Dat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493056);
+        setContentView(R.layout.activity_edit_employee_information);
         ButterKnife.bind(this);
         initActionBar("编辑员工信息", "保存");
         initArgs();

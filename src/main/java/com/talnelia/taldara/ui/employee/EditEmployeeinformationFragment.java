@@ -596,7 +596,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
 
   @OnClick({R.id.actionbar_back, R.id.tv_employee_department, R.id.tv_employee_character, R.id.tv_add_id, R.id.add_id_r_ll, R.id.ll_male, R.id.ll_female,
       R.id.tv_birth_date, R.id.tv_delete_employee, R.id.et_employee_phone, R.id.tv_rank, R.id.tv_limit_model,
-      2131298158, 2131298277, R.id.tv_limit_model_details})
+      R.id.add_employee_activity_view, R.id.add_employee_activity_view_07e5, R.id.tv_limit_model_details})
   public void onClick(View view) {
     switch(view.getId()) {
       case R.id.actionbar_back:
@@ -689,7 +689,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   @Override
   @Nullable
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    View view = inflater.inflate(2131492901, container, false);
+    View view = inflater.inflate(R.layout.fragment_edit_employeeinformation, container, false);
     this.unbinder = ButterKnife.bind(this, view);
     // Pull-to-refresh is only used as a container here.
     this.swipeRefreshLayout.setEnabled(false);
@@ -760,7 +760,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   }
 
   private void addCertView(String idType, String idNum) {
-    View certView = View.inflate(this.getContext(), 2131493993, null);
+    View certView = View.inflate(this.getContext(), R.layout.fragment_edit_employeeinformation_2, null);
     TextView certTypeText = certView.findViewById(R.id.title);
     TextView delBtn = certView.findViewById(R.id.delete_btn);
     EditText detailText = certView.findViewById(R.id.detail);

@@ -52,14 +52,14 @@ public class EmployeeModelListActivity extends SupportRefreshActivity implements
     @Override
     protected int getLayoutId() {
         // Same layout id as EmployeeRankActivity, so both screens share one layout.
-        return 2131492938;
+        return R.layout.activity_employee_model_list;
     }
 
     private void initArgs() {
         setCenterTitle("选择模板");
         // Any change to the list here must keep the adapter's data in the same order as this
         // field.
-        adapter = new EmployeeModelListAdapter(2131494264);
+        adapter = new EmployeeModelListAdapter(R.layout.activity_employee_model_list_2);
         recyclerEmployeeAuth.setLayoutManager(new LinearLayoutManager(this));
         recyclerEmployeeAuth.setAdapter(adapter);
         // Only child-view clicks trigger a selection, not taps on the whole row.

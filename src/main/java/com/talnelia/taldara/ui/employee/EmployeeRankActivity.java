@@ -51,13 +51,13 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
 
     @Override
     protected int getLayoutId() {
-        return 2131492938;
+        return R.layout.activity_employee_model_list;
     }
 
     private void initArgs() {
         setCenterTitle("选择职级");
         // Uses the same item layout id as the template list.
-        adapter = new EmployeeRankListAdapter(2131494264);
+        adapter = new EmployeeRankListAdapter(R.layout.activity_employee_model_list_2);
         recyclerEmployeeAuth.setLayoutManager(new LinearLayoutManager(this));
         recyclerEmployeeAuth.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshFragment;
 import com.talnelia.taldara.ui.budget.model.BudgetUseResponse;
@@ -30,25 +31,25 @@ import com.talnelia.util.utils.PriceFormatUtil;
  */
 public class MyBudgetFragment extends BaseRefreshFragment {
 
-    @BindView(2131299433)
+    @BindView(R.id.ll_no_data)
     LinearLayout llNoData;
 
-    @BindView(2131302280)
+    @BindView(R.id.tv_budget_name)
     TextView tvBudgetName;
 
-    @BindView(2131298090)
+    @BindView(R.id.iv_execution)
     ImageView ivExecution;
 
-    @BindView(2131298091)
+    @BindView(R.id.iv_execution_project)
     ImageView ivExecutionProject;
 
-    @BindView(2131298920)
+    @BindView(R.id.ll_budget_info)
     LinearLayout llBudgetInfo;
 
-    @BindView(2131299609)
+    @BindView(R.id.ll_search_info)
     LinearLayout llSearchInfo;
 
-    @BindView(2131301097)
+    @BindView(R.id.swipe_refresh_layout_12e9)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private Unbinder unbinder;
@@ -56,7 +57,7 @@ public class MyBudgetFragment extends BaseRefreshFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493761, container, false);
+        View view = inflater.inflate(R.layout.fragment_my_budget, container, false);
         unbinder = ButterKnife.bind(this, view);
         initSwipeRefreshLayout(swipeRefreshLayout);
         loadBudget();
@@ -95,13 +96,13 @@ public class MyBudgetFragment extends BaseRefreshFragment {
             // leaves the plain icon visible with whatever image it last had.
             switch (budgetUseResponse.getExecution_cycle()) {
                 case 1:
-                    ivExecution.setImageResource(2131233496);
+                    ivExecution.setImageResource(R.drawable.ic_execution);
                     break;
                 case 2:
-                    ivExecution.setImageResource(2131233498);
+                    ivExecution.setImageResource(R.drawable.ic_execution_2);
                     break;
                 case 3:
-                    ivExecution.setImageResource(2131233499);
+                    ivExecution.setImageResource(R.drawable.ic_execution_3);
                     break;
                 case 4:
                     ivExecution.setVisibility(View.INVISIBLE);
@@ -114,13 +115,13 @@ public class MyBudgetFragment extends BaseRefreshFragment {
             View budgetView;
 
             for (int i = 0; i < budgetUseResponse.getItemList().size(); i++) {
-                budgetView = View.inflate(getContext(), 2131494065, null);
-                TextView tvBudgetType = budgetView.findViewById(2131302284);
-                TextView tvBudgetLimit = budgetView.findViewById(2131302288);
-                TextView tvBudgetUsed = budgetView.findViewById(2131302286);
-                TextView tvBudgetTip = budgetView.findViewById(2131302289);
-                RelativeLayout rlBudgetLimit = budgetView.findViewById(2131300675);
-                ProgressBar pbBudgetInfo = budgetView.findViewById(2131300288);
+                budgetView = View.inflate(getContext(), R.layout.activity_budget_schedule_2, null);
+                TextView tvBudgetType = budgetView.findViewById(R.id.tv_budget_type);
+                TextView tvBudgetLimit = budgetView.findViewById(R.id.tv_budget_type_price);
+                TextView tvBudgetUsed = budgetView.findViewById(R.id.tv_budget_type_control_price);
+                TextView tvBudgetTip = budgetView.findViewById(R.id.tv_budget_unset);
+                RelativeLayout rlBudgetLimit = budgetView.findViewById(R.id.rl_budget_limit);
+                ProgressBar pbBudgetInfo = budgetView.findViewById(R.id.progressBar);
                 tvBudgetLimit.setText(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(budgetUseResponse.getItemList().get(i).getAmount_limit()));
 
                 tvBudgetUsed.setText(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(budgetUseResponse.getItemList().get(i).getAmount_use()
@@ -141,7 +142,7 @@ public class MyBudgetFragment extends BaseRefreshFragment {
                 // drawable.
                 if (budgetUseResponse.getItemList().get(i).getAmount_use().doubleValue() > budgetUseResponse.getItemList().get(i).getAmount_limit()) {
                     pbBudgetInfo.setProgress(100);
-                    pbBudgetInfo.setProgressDrawable(getResources().getDrawable(2131231075));
+                    pbBudgetInfo.setProgressDrawable(getResources().getDrawable(R.drawable.ic_budget_schedule_activity));
                 } else {
                     if (budgetUseResponse.getItemList().get(i).getAmount_use().doubleValue() == 0) {
                         pbBudgetInfo.setProgress(0);
@@ -150,7 +151,7 @@ public class MyBudgetFragment extends BaseRefreshFragment {
                         // The cast truncates, so 999.9 of 1000 shows 99, not 100.
                         pbBudgetInfo.setProgress((int) ((budgetUseResponse.getItemList().get(i).getAmount_use().doubleValue() / budgetUseResponse.getItemList().get(i).getAmount_limit()) * 100));
                     }
-                    pbBudgetInfo.setProgressDrawable(getResources().getDrawable(2131231183));
+                    pbBudgetInfo.setProgressDrawable(getResources().getDrawable(R.drawable.ic_budget_schedule_activity_2));
                 }
 
                 // Builds labels like "A+B+C" from the item's business types; types not listed here

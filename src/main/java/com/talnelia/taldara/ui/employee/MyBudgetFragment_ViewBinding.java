@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the fragment's seven views by id and clears them on unbind.
@@ -24,13 +25,13 @@ public class MyBudgetFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the view is missing or of the wrong type, so the layout must
         // contain all seven ids.
-        target.tvBudgetName = Utils.findRequiredViewAsType(source, 2131302280, "field 'tvBudgetName'", TextView.class);
-        target.ivExecution = Utils.findRequiredViewAsType(source, 2131298090, "field 'ivExecution'", ImageView.class);
-        target.ivExecutionProject = Utils.findRequiredViewAsType(source, 2131298091, "field 'ivExecutionProject'", ImageView.class);
-        target.llBudgetInfo = Utils.findRequiredViewAsType(source, 2131298920, "field 'llBudgetInfo'", LinearLayout.class);
-        target.llSearchInfo = Utils.findRequiredViewAsType(source, 2131299609, "field 'llSearchInfo'", LinearLayout.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131301097, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoData = Utils.findRequiredViewAsType(source, 2131299433, "field 'llNoData'", LinearLayout.class);
+        target.tvBudgetName = Utils.findRequiredViewAsType(source, R.id.tv_budget_name, "field 'tvBudgetName'", TextView.class);
+        target.ivExecution = Utils.findRequiredViewAsType(source, R.id.iv_execution, "field 'ivExecution'", ImageView.class);
+        target.ivExecutionProject = Utils.findRequiredViewAsType(source, R.id.iv_execution_project, "field 'ivExecutionProject'", ImageView.class);
+        target.llBudgetInfo = Utils.findRequiredViewAsType(source, R.id.ll_budget_info, "field 'llBudgetInfo'", LinearLayout.class);
+        target.llSearchInfo = Utils.findRequiredViewAsType(source, R.id.ll_search_info, "field 'llSearchInfo'", LinearLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_12e9, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
     }
 
     /**

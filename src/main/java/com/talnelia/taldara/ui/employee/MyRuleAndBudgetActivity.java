@@ -27,13 +27,13 @@ import java.util.List;
  */
 public class MyRuleAndBudgetActivity extends BaseActivity {
 
-    @BindView(2131304355)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
-    @BindView(2131301158)
+    @BindView(R.id.tablayout)
     XTabLayout tablayout;
 
-    @BindView(2131300785)
+    @BindView(R.id.rl_xtab)
     RelativeLayout rlXtab;
 
     List<Fragment> fragments;
@@ -49,7 +49,7 @@ public class MyRuleAndBudgetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493332);
+        setContentView(R.layout.activity_my_rule_and_budget);
         ButterKnife.bind(this);
         initActionBar("我的消费管控", "");
         initView();

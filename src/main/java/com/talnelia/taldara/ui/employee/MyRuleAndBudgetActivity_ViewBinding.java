@@ -27,9 +27,9 @@ public class MyRuleAndBudgetActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tablayout = Utils.findRequiredViewAsType(source, 2131301158, "field 'tablayout'", XTabLayout.class);
-        target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);
-        target.rlXtab = Utils.findRequiredViewAsType(source, 2131300785, "field 'rlXtab'", RelativeLayout.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.rlXtab = Utils.findRequiredViewAsType(source, R.id.rl_xtab, "field 'rlXtab'", RelativeLayout.class);
         // The back button is looked up only to attach the click listener; no field holds it.
         view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
         actionbarBackView = view;

@@ -60,10 +60,10 @@ public class MyRuleAuthorityActivity extends BaseMvpActivity implements MyRuleAu
     @BindView(R.id.actionbar_right)
     Button actionbarRight;
 
-    @BindView(2131296509)
+    @BindView(R.id.authority_tab)
     SlidingTabLayout authorityTab;
 
-    @BindView(2131304355)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     @AutowiredPresenter
@@ -202,7 +202,7 @@ public class MyRuleAuthorityActivity extends BaseMvpActivity implements MyRuleAu
 
     @Override
     protected int getLayoutId() {
-        return 2131493242;
+        return R.layout.activity_my_rule_authority;
     }
 
     @Override

@@ -41,8 +41,8 @@ public class MyRuleAuthorityActivity_ViewBinding implements Unbinder {
         target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
         target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
         target.relActionbar = Utils.findRequiredViewAsType(source, R.id.rel_actionbar, "field 'relActionbar'", RelativeLayout.class);
-        target.authorityTab = Utils.findRequiredViewAsType(source, 2131296509, "field 'authorityTab'", SlidingTabLayout.class);
-        target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);
+        target.authorityTab = Utils.findRequiredViewAsType(source, R.id.authority_tab, "field 'authorityTab'", SlidingTabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     }
 
     /**

@@ -132,7 +132,7 @@ public class MyRuleAuthorityFragment extends SupportRefreshFragment implements M
 
     @Override
     protected int getLayoutId() {
-        return 2131493241;
+        return R.layout.fragment_my_rule_authority;
     }
 
     @Override

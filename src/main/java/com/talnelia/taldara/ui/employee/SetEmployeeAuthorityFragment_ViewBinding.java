@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the fragment's list and tip layout, and wires one click target. unbind() can run only
@@ -25,9 +26,9 @@ public class SetEmployeeAuthorityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerTravel = Utils.findRequiredViewAsType(source, 2131300510, "field 'recyclerTravel'", RecyclerView.class);
-    target.llTip = Utils.findRequiredViewAsType(source, 2131299706, "field 'llTip'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131302887, "method 'onViewClicked'");
+    target.recyclerTravel = Utils.findRequiredViewAsType(source, R.id.recycler_travel, "field 'recyclerTravel'", RecyclerView.class);
+    target.llTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.set_employee_authority_fragment_view, "method 'onViewClicked'");
     clickView = view;
     view.setOnClickListener(new SetEmployeeAuthorityClickListener(this, target));
   }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
 import com.talnelia.taldara.ui.employee.model.CityLevelResult;
 
@@ -17,11 +18,11 @@ import java.util.List;
 public class ShowCityLevelDialog extends BaseDialog {
 
 
-    @BindView(2131302826)
+    @BindView(R.id.tv_first_city)
     TextView tvFirstCity;
-    @BindView(2131303574)
+    @BindView(R.id.tv_second_city)
     TextView tvSecondCity;
-    @BindView(2131303262)
+    @BindView(R.id.tv_other_city)
     TextView tvOtherCity;
 
     private List<CityLevelResult> cityLevels;
@@ -78,6 +79,6 @@ public class ShowCityLevelDialog extends BaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493654;
+        return R.layout.dialog_show_city_level;
     }
 }

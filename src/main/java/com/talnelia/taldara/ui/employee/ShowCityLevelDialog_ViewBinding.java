@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Fills the dialog's three text views from source. Each lookup throws if its id is missing or the
@@ -20,9 +21,9 @@ public class ShowCityLevelDialog_ViewBinding implements Unbinder {
   public ShowCityLevelDialog_ViewBinding(ShowCityLevelDialog target, View source) {
     this.target = target;
 
-    target.tvFirstCity = Utils.findRequiredViewAsType(source, 2131302826, "field 'tvFirstCity'", TextView.class);
-    target.tvSecondCity = Utils.findRequiredViewAsType(source, 2131303574, "field 'tvSecondCity'", TextView.class);
-    target.tvOtherCity = Utils.findRequiredViewAsType(source, 2131303262, "field 'tvOtherCity'", TextView.class);
+    target.tvFirstCity = Utils.findRequiredViewAsType(source, R.id.tv_first_city, "field 'tvFirstCity'", TextView.class);
+    target.tvSecondCity = Utils.findRequiredViewAsType(source, R.id.tv_second_city, "field 'tvSecondCity'", TextView.class);
+    target.tvOtherCity = Utils.findRequiredViewAsType(source, R.id.tv_other_city, "field 'tvOtherCity'", TextView.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.common.model.KeyValueResponse;
 import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
 import com.talnelia.taldara.ui.purchase.adapter.RecyclerAdapterFactory;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public class ShowEmployeeCharacterDialog extends BaseDialog {
 
-    @BindView(2131296801)
+    @BindView(R.id.character_recycler_view)
     RecyclerView characterRecyclerView;
 
     CharacterSelectListener listener;
@@ -38,7 +39,7 @@ public class ShowEmployeeCharacterDialog extends BaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return 2131493553;
+        return R.layout.dialog_show_employee_character;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class ShowEmployeeCharacterDialog extends BaseDialog {
         viewCityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         characterRecyclerView.setLayoutManager(viewCityLayoutManager);
 
-        characterRecyclerView.setAdapter(RecyclerAdapterFactory.create(keyValues, 2131494271, new CharacterOptionBinder(this)));
+        characterRecyclerView.setAdapter(RecyclerAdapterFactory.create(keyValues, R.layout.dialog_show_employee_character_2, new CharacterOptionBinder(this)));
     }
 
     public interface CharacterSelectListener {

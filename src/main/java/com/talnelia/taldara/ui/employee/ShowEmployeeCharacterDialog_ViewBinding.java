@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class ShowEmployeeCharacterDialog_ViewBinding implements Unbinder {
   private ShowEmployeeCharacterDialog target;
@@ -17,7 +18,7 @@ public class ShowEmployeeCharacterDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.characterRecyclerView = Utils.findRequiredViewAsType(source, 2131296801, "field 'characterRecyclerView'", RecyclerView.class);
+    target.characterRecyclerView = Utils.findRequiredViewAsType(source, R.id.character_recycler_view, "field 'characterRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.common.model.KeyValueResponse;
 import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
 import com.talnelia.taldara.ui.purchase.adapter.RecyclerAdapterFactory;
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public class ShowIdTypeDialog extends BaseDialog {
 
-    @BindView(2131300525)
+    @BindView(R.id.recyclerview_dialog)
     RecyclerView recyclerviewDialog;
     IdTypeSelectListener listener;
     TextView anchorView;
@@ -43,12 +44,12 @@ public class ShowIdTypeDialog extends BaseDialog {
         viewCityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerviewDialog.setLayoutManager(viewCityLayoutManager);
 
-        recyclerviewDialog.setAdapter(RecyclerAdapterFactory.create(keyValues, 2131494271, new IdTypeOptionBinder(this)));
+        recyclerviewDialog.setAdapter(RecyclerAdapterFactory.create(keyValues, R.layout.dialog_show_employee_character_2, new IdTypeOptionBinder(this)));
     }
 
     @Override
     protected int getLayoutResId() {
-        return 2131493655;
+        return R.layout.dialog_show_id_type;
     }
 
     public void setListener(IdTypeSelectListener listener) {
@@ -60,7 +61,7 @@ public class ShowIdTypeDialog extends BaseDialog {
         viewCityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerviewDialog.setLayoutManager(viewCityLayoutManager);
 
-        recyclerviewDialog.setAdapter(RecyclerAdapterFactory.create(keyValues, 2131494271, new IdTypeItemBinder(this)));
+        recyclerviewDialog.setAdapter(RecyclerAdapterFactory.create(keyValues, R.layout.dialog_show_employee_character_2, new IdTypeItemBinder(this)));
     }
 
     public interface IdTypeSelectListener {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds only the list. The lookup throws if the id is missing or not a RecyclerView.
@@ -19,7 +20,7 @@ public class ShowIdTypeDialog_ViewBinding implements Unbinder {
   public ShowIdTypeDialog_ViewBinding(ShowIdTypeDialog target, View source) {
     this.target = target;
 
-    target.recyclerviewDialog = Utils.findRequiredViewAsType(source, 2131300525, "field 'recyclerviewDialog'", RecyclerView.class);
+    target.recyclerviewDialog = Utils.findRequiredViewAsType(source, R.id.recyclerview_dialog, "field 'recyclerviewDialog'", RecyclerView.class);
   }
 
   @Override

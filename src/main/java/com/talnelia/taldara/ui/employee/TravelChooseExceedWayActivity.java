@@ -24,33 +24,33 @@ import com.talnelia.util.utils.UserManagerCompact;
  * handed back as the activity result.
  */
 public class TravelChooseExceedWayActivity extends BaseActivity {
-    @BindView(2131298362)
+    @BindView(R.id.iv_travel_no_exceed)
     ImageView ivTravelNoExceed;
-    @BindView(2131299758)
+    @BindView(R.id.ll_travel_no_exceed)
     LinearLayout llTravelNoExceed;
-    @BindView(2131298361)
+    @BindView(R.id.iv_travel_can_exceed_by_reason)
     ImageView ivTravelCanExceedByReason;
-    @BindView(2131299755)
+    @BindView(R.id.ll_travel_can_exceed_by_reason)
     LinearLayout llTravelCanExceedByReason;
-    @BindView(2131298360)
+    @BindView(R.id.iv_travel_can_exceed_by_approval)
     ImageView ivTravelCanExceedByApproval;
-    @BindView(2131299754)
+    @BindView(R.id.ll_travel_can_exceed_by_approval)
     LinearLayout llTravelCanExceedByApproval;
-    @BindView(2131302765)
+    @BindView(R.id.tv_exceed_by_reason)
     TextView tvExceedByReason;
-    @BindView(2131302764)
+    @BindView(R.id.tv_exceed_by_approval)
     TextView tvExceedByApproval;
-    @BindView(2131303177)
+    @BindView(R.id.tv_no_exceed)
     TextView tvNoExceed;
-    @BindView(2131296507)
+    @BindView(R.id.tv_tips_00fb)
     TextView tvTips;
-    @BindView(2131296506)
+    @BindView(R.id.ll_tips)
     LinearLayout llTips;
-    @BindView(2131298025)
+    @BindView(R.id.iv_choose_approval_or_person_pay)
     ImageView ivChooseApprovalOrPersonPay;
-    @BindView(2131298999)
+    @BindView(R.id.ll_choose_approval_or_person_pay)
     LinearLayout llChooseApprovalOrPersonPay;
-    @BindView(2131298868)
+    @BindView(R.id.ll_approval_or_pay)
     LinearLayout llApprovalOrPay;
 
     private BaseAuthority authority;
@@ -188,20 +188,20 @@ public class TravelChooseExceedWayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493427);
+        setContentView(R.layout.activity_travel_choose_exceed_way);
         ButterKnife.bind(this);
         // initArgs touches bound views, so it must run after ButterKnife.bind.
         initActionBar("超规控制", "");
         initArgs();
     }
 
-    @OnClick({2131299758, 2131299755, 2131299754, 2131298999})
+    @OnClick({R.id.ll_travel_no_exceed, R.id.ll_travel_can_exceed_by_reason, R.id.ll_travel_can_exceed_by_approval, R.id.ll_choose_approval_or_person_pay})
     public void onViewClicked(View view) {
         super.onClick(view);
         // The case ids must match the @OnClick list. Each row stores payType, moves the mark,
         // returns the result and closes.
         switch (view.getId()) {
-            case 2131299758:
+            case R.id.ll_travel_no_exceed:
                 payType=1;
                 ivTravelNoExceed.setVisibility(View.VISIBLE);
                 ivTravelCanExceedByApproval.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class TravelChooseExceedWayActivity extends BaseActivity {
                 returnResultAndFinish();
                 finish();
                 break;
-            case 2131299755:
+            case R.id.ll_travel_can_exceed_by_reason:
                 payType=2;
                 ivTravelNoExceed.setVisibility(View.GONE);
                 ivTravelCanExceedByApproval.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class TravelChooseExceedWayActivity extends BaseActivity {
                 returnResultAndFinish();
                 finish();
                 break;
-            case 2131299754:
+            case R.id.ll_travel_can_exceed_by_approval:
                 payType=3;
                 ivTravelNoExceed.setVisibility(View.GONE);
                 ivTravelCanExceedByApproval.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class TravelChooseExceedWayActivity extends BaseActivity {
                 returnResultAndFinish();
                 finish();
                 break;
-            case 2131298999:
+            case R.id.ll_choose_approval_or_person_pay:
                 payType=4;
                 ivTravelNoExceed.setVisibility(View.GONE);
                 ivChooseApprovalOrPersonPay.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the activity's views. The four row layouts are both fields and click targets, and each
@@ -32,36 +33,36 @@ public class TravelChooseExceedWayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivTravelNoExceed = Utils.findRequiredViewAsType(source, 2131298362, "field 'ivTravelNoExceed'", ImageView.class);
+    target.ivTravelNoExceed = Utils.findRequiredViewAsType(source, R.id.iv_travel_no_exceed, "field 'ivTravelNoExceed'", ImageView.class);
     // A single lookup serves both the field and the click handler. castView throws if the view is
     // not a LinearLayout.
-    view = Utils.findRequiredView(source, 2131299758, "field 'llTravelNoExceed' and method 'onViewClicked'");
-    target.llTravelNoExceed = Utils.castView(view, 2131299758, "field 'llTravelNoExceed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_travel_no_exceed, "field 'llTravelNoExceed' and method 'onViewClicked'");
+    target.llTravelNoExceed = Utils.castView(view, R.id.ll_travel_no_exceed, "field 'llTravelNoExceed'", LinearLayout.class);
     viewTravelNoExceed = view;
     // Each row gets its own listener instance. The four listener classes go to the rows in this
     // order.
     view.setOnClickListener(new TravelChooseExceedWayClickListener(this, target));
-    target.ivTravelCanExceedByReason = Utils.findRequiredViewAsType(source, 2131298361, "field 'ivTravelCanExceedByReason'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131299755, "field 'llTravelCanExceedByReason' and method 'onViewClicked'");
-    target.llTravelCanExceedByReason = Utils.castView(view, 2131299755, "field 'llTravelCanExceedByReason'", LinearLayout.class);
+    target.ivTravelCanExceedByReason = Utils.findRequiredViewAsType(source, R.id.iv_travel_can_exceed_by_reason, "field 'ivTravelCanExceedByReason'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_travel_can_exceed_by_reason, "field 'llTravelCanExceedByReason' and method 'onViewClicked'");
+    target.llTravelCanExceedByReason = Utils.castView(view, R.id.ll_travel_can_exceed_by_reason, "field 'llTravelCanExceedByReason'", LinearLayout.class);
     viewTravelCanExceedByReason = view;
     view.setOnClickListener(new TravelChooseExceedWayClickListener2(this, target));
-    target.ivTravelCanExceedByApproval = Utils.findRequiredViewAsType(source, 2131298360, "field 'ivTravelCanExceedByApproval'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131299754, "field 'llTravelCanExceedByApproval' and method 'onViewClicked'");
-    target.llTravelCanExceedByApproval = Utils.castView(view, 2131299754, "field 'llTravelCanExceedByApproval'", LinearLayout.class);
+    target.ivTravelCanExceedByApproval = Utils.findRequiredViewAsType(source, R.id.iv_travel_can_exceed_by_approval, "field 'ivTravelCanExceedByApproval'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_travel_can_exceed_by_approval, "field 'llTravelCanExceedByApproval' and method 'onViewClicked'");
+    target.llTravelCanExceedByApproval = Utils.castView(view, R.id.ll_travel_can_exceed_by_approval, "field 'llTravelCanExceedByApproval'", LinearLayout.class);
     viewTravelCanExceedByApproval = view;
     view.setOnClickListener(new TravelChooseExceedWayClickListener3(this, target));
-    target.tvExceedByReason = Utils.findRequiredViewAsType(source, 2131302765, "field 'tvExceedByReason'", TextView.class);
-    target.tvExceedByApproval = Utils.findRequiredViewAsType(source, 2131302764, "field 'tvExceedByApproval'", TextView.class);
-    target.tvNoExceed = Utils.findRequiredViewAsType(source, 2131303177, "field 'tvNoExceed'", TextView.class);
-    target.tvTips = Utils.findRequiredViewAsType(source, 2131296507, "field 'tvTips'", TextView.class);
-    target.llTips = Utils.findRequiredViewAsType(source, 2131296506, "field 'llTips'", LinearLayout.class);
-    target.ivChooseApprovalOrPersonPay = Utils.findRequiredViewAsType(source, 2131298025, "field 'ivChooseApprovalOrPersonPay'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298999, "field 'llChooseApprovalOrPersonPay' and method 'onViewClicked'");
-    target.llChooseApprovalOrPersonPay = Utils.castView(view, 2131298999, "field 'llChooseApprovalOrPersonPay'", LinearLayout.class);
+    target.tvExceedByReason = Utils.findRequiredViewAsType(source, R.id.tv_exceed_by_reason, "field 'tvExceedByReason'", TextView.class);
+    target.tvExceedByApproval = Utils.findRequiredViewAsType(source, R.id.tv_exceed_by_approval, "field 'tvExceedByApproval'", TextView.class);
+    target.tvNoExceed = Utils.findRequiredViewAsType(source, R.id.tv_no_exceed, "field 'tvNoExceed'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips_00fb, "field 'tvTips'", TextView.class);
+    target.llTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
+    target.ivChooseApprovalOrPersonPay = Utils.findRequiredViewAsType(source, R.id.iv_choose_approval_or_person_pay, "field 'ivChooseApprovalOrPersonPay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_approval_or_person_pay, "field 'llChooseApprovalOrPersonPay' and method 'onViewClicked'");
+    target.llChooseApprovalOrPersonPay = Utils.castView(view, R.id.ll_choose_approval_or_person_pay, "field 'llChooseApprovalOrPersonPay'", LinearLayout.class);
     viewChooseApprovalOrPersonPay = view;
     view.setOnClickListener(new TravelChooseExceedWayClickListener4(this, target));
-    target.llApprovalOrPay = Utils.findRequiredViewAsType(source, 2131298868, "field 'llApprovalOrPay'", LinearLayout.class);
+    target.llApprovalOrPay = Utils.findRequiredViewAsType(source, R.id.ll_approval_or_pay, "field 'llApprovalOrPay'", LinearLayout.class);
   }
 
   @Override

@@ -649,7 +649,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
     }
 
     @Override
-    @OnClick({R.id.linear_add_staff, R.id.linear_add_department, R.id.linear_department_setting, 2131298510, R.id.actionbar_right, R.id.actionbar_back, R.id.linear_search, 2131303145})
+    @OnClick({R.id.linear_add_staff, R.id.linear_add_department, R.id.linear_department_setting, R.id.organization_activity_view, R.id.actionbar_right, R.id.actionbar_back, R.id.linear_search, R.id.organization_activity_view_1ae9})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.actionbar_x:

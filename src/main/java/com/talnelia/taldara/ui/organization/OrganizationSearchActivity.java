@@ -44,7 +44,7 @@ public class OrganizationSearchActivity extends BaseSelectPersonActivity {
     EditText editSearchName;
     @BindView(R.id.text_search)
     TextView textSearch;
-    @BindView(2131300494)
+    @BindView(R.id.recycler_view_108e)
     RecyclerView recyclerView;
     @BindView(R.id.ll_search_empty)
     LinearLayout llSearchEmpty;

@@ -32,7 +32,7 @@ public class OrganizationSearchActivity_ViewBinding implements Unbinder {
         target.textSearch = Utils.findRequiredViewAsType(source, R.id.text_search, "field 'textSearch'", TextView.class);
         // The list view is looked up by its raw numeric id, the same one the @BindView annotation
         // uses.
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131300494, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_108e, "field 'recyclerView'", RecyclerView.class);
         target.llSearchEmpty = Utils.findRequiredViewAsType(source, R.id.ll_search_empty, "field 'llSearchEmpty'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
         view2131296348 = view;

@@ -176,7 +176,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
         swipeRefreshLayout.setVisibility(View.GONE);
         linear_emptyview.setVisibility(View.VISIBLE);
         tv_empty_desc.setVisibility(View.VISIBLE);
-        img_emptyview.setImageResource(2131233055);
+        img_emptyview.setImageResource(R.drawable.ic_emptyview_6);
         text_emptyview.setText("暂无差旅信息");
         tv_empty_desc.setText("请点击右上角新建");
 
@@ -209,7 +209,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
 
     private void initView() {
         initSwipeRefreshLayout(R.id.swipeRefreshLayout);
-        selectedAdapter = new OrganizationSelectedListAdapter(2131494365, orgItems);
+        selectedAdapter = new OrganizationSelectedListAdapter(R.layout.activity_select_travel_business_info, orgItems);
         // In single-select mode the selected-person strip is never built, because a tap selects
         // and closes the screen at once.
         if (!singleSelect) {
@@ -508,7 +508,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
 
     @Override
     protected int getlayoutResId() {
-        return 2131493363;
+        return R.layout.activity_select_travel_business_info_2;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SelectCCNoticeAdapter extends RecyclerAdapter<CCPersonModel> {
     private String keyword = "";
 
     public SelectCCNoticeAdapter() {
-        super(2131494104);
+        super(R.layout.item_select_cc_notice);
     }
 
     public String getKeyword() {

@@ -173,11 +173,11 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
         if (convertView == null) {
             // The view is inflated only when there is nothing to reuse. The holder is stored as
             // the tag, so recycled rows skip the view lookup.
-            convertView = inflater.inflate(2131494131,
+            convertView = inflater.inflate(R.layout.activity_create_simple_travel_approval,
                     parent, false);
             if (hideCheckbox) {
                 convertView.findViewById(R.id.iv_checkbox).setVisibility(View.GONE);
-                convertView.findViewById(2131300220).setVisibility(View.GONE);
+                convertView.findViewById(R.id.car_insurance_list_adapter_view_0f7c).setVisibility(View.GONE);
             }
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
@@ -204,7 +204,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
      * recycled rows keep whatever state the previous bind left.
      */
     private void bindHolder(ViewHolder holder, PassengerResponse passenger, int position) {
-        holder.mIvProfile.setImageResource(2131231777);
+        holder.mIvProfile.setImageResource(R.drawable.ic_iv_profile);
         // In mode 1 the plain name is shown, falling back to "family/given". Other modes append "
         // family given" after the name when both parts are present, e.g. "name/ZHANG SAN".
         if (mode == 1) {
@@ -236,7 +236,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
         // A name that fails the check takes priority over every other ID check for this row.
         if (!isIdInfoRequired(passenger)) {
             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-            holder.mIvCheckbox.setImageResource(2131231800);
+            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
             holder.mLlIDCardPanel.setVisibility(View.GONE);
             if (passenger.is_orgnazation()) {
                 holder.mTvLackInfoHint.setText("姓名不符合要求，请新建一条差旅信息");
@@ -253,7 +253,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                 if (IDCardUtil.isInsurantInValid(passenger)) {
                     holder.mLlIDCardPanel.setVisibility(View.GONE);
                     holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                    holder.mIvCheckbox.setImageResource(2131231800);
+                    holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                     if (showOrgHint) {
                         if (passenger.is_orgnazation()) {
                             holder.mTvLackInfoHint.setText("证件信息缺失，请新建一条差旅信息或联系管理员补全");
@@ -269,7 +269,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                     holder.mTvCardType.setText(passenger.getId_type() != null ?
                             passenger.getId_type().getValue() : "");
                     holder.mTvCardNum.setText(passenger.getId_number());
-                    holder.mIvCheckbox.setImageResource(2131233213);
+                    holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_3);
                 }
             } else {
                 if (scenario == Constants.TravelerRole.HOTEL
@@ -277,14 +277,14 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                         || scenario == Constants.TravelerRole.CONTACT) {
                     holder.mLlIDCardPanel.setVisibility(View.VISIBLE);
                     holder.mLlLackOfIDCardHintPanel.setVisibility(View.GONE);
-                    holder.mIvCheckbox.setImageResource(2131233213);
+                    holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_3);
                     holder.mTvCardType.setText("手机");
                     holder.mTvCardNum.setText(passenger.getPhone_num());
                 } else if (passenger.getId_type() == null
                         || StringUtil.isEmpty(passenger.getId_number())) {
                     holder.mLlIDCardPanel.setVisibility(View.GONE);
                     holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                    holder.mIvCheckbox.setImageResource(2131231800);
+                    holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                     if (showOrgHint) {
                         if (passenger.is_orgnazation()) {
                             holder.mTvLackInfoHint.setText("证件信息缺失，请新建一条差旅信息或联系管理员补全");
@@ -305,7 +305,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                                 || StringUtil.isEmpty(passenger.getEmail()))) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                             if (showOrgHint) {
                                 if (passenger.is_orgnazation()) {
                                     holder.mTvLackInfoHint.setText("证件信息缺失，请新建一条差旅信息或联系管理员补全");
@@ -319,7 +319,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                                 && (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getEmail()))) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                             if (showOrgHint) {
                                 if (passenger.is_orgnazation()) {
                                     holder.mTvLackInfoHint.setText("证件信息缺失，请新建一条差旅信息或联系管理员补全");
@@ -332,12 +332,12 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                         } else if (passenger.getId_type().getKey() == 5 || passenger.getId_type().getKey() == 6) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                             holder.mTvLackInfoHint.setText("证件类型不支持火车票");
                         } else if (passenger.isIs_expired()) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                             holder.mTvLackInfoHint.setText("证件已过期，请更新证件信息");
                         } else {
                             holder.mLlIDCardPanel.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
 
                             holder.mTvCardType.setText(passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
                             holder.mTvCardNum.setText(passenger.getId_number());
-                            holder.mIvCheckbox.setImageResource(2131233213);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_3);
                         }
                     } else {
                         // 国际机票
@@ -436,19 +436,19 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                                 holder.mTvLackInfoHint.setText("证件有效期需大于行程6个月，请更新证件信息");
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                         } else {
                             holder.mLlIDCardPanel.setVisibility(View.VISIBLE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.GONE);
                             holder.mTvCardType.setText(passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
                             holder.mTvCardNum.setText(passenger.getId_number());
-                            holder.mIvCheckbox.setImageResource(2131233213);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_3);
                         }
                     } else {
                         holder.mLlIDCardPanel.setVisibility(View.GONE);
                         holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
                         holder.mTvLackInfoHint.setText(context.getResources().getString(R.string.istravelbusiness_lack_info_internet));
-                        holder.mIvCheckbox.setImageResource(2131231800);
+                        holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                     }
                 } else {
 
@@ -461,12 +461,12 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
                             holder.mTvLackInfoHint.setText(context.getResources().getString(R.string.istravelbusiness_certificatesdate_internet));
                         else
                             holder.mTvLackInfoHint.setText("证件有效期需大于行程6个月，请更新证件信息");
-                        holder.mIvCheckbox.setImageResource(2131231800);
+                        holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                     } else {
                         holder.mLlLackOfIDCardHintPanel.setVisibility(View.GONE);
                         holder.mTvCardType.setText(passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
                         holder.mTvCardNum.setText(passenger.getId_number());
-                        holder.mIvCheckbox.setImageResource(2131233213);
+                        holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_3);
                     }
                 }
             }
@@ -475,7 +475,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
             holder.mLlLackOfIDCardHintPanel.setVisibility(View.GONE);
             holder.mTvCardType.setText(passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
             holder.mTvCardNum.setText(passenger.getId_number());
-            holder.mIvCheckbox.setImageResource(2131233213);
+            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_3);
         }
     }
 

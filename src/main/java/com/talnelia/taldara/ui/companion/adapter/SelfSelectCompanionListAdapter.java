@@ -255,7 +255,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
         if (view == null) {
             // The arrow listener is created only when a row is inflated, so on a recycled row it
             // still holds the old passenger until bindPassenger overwrites its passenger field.
-            view = inflater.inflate(2131494133, viewGroup, false);
+            view = inflater.inflate(R.layout.item_self_select_companion_list, viewGroup, false);
             holder = new ViewHolder(view);
             holder.arrowClickListener = new ArrowClickListener(getItem(i));
             holder.mLlArrow.setOnClickListener(holder.arrowClickListener);
@@ -278,7 +278,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
      * the TRAIN block after them can overwrite them again.
      */
     private void bindPassenger(ViewHolder holder, PassengerResponse passenger, int position) {
-        holder.mIvProfile.setImageResource(2131231777);
+        holder.mIvProfile.setImageResource(R.drawable.ic_iv_profile);
         // With pageType 1 the display name falls back to "family/given" when the name is empty;
         // otherwise it becomes "name/family given" only when both parts are present.
         if (pageType == 1) {
@@ -301,7 +301,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
         } else {
             holder.mTvDesc.setVisibility(View.GONE);
         }
-        holder.mIvCheckbox.setImageResource(2131232598);
+        holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_2);
 
         // Starts out as complete; every failing branch must set it to false, or the checkbox
         // visibility at the end of this method will be wrong.
@@ -316,7 +316,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                 } else {
                     holder.mLlIDCardPanel.setVisibility(View.GONE);
                     holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                    holder.mIvCheckbox.setImageResource(2131231800);
+                    holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
 
                     idInfoComplete = false;
                     if (lackInfoHintEnabled) {
@@ -363,7 +363,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                     if (passenger.getId_type() == null || StringUtil.isEmpty(passenger.getId_number())) {
                         holder.mLlIDCardPanel.setVisibility(View.GONE);
                         holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                        holder.mIvCheckbox.setImageResource(2131231800);
+                        holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
 
                         idInfoComplete = false;
                         if (lackInfoHintEnabled) {
@@ -383,7 +383,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                         if (passenger.getId_type().getKey() == 2 && (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getNationality()) || StringUtil.isEmpty(passenger.getEmail()))) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
 
                             idInfoComplete = false;
                             {
@@ -394,7 +394,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             //没有有效期 或者 邮箱 不让选
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
 
                             idInfoComplete = false;
                             {
@@ -404,7 +404,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             // 证件类型 5、6 不支持火车票
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                             idInfoComplete = false;
 
                             {
@@ -414,7 +414,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             if (passenger.isIs_expired()) {
                                 holder.mLlIDCardPanel.setVisibility(View.GONE);
                                 holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                                holder.mIvCheckbox.setImageResource(2131231800);
+                                holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
 
                                 idInfoComplete = false;
                                 {
@@ -425,7 +425,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                                 holder.mLlLackOfIDCardHintPanel.setVisibility(View.GONE);
                                 holder.mTvCardType.setText(passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
                                 holder.mTvCardNum.setText(passenger.getId_number());
-                                holder.mIvCheckbox.setImageResource(2131232598);
+                                holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox_2);
 
                                 idInfoComplete = true;
                             }
@@ -440,7 +440,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                         if (passenger.isIs_expired()) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                            holder.mIvCheckbox.setImageResource(2131231800);
+                            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                             {
                                 holder.mTvLackInfoHint.setText("证件已过期，请更新证件信息");
                             }
@@ -450,7 +450,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             if (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getNationality()) || StringUtil.isEmpty(passenger.getEmail())) {
                                 holder.mLlIDCardPanel.setVisibility(View.GONE);
                                 holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                                holder.mIvCheckbox.setImageResource(2131231800);
+                                holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                                 {
                                     holder.mTvLackInfoHint.setText("请完善证件信息");
                                 }
@@ -460,7 +460,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                                 if (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getEmail())) {
                                     holder.mLlIDCardPanel.setVisibility(View.GONE);
                                     holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-                                    holder.mIvCheckbox.setImageResource(2131231800);
+                                    holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
                                     {
                                         holder.mTvLackInfoHint.setText("请完善证件信息");
                                     }
@@ -472,7 +472,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
             }
         } else {
             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
-            holder.mIvCheckbox.setImageResource(2131231800);
+            holder.mIvCheckbox.setImageResource(R.drawable.ic_iv_checkbox);
 
             holder.mLlIDCardPanel.setVisibility(View.GONE);
 

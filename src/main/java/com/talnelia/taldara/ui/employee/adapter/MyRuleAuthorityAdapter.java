@@ -64,7 +64,7 @@ public class MyRuleAuthorityAdapter extends BaseQuickAdapter<MyRuleResult, BaseV
         final LinearLayout rl_rule_list = helper.getView(R.id.rl_rule_list);
         // Looked up by a raw resource id rather than R.id, so it breaks silently if resource ids
         // are regenerated.
-        LinearLayout ll_collapsible_content = helper.getView(2131299064);
+        LinearLayout ll_collapsible_content = helper.getView(R.id.ll_collapsible_content);
         // The rule list only appears when auth_flag is 1; any other value hides it.
         if (result.getAuth_flag() == 1) {
             rl_rule_list.setVisibility(View.VISIBLE);

@@ -31,12 +31,12 @@ public class ArchivesListAdapter extends RecyclerAdapter<ArchiveChildBean> {
     private ArchiveSelectListener listener;
 
     public ArchivesListAdapter(ArchiveChildBean selected, ArchiveSelectListener listener) {
-        super(2131494034);
+        super(R.layout.item_archives_list);
         this.selected = selected;
         this.listener = listener;
-        checkedIcon = 2131231973;
-        selectableIcon = 2131232522;
-        disabledIcon = 2131232527;
+        checkedIcon = R.drawable.ic_archives_list_adapter;
+        selectableIcon = R.drawable.ic_archives_list_adapter_2;
+        disabledIcon = R.drawable.ic_archives_list_adapter_3;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ArchivesTitleAdapter extends RecyclerAdapter<ArchiveChildBean> {
     TitleClickListener listener;
 
     public ArchivesTitleAdapter(TitleClickListener listener) {
-        super(2131494035);
+        super(R.layout.item_archives_title);
         this.listener = listener;
     }
 

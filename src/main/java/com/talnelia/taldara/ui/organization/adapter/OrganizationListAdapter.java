@@ -121,12 +121,12 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
         if (isAllSelected()) {
             holder.setImageResource(R.id.btn_select_item_yclm_b,R.drawable.ic_checkcircle_selected);
         } else {
-            holder.setImageResource(R.id.btn_select_item_yclm_b,2131231581);
+            holder.setImageResource(R.id.btn_select_item_yclm_b,R.drawable.ic_organization_list_adapter);
         }
         if (item.isSelect()) {
             holder.setImageResource(R.id.cb_staff,R.drawable.ic_checkcircle_selected);
         } else {
-            holder.setImageResource(R.id.cb_staff,2131231581);
+            holder.setImageResource(R.id.cb_staff,R.drawable.ic_organization_list_adapter);
         }
         holder.addOnClickListener(R.id.ll_all_select_item);
         holder.addOnClickListener(R.id.ll_item);
@@ -175,7 +175,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
                         if (item.isRootSelect()) {
                             holder.setImageResource(R.id.cb_staff,R.drawable.ic_checkcircle_selected);
                         } else {
-                            holder.setImageResource(R.id.cb_staff,2131231581);
+                            holder.setImageResource(R.id.cb_staff,R.drawable.ic_organization_list_adapter);
                         }
                         // For a root department row, clicks on the checkbox are wired only while
                         // isRootSelect holds.
@@ -203,7 +203,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
             if (item.isShowLine()){
                 holder.setGone(R.id.view_line,false);
             }
-            holder.setImageResource(R.id.iv_arrow,2131232617);
+            holder.setImageResource(R.id.iv_arrow,R.drawable.ic_organization_list_adapter_2);
             holder.setVisible(R.id.tv_service_person,false);
         }
 

@@ -43,14 +43,14 @@ public class OrganizationSelectedChargeAdapter extends BaseQuickAdapter<OrgItem,
                 if(item.is_manager()){
                     holder.setImageResource(R.id.iv_selected_org,R.drawable.ic_checkcircle_selected);
                 }else {
-                    holder.setImageResource(R.id.iv_selected_org,2131231581);
+                    holder.setImageResource(R.id.iv_selected_org,R.drawable.ic_organization_list_adapter);
                 }
                 break;
             case 2://选择负责人
                 if(item.isSelect()){
                     holder.setImageResource(R.id.iv_selected_org,R.drawable.ic_checkcircle_selected);
                 }else {
-                    holder.setImageResource(R.id.iv_selected_org,2131231581);
+                    holder.setImageResource(R.id.iv_selected_org,R.drawable.ic_organization_list_adapter);
                 }
                 break;
         }

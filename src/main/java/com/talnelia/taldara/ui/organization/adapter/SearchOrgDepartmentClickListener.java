@@ -47,7 +47,7 @@ class SearchOrgDepartmentClickListener implements View.OnClickListener {
             if (bean.isSelect()) {
                 bean.setSelect(!bean.isSelect());
                 adapter.removeSelected(bean);
-                holder.ivSelectedOrg.setImageResource(2131231581);
+                holder.ivSelectedOrg.setImageResource(R.drawable.ic_organization_list_adapter);
             } else {
                 bean.setSelect(!bean.isSelect());
                 holder.ivSelectedOrg.setImageResource(R.drawable.ic_checkcircle_selected);

@@ -35,7 +35,7 @@ public class SearchOrgDepartmentListAdapter extends SearchOrgBaseAdapter<SearchO
 
         ViewHolder viewHolder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494449, parent, false);
+            convertView = inflater.inflate(R.layout.item_search_org_department_list, parent, false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -52,7 +52,7 @@ public class SearchOrgDepartmentListAdapter extends SearchOrgBaseAdapter<SearchO
     private void bindHolder(final ViewHolder holder, final int position) {
 
         SearchOrgResult.ChildOrgUnitBean item = list.get(position);
-        holder.imgDepartment.setImageResource(2131232618);
+        holder.imgDepartment.setImageResource(R.drawable.ic_department_2);
         holder.textDepartmentName.setVisibility(View.GONE);
 
         holder.textStaffName.setText(highlight(keyword, item.getUnit_name()));
@@ -77,7 +77,7 @@ public class SearchOrgDepartmentListAdapter extends SearchOrgBaseAdapter<SearchO
         if (item.isSelect()) {
             holder.ivSelectedOrg.setImageResource(R.drawable.ic_checkcircle_selected);
         } else {
-            holder.ivSelectedOrg.setImageResource(2131231581);
+            holder.ivSelectedOrg.setImageResource(R.drawable.ic_organization_list_adapter);
         }
 
         // A new listener is created on every bind, so the click always refers to this position's

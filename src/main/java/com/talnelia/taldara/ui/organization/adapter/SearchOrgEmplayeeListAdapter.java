@@ -45,7 +45,7 @@ public class SearchOrgEmplayeeListAdapter extends SearchOrgBaseAdapter<SearchOrg
         if (convertView == null) {
             // Inflated with attachToRoot false because the list attaches the row itself; the
             // ViewHolder is kept in the view tag so recycled rows skip the view lookups.
-            convertView = inflater.inflate(2131494450, parent,
+            convertView = inflater.inflate(R.layout.item_search_org_emplayee_list, parent,
                     false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
@@ -88,7 +88,7 @@ public class SearchOrgEmplayeeListAdapter extends SearchOrgBaseAdapter<SearchOrg
         if (childOrgUnitBean.isSelect()) {
             viewHolder.ivSelectedOrg.setImageResource(R.drawable.ic_checkcircle_selected);
         } else {
-            viewHolder.ivSelectedOrg.setImageResource(2131231581);
+            viewHolder.ivSelectedOrg.setImageResource(R.drawable.ic_organization_list_adapter);
         }
 
         // A new listener is made on each bind so clicks act on the bean shown now, not the one the
