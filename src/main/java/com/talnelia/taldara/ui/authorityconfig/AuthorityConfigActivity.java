@@ -44,7 +44,7 @@ public class AuthorityConfigActivity extends BaseRefreshActivity {
     LinearLayout llShunfengSetting;
     @BindView(R.id.ll_payment)
     LinearLayout llPayment;
-    @BindView(2131299784)
+    @BindView(R.id.ll_virtual_card_auth)
     LinearLayout llVirtualCardAuth;
     @BindView(R.id.ll_message_detail)
     LinearLayout llMessageDetail;
@@ -119,11 +119,11 @@ public class AuthorityConfigActivity extends BaseRefreshActivity {
 
     @Override
     @OnClick({R.id.actionbar_back, R.id.ll_flight_setting, R.id.ll_hotel_setting, R
-            .id.ll_train_setting, R.id.ll_car_setting, 2131299546, R.id
+            .id.ll_train_setting, R.id.ll_car_setting, R.id.authority_config_activity_view, R.id
             .ll_dining_setting, R.id.ll_international_flight_setting, R.id
             .ll_takeaway_setting, R.id.ll_shansong_setting, R.id
             .ll_shunfeng_setting,
-            R.id.ll_payment, 2131299783, R.id.ll_mileage_subsidy})
+            R.id.ll_payment, R.id.ll_virtual_card, R.id.ll_mileage_subsidy})
     public void onClick(View view) {
         // categoryType stays 0 for the back button and for any ID not listed below.
         int categoryType = 0;
@@ -142,7 +142,7 @@ public class AuthorityConfigActivity extends BaseRefreshActivity {
         } else if (id == R.id.ll_car_setting) {
             categoryType = Constants.ExpenseType.CAR.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
-        } else if (id == 2131299546) {
+        } else if (id == R.id.authority_config_activity_view) {
             categoryType = Constants.ExpenseType.PURCHASE.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_dining_setting) {
@@ -163,7 +163,7 @@ public class AuthorityConfigActivity extends BaseRefreshActivity {
         } else if (id == R.id.ll_payment_setting) {
             categoryType = Constants.ExpenseType.PUBLIC_PAY.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
-        } else if (id == 2131299783) {
+        } else if (id == R.id.ll_virtual_card) {
             categoryType = Constants.ExpenseType.VIRTUAL_CARD.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_mileage_subsidy) {

@@ -147,7 +147,7 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299546, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.authority_config_activity_view, "method 'onClick'");
     viewPurchaseSetting = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,7 +155,7 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299783, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_virtual_card, "method 'onClick'");
     viewVirtualCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -50,35 +50,35 @@ public class AuthorityListActivity extends BaseRefreshActivity {
     @BindView(R.id.actionbar_right) Button actionbarRight;
     @BindView(R.id.view_shadow) View viewShadow;
     @BindView(R.id.line) FrameLayout line;
-    @BindView(2131299068) LinearLayout llContent;
-    @BindView(2131301158) XTabLayout mTabLayout;
-    @BindView(2131304355) ViewPager mViewPager;
+    @BindView(R.id.ll_content) LinearLayout llContent;
+    @BindView(R.id.tablayout) XTabLayout mTabLayout;
+    @BindView(R.id.viewpager) ViewPager mViewPager;
 
-    @BindView(2131299248) LinearLayout llFliterPersonpay;
-    @BindView(2131299756) LinearLayout llTravelExceed;
-    @BindView(2131299201) LinearLayout llExcessive;
-    @BindView(2131296811) AppCompatCheckBox checkboxExcessiveAll;
+    @BindView(R.id.ll_fliter_personpay) LinearLayout llFliterPersonpay;
+    @BindView(R.id.ll_travel_exceed) LinearLayout llTravelExceed;
+    @BindView(R.id.ll_excessive) LinearLayout llExcessive;
+    @BindView(R.id.checkbox_excessive_all) AppCompatCheckBox checkboxExcessiveAll;
 
-    @BindView(2131297306) LinearLayout expandableLayout;
-    @BindView(2131303517) TextView tvResetFilter;
-    @BindView(2131296816) AppCompatCheckBox checkboxPersonpay;
-    @BindView(2131296824) AppCompatCheckBox checkboxTravelCanNotExceed;
-    @BindView(2131296823) AppCompatCheckBox checkboxTravelCanExceedByReason;
-    @BindView(2131299198) LinearLayout llExceedByApproval;
-    @BindView(2131296822) AppCompatCheckBox checkboxTravelCanExceedByApproval;
-    @BindView(2131302505) TextView tvConfimFilter;
+    @BindView(R.id.expandable_layout) LinearLayout expandableLayout;
+    @BindView(R.id.tv_reset_filter) TextView tvResetFilter;
+    @BindView(R.id.checkbox_personpay) AppCompatCheckBox checkboxPersonpay;
+    @BindView(R.id.checkbox_travel_can_not_exceed) AppCompatCheckBox checkboxTravelCanNotExceed;
+    @BindView(R.id.checkbox_travel_can_exceed_by_reason) AppCompatCheckBox checkboxTravelCanExceedByReason;
+    @BindView(R.id.ll_exceed_by_approval) LinearLayout llExceedByApproval;
+    @BindView(R.id.checkbox_travel_can_exceed_by_approval) AppCompatCheckBox checkboxTravelCanExceedByApproval;
+    @BindView(R.id.tv_confim_filter) TextView tvConfimFilter;
 
-    @BindView(2131299197) LinearLayout llExceed;
-    @BindView(2131296814) AppCompatCheckBox checkboxNoExcessive;
-    @BindView(2131296807) AppCompatCheckBox checkboxCanExcessive;
-    @BindView(2131302820) TextView tvFilterNoExceed;
-    @BindView(2131302818) TextView tvFilterCanExceed;
-    @BindView(2131302822) TextView tvFilterTravelCanExceedByApproval;
-    @BindView(2131302824) TextView tvFilterTravelCanNotExceed;
-    @BindView(2131300384) RecyclerView recyclerEmployee;
-    @BindView(2131301099) SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131299716) View llTopFilter;
-    @BindView(2131304237) View view;
+    @BindView(R.id.ll_exceed) LinearLayout llExceed;
+    @BindView(R.id.checkbox_no_excessive) AppCompatCheckBox checkboxNoExcessive;
+    @BindView(R.id.checkbox_can_excessive) AppCompatCheckBox checkboxCanExcessive;
+    @BindView(R.id.tv_filter_no_exceed) TextView tvFilterNoExceed;
+    @BindView(R.id.tv_filter_can_exceed) TextView tvFilterCanExceed;
+    @BindView(R.id.tv_filter_travel_can_exceed_by_approval) TextView tvFilterTravelCanExceedByApproval;
+    @BindView(R.id.tv_filter_travel_can_not_exceed) TextView tvFilterTravelCanNotExceed;
+    @BindView(R.id.recycler_employee) RecyclerView recyclerEmployee;
+    @BindView(R.id.swipe_refresh_layout_12eb) SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.ll_top_filter) View llTopFilter;
+    @BindView(R.id.view_1f2d) View view;
 
     private AuthorizationListRequest authorizationRequest = new AuthorizationListRequest();
     ArrayList<AuthorizationList> authorizationList;
@@ -111,9 +111,9 @@ public class AuthorityListActivity extends BaseRefreshActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492941);
+        setContentView(R.layout.activity_authority_list);
         ButterKnife.bind(this);
-        initSwipeRefreshLayout(2131301099);
+        initSwipeRefreshLayout(R.id.swipe_refresh_layout_12eb);
         // "0" is the all-states filter, so the first getData asks for every exceed state until the
         // user confirms a narrower filter.
         exceedStatus.append("0");//All exceed states by default
@@ -306,7 +306,7 @@ public class AuthorityListActivity extends BaseRefreshActivity {
         final LinearLayoutManager manager = new EmployeeLayoutManager(AuthorityListActivity.this, this);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerEmployee.setLayoutManager(manager);
-        recyclerEmployee.setAdapter(RecyclerAdapterFactory.create(object, 2131494042, new AuthorizationBindCallback(this)));
+        recyclerEmployee.setAdapter(RecyclerAdapterFactory.create(object, R.layout.activity_authority_list_2, new AuthorizationBindCallback(this)));
         viewShadow.setOnClickListener(new FilterCloseClickListener(this));
 
         // Exceed-by-approval can be picked only when approval configuration is on. With no
@@ -333,8 +333,8 @@ public class AuthorityListActivity extends BaseRefreshActivity {
     }
 
     @Override
-    @OnClick({2131296348, 2131296353, 2131299201, 2131303517, 2131302505, 2131299197, 2131299216, 2131299248,
-            2131299198, 2131299219, 2131299765, 2131299220})
+    @OnClick({R.id.actionbar_back, R.id.actionbar_right, R.id.ll_excessive, R.id.tv_reset_filter, R.id.tv_confim_filter, R.id.ll_exceed, R.id.authority_list_activity_view, R.id.ll_fliter_personpay,
+            R.id.ll_exceed_by_approval, R.id.authority_list_activity_view_0b93, R.id.ll_tv_filter_can_not_exceed, R.id.ll_filter_travel_can_execed_by_reason})
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
@@ -367,62 +367,62 @@ public class AuthorityListActivity extends BaseRefreshActivity {
                     dialog.show();
                 }
                 break;
-            case 2131299201://Filter
+            case R.id.ll_excessive://Filter
                 // The panel is shown first, and then its boxes are reset from the confirmed
                 // filter.
                 toggleFilterPanel();
                 syncFilterCheckboxes();
                 break;
-            case 2131299248:
+            case R.id.ll_fliter_personpay:
                 if (checkboxPersonpay.isChecked()) {
                     checkboxPersonpay.setChecked(false);
                 } else {
                     checkboxPersonpay.setChecked(true);
                 }
                 break;
-            case 2131299765: //Can not exceed
+            case R.id.ll_tv_filter_can_not_exceed: //Can not exceed
                 if (checkboxTravelCanNotExceed.isChecked()) {
                     checkboxTravelCanNotExceed.setChecked(false);
                 } else {
                     checkboxTravelCanNotExceed.setChecked(true);
                 }
                 break;
-            case 2131299198://Can exceed by approval
+            case R.id.ll_exceed_by_approval://Can exceed by approval
                 if (checkboxTravelCanExceedByApproval.isChecked()) {
                     checkboxTravelCanExceedByApproval.setChecked(false);
                 } else {
                     checkboxTravelCanExceedByApproval.setChecked(true);
                 }
                 break;
-            case 2131299219:
+            case R.id.authority_list_activity_view_0b93:
                 if (checkboxExcessiveAll.isChecked()) {
                     checkboxExcessiveAll.setChecked(false);
                 } else {
                     checkboxExcessiveAll.setChecked(true);
                 }
                 break;
-            case 2131299220://Reason for exceeding the standard
+            case R.id.ll_filter_travel_can_execed_by_reason://Reason for exceeding the standard
                 if (checkboxTravelCanExceedByReason.isChecked()) {
                     checkboxTravelCanExceedByReason.setChecked(false);
                 } else {
                     checkboxTravelCanExceedByReason.setChecked(true);
                 }
                 break;
-            case 2131299197://No exceed
+            case R.id.ll_exceed://No exceed
                 if (checkboxNoExcessive.isChecked()) {
                     checkboxNoExcessive.setChecked(false);
                 } else {
                     checkboxNoExcessive.setChecked(true);
                 }
                 break;
-            case 2131299216://Can exceed
+            case R.id.authority_list_activity_view://Can exceed
                 if (checkboxCanExcessive.isChecked()) {
                     checkboxCanExcessive.setChecked(false);
                 } else {
                     checkboxCanExcessive.setChecked(true);
                 }
                 break;
-            case 2131303517://Resetting
+            case R.id.tv_reset_filter://Resetting
                 // Reset marks "all" and clears the purchase boxes and personal pay. The travel
                 // boxes change only through their linked listeners.
                 checkboxExcessiveAll.setChecked(true);
@@ -430,7 +430,7 @@ public class AuthorityListActivity extends BaseRefreshActivity {
                 checkboxNoExcessive.setChecked(false);
                 checkboxPersonpay.setChecked(false);
                 break;
-            case 2131302505://confirm
+            case R.id.tv_confim_filter://confirm
                 confirmFilter();
                 break;
             default:

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.authorityconfig;
 
 import android.view.View;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationList;
 import com.talnelia.taldara.view.recycleView.RecyclerCallBack;
 import com.talnelia.taldara.view.recycleView.RecyclerViewHolder;
@@ -25,59 +26,59 @@ class AuthorizationBindCallback
     @Override
     public void onBindViewHolder(int i, RecyclerViewHolder recyclerviewholder, AuthorizationList authorizationlist)
     {
-        recyclerviewholder.setText(2131302208, authorizationlist.getName());
-        recyclerviewholder.setText(2131302207, authorizationlist.getOrg_units());
+        recyclerviewholder.setText(R.id.tv_authorization_name, authorizationlist.getName());
+        recyclerviewholder.setText(R.id.tv_authorization_department, authorizationlist.getOrg_units());
         // For the plane, hotel, train, car, dinner and takeaway types, a value of 1 hides the
         // marker and any other value shows it.
         if(activity.authorizationType == Constants.ExpenseType.PLANE.getCode())
         {
             if(authorizationlist.getAir_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.HOTEL.getCode())
         {
             if(authorizationlist.getHotel_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.TRAIN.getCode())
         {
             if(authorizationlist.getTrain_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.CAR.getCode())
         {
             if(authorizationlist.getTaxi_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.DINNER.getCode())
         {
             if(authorizationlist.getDinner_exceed_flag() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.PURCHASE.getCode())
         {
             // Purchase uses a boolean with the opposite sense: true shows the marker and false
             // hides it.
             if(authorizationlist.isMall_exceed_flag())
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
         } else
         if(activity.authorizationType == Constants.ExpenseType.TAKEAWAY.getCode())
             if(authorizationlist.getTakeaway_exceed_buy_type() == 1)
-                recyclerviewholder.getView(2131302322).setVisibility(View.GONE);
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                recyclerviewholder.getView(2131302322).setVisibility(View.VISIBLE);
-        ((CircleHeadPortraitView)recyclerviewholder.getView(2131298035)).setAvatar(authorizationlist.getName(), authorizationlist.getAvatar_url());
+                recyclerviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
+        ((CircleHeadPortraitView)recyclerviewholder.getView(R.id.authorization_bind_callback_view)).setAvatar(authorizationlist.getName(), authorizationlist.getAvatar_url());
     }
 }

@@ -116,7 +116,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
     LinearLayout llEditRefudRule;
     @BindView(R.id.ll_edit_umemployee)
     LinearLayout llEditUmemployee;
-    @BindView(2131296800)
+    @BindView(R.id.tv_change_title_0220)
     TextView tvChangeTitle;
 
     private ArrayList<OrgItem> orgItems;
@@ -429,8 +429,8 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                 continue;
             }
             View view = View.inflate(this, R.layout.layout_car_rule_item, null);
-            TextView carRuleTitle = view.findViewById(2131303535);
-            TextView tvRule = view.findViewById(2131302385);
+            TextView carRuleTitle = view.findViewById(R.id.tv_rule_name);
+            TextView tvRule = view.findViewById(R.id.tv_car_rule);
             // The number shown comes from the rows already added, not from i, so skipped types
             // leave no gap. For example, with types A, B and C where B is empty, the rows read
             // "1.A" and "2.C".

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import cn.udesk.R;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
@@ -62,7 +63,7 @@ public class CostCenterListFragment extends BaseListFragment<List<CostCenterList
 
     @Override
     protected void initContentView(View view) {
-        setEmptyView(2131233075, "无匹配结果");
+        setEmptyView(R.drawable.ic_emptyview_8, "无匹配结果");
         setResumeGetData(true);
     }
 
@@ -146,7 +147,7 @@ public class CostCenterListFragment extends BaseListFragment<List<CostCenterList
 
     @Override
     protected int getContentViewResId() {
-        return 2131493719;
+        return R.layout.fragment_cost_center_list;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationList;
@@ -29,22 +30,22 @@ public class DinnerAuthorAdapter extends BaseQuickAdapter<AuthorizationList, Bas
     @Override
     protected void convert(BaseViewHolder baseviewholder, AuthorizationList authorizationlist)
     {
-        baseviewholder.setText(2131302208, authorizationlist.getName());
-        baseviewholder.setText(2131302207, authorizationlist.getOrg_units());
-        ((CircleHeadPortraitView)baseviewholder.getView(2131298035)).setAvatar(authorizationlist.getName(), authorizationlist.getAvatar_url());
+        baseviewholder.setText(R.id.tv_authorization_name, authorizationlist.getName());
+        baseviewholder.setText(R.id.tv_authorization_department, authorizationlist.getOrg_units());
+        ((CircleHeadPortraitView)baseviewholder.getView(R.id.authorization_bind_callback_view)).setAvatar(authorizationlist.getName(), authorizationlist.getAvatar_url());
         // For meishi, a meishi type of 1 hides the marker. Every other authorType falls back to
         // the dinner flag, where 1 also hides it.
         if(authorType == Constants.ExpenseType.MEISHI.getCode())
         {
             if(authorizationlist.getMeishi_exceed_buy_type() == 1)
-                baseviewholder.getView(2131302322).setVisibility(View.GONE);
+                baseviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
             else
-                baseviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+                baseviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
         } else
         if(authorizationlist.getDinner_exceed_flag() == 1)
-            baseviewholder.getView(2131302322).setVisibility(View.GONE);
+            baseviewholder.getView(R.id.tv_can_exceed).setVisibility(View.GONE);
         else
-            baseviewholder.getView(2131302322).setVisibility(View.VISIBLE);
+            baseviewholder.getView(R.id.tv_can_exceed).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -49,22 +49,22 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     private DinnerAuthorAdapter adapter3;
     private ArrayList<AuthorizationList> authorizationList;
     private List<AuthorizationList> authorizations;
-    @BindView(2131296807)
+    @BindView(R.id.checkbox_can_excessive)
     AppCompatCheckBox checkboxCanExcessive;
-    @BindView(2131296811)
+    @BindView(R.id.checkbox_excessive_all)
     AppCompatCheckBox checkboxExcessiveAll;
-    @BindView(2131296814)
+    @BindView(R.id.checkbox_no_excessive)
     AppCompatCheckBox checkboxNoExcessive;
-    @BindView(2131296816)
+    @BindView(R.id.checkbox_personpay)
     AppCompatCheckBox checkboxPersonpay;
-    @BindView(2131296822)
+    @BindView(R.id.checkbox_travel_can_exceed_by_approval)
     AppCompatCheckBox checkboxTravelCanExceedByApproval;
-    @BindView(2131296823)
+    @BindView(R.id.checkbox_travel_can_exceed_by_reason)
     AppCompatCheckBox checkboxTravelCanExceedByReason;
-    @BindView(2131296824)
+    @BindView(R.id.checkbox_travel_can_not_exceed)
     AppCompatCheckBox checkboxTravelCanNotExceed;
     boolean attributionType;
-    @BindView(2131297306)
+    @BindView(R.id.expandable_layout)
     LinearLayout expandableLayout;
     /**
      * Holds the filter codes that are sent as exceed_allow, either comma-separated codes such as
@@ -75,55 +75,55 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     FrameLayout flLine;
     @BindView(R.id.line)
     FrameLayout line;
-    @BindView(2131297414)
+    @BindView(R.id.fl_line1)
     FrameLayout line1;
-    @BindView(2131297415)
+    @BindView(R.id.fl_line2)
     FrameLayout line2;
-    @BindView(2131297416)
+    @BindView(R.id.fl_line3)
     FrameLayout line3;
-    @BindView(2131299055)
+    @BindView(R.id.ll_confirm_reset)
     LinearLayout llConfirmReset;
-    @BindView(2131299068)
+    @BindView(R.id.ll_content)
     LinearLayout llContentt;
-    @BindView(2131299197)
+    @BindView(R.id.ll_exceed)
     LinearLayout llExceed;
-    @BindView(2131299198)
+    @BindView(R.id.ll_exceed_by_approval)
     LinearLayout llExceedByApproval;
-    @BindView(2131299201)
+    @BindView(R.id.ll_excessive)
     LinearLayout llExcessive;
-    @BindView(2131299220)
+    @BindView(R.id.ll_filter_travel_can_execed_by_reason)
     LinearLayout llFilterTravelCanExecedByReason;
-    @BindView(2131299248)
+    @BindView(R.id.ll_fliter_personpay)
     LinearLayout llFliterPersonpay;
-    @BindView(2131299716)
+    @BindView(R.id.ll_top_filter)
     LinearLayout llTopFilter;
-    @BindView(2131299756)
+    @BindView(R.id.ll_travel_exceed)
     LinearLayout llTravelExceed;
-    @BindView(2131299765)
+    @BindView(R.id.ll_tv_filter_can_not_exceed)
     LinearLayout llTvFilterCanNotExceed;
-    @BindView(2131300384)
+    @BindView(R.id.recycler_employee)
     RecyclerView recyclerEmployee;
-    @BindView(2131301099)
+    @BindView(R.id.swipe_refresh_layout_12eb)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131302505)
+    @BindView(R.id.tv_confim_filter)
     TextView tvConfimFilter;
-    @BindView(2131302818)
+    @BindView(R.id.tv_filter_can_exceed)
     TextView tvFilterCanExceed;
-    @BindView(2131302820)
+    @BindView(R.id.tv_filter_no_exceed)
     TextView tvFilterNoExceed;
-    @BindView(2131302821)
+    @BindView(R.id.tv_filter_personpay)
     TextView tvFilterPersonpay;
-    @BindView(2131302822)
+    @BindView(R.id.tv_filter_travel_can_exceed_by_approval)
     TextView tvFilterTravelCanExceedByApproval;
-    @BindView(2131302823)
+    @BindView(R.id.tv_filter_travel_can_exceed_by_reason)
     TextView tvFilterTravelCanExceedByReason;
-    @BindView(2131302824)
+    @BindView(R.id.tv_filter_travel_can_not_exceed)
     TextView tvFilterTravelCanNotExceed;
-    @BindView(2131303517)
+    @BindView(R.id.tv_reset_filter)
     TextView tvResetFilter;
     private int type;
     private Unbinder unbinder3;
-    @BindView(2131304237)
+    @BindView(R.id.view_1f2d)
     View view;
     @BindView(R.id.view_shadow)
     View viewShadow;
@@ -260,14 +260,14 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
         // The adapter is created once. It is built here, before initOtherOnCreateView, which is
         // why setAuthorType can reach it there.
         if(adapter3 == null && authorizations != null)
-            adapter3 = new DinnerAuthorAdapter(2131494042, authorizations);
+            adapter3 = new DinnerAuthorAdapter(R.layout.activity_authority_list_2, authorizations);
         return adapter3;
     }
 
     @Override
     protected int getContentViewResId()
     {
-        return 2131493868;
+        return R.layout.fragment_dinner_author;
     }
 
     @Override
@@ -297,14 +297,14 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
         default:
             break;
 
-        case 2131296807: 
+        case R.id.checkbox_can_excessive: 
             if(flag)
                 checkboxExcessiveAll.setChecked(false);
             break;
 
         // Checking "all" clears every specific box. Each of those boxes, once cleared, does not
         // switch "all" off again, because only a check to true triggers that.
-        case 2131296811: 
+        case R.id.checkbox_excessive_all: 
             if(flag)
             {
                 checkboxTravelCanExceedByApproval.setChecked(false);
@@ -316,27 +316,27 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
             }
             break;
 
-        case 2131296814: 
+        case R.id.checkbox_no_excessive: 
             if(flag)
                 checkboxExcessiveAll.setChecked(false);
             break;
 
-        case 2131296816: 
+        case R.id.checkbox_personpay: 
             if(flag)
                 checkboxExcessiveAll.setChecked(false);
             break;
 
-        case 2131296822: 
+        case R.id.checkbox_travel_can_exceed_by_approval: 
             if(flag)
                 checkboxExcessiveAll.setChecked(false);
             break;
 
-        case 2131296823: 
+        case R.id.checkbox_travel_can_exceed_by_reason: 
             if(flag)
                 checkboxExcessiveAll.setChecked(false);
             break;
 
-        case 2131296824: 
+        case R.id.checkbox_travel_can_not_exceed: 
             if(flag)
                 checkboxExcessiveAll.setChecked(false);
             break;
@@ -413,27 +413,27 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
      * Tapping a row toggles its checkbox, and that toggle runs onCheckedChanged with the same
      * exclusivity rules as tapping the box itself.
      */
-    @OnClick({2131299201, 2131303517, 2131302505, 2131299197, 2131299216, 2131299248, 2131299198, 2131299219,
-            2131299765, 2131299220})
+    @OnClick({R.id.ll_excessive, R.id.tv_reset_filter, R.id.tv_confim_filter, R.id.ll_exceed, R.id.authority_list_activity_view, R.id.ll_fliter_personpay, R.id.ll_exceed_by_approval, R.id.authority_list_activity_view_0b93,
+            R.id.ll_tv_filter_can_not_exceed, R.id.ll_filter_travel_can_execed_by_reason})
     public void onViewClicked(View view1)
     {
         switch(view1.getId())
         {
-        case 2131299197:
+        case R.id.ll_exceed:
             if(checkboxNoExcessive.isChecked())
                 checkboxNoExcessive.setChecked(false);
             else
                 checkboxNoExcessive.setChecked(true);
             break;
 
-        case 2131299198:
+        case R.id.ll_exceed_by_approval:
             if(checkboxTravelCanExceedByApproval.isChecked())
                 checkboxTravelCanExceedByApproval.setChecked(false);
             else
                 checkboxTravelCanExceedByApproval.setChecked(true);
             break;
 
-        case 2131299201:
+        case R.id.ll_excessive:
             // Opening or closing the panel both resync the boxes from the filter that was last
             // applied.
             if(expandableLayout.getVisibility() == View.VISIBLE)
@@ -450,49 +450,49 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
             updateCheckboxes();
             break;
 
-        case 2131299216:
+        case R.id.authority_list_activity_view:
             if(checkboxCanExcessive.isChecked())
                 checkboxCanExcessive.setChecked(false);
             else
                 checkboxCanExcessive.setChecked(true);
             break;
 
-        case 2131299219:
+        case R.id.authority_list_activity_view_0b93:
             if(checkboxExcessiveAll.isChecked())
                 checkboxExcessiveAll.setChecked(false);
             else
                 checkboxExcessiveAll.setChecked(true);
             break;
 
-        case 2131299220:
+        case R.id.ll_filter_travel_can_execed_by_reason:
             if(checkboxTravelCanExceedByReason.isChecked())
                 checkboxTravelCanExceedByReason.setChecked(false);
             else
                 checkboxTravelCanExceedByReason.setChecked(true);
             break;
 
-        case 2131299248:
+        case R.id.ll_fliter_personpay:
             if(checkboxPersonpay.isChecked())
                 checkboxPersonpay.setChecked(false);
             else
                 checkboxPersonpay.setChecked(true);
             break;
 
-        case 2131299765:
+        case R.id.ll_tv_filter_can_not_exceed:
             if(checkboxTravelCanNotExceed.isChecked())
                 checkboxTravelCanNotExceed.setChecked(false);
             else
                 checkboxTravelCanNotExceed.setChecked(true);
             break;
 
-        case 2131302505:
+        case R.id.tv_confim_filter:
             applyFilter();
             break;
 
         // Reset puts back "all" but leaves the travel and approval boxes alone. Checking "all"
         // clears them through onCheckedChanged anyway. Nothing reloads until the filter is
         // confirmed.
-        case 2131303517:
+        case R.id.tv_reset_filter:
             checkboxExcessiveAll.setChecked(true);
             checkboxCanExcessive.setChecked(false);
             checkboxNoExcessive.setChecked(false);

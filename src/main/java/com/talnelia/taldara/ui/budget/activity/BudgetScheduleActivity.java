@@ -67,7 +67,7 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492959);
+        setContentView(R.layout.activity_budget_schedule);
         initSwipeRefreshLayout(R.id.swipe_refresh_layout);
         ButterKnife.bind(this);
         initActionBar("预算进度查询", "");
@@ -104,13 +104,13 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
             // keeps the icon visible with whatever image it had before.
             switch (data.getExecution_cycle()) {
                 case 1:
-                    ivExecution.setImageResource(2131233496);
+                    ivExecution.setImageResource(R.drawable.ic_execution);
                     break;
                 case 2:
-                    ivExecution.setImageResource(2131233498);
+                    ivExecution.setImageResource(R.drawable.ic_execution_2);
                     break;
                 case 3:
-                    ivExecution.setImageResource(2131233499);
+                    ivExecution.setImageResource(R.drawable.ic_execution_3);
                     break;
                 case 4:
                     ivExecution.setVisibility(View.INVISIBLE);
@@ -124,7 +124,7 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
             llBudgetInfo.removeAllViews();
             if (data.getItemList() != null) {
                 for (int i = 0; i < data.getItemList().size(); i++) {
-                    View view = View.inflate(this, 2131494065, null);
+                    View view = View.inflate(this, R.layout.activity_budget_schedule_2, null);
                     TextView tvTypes = (TextView) view.findViewById(R.id.tv_types);
                     TextView tv_limit = (TextView) view.findViewById(R.id.tv_limit);
                     TextView tv_use = view.findViewById(R.id.tv_use);
@@ -150,7 +150,7 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
                     // against limit 1000 gives a full bar with the over-budget drawable.
                     if (data.getItemList().get(i).getAmount_use().doubleValue() > data.getItemList().get(i).getAmount_limit()) {
                         progressBar.setProgress(100);
-                        progressBar.setProgressDrawable(getResources().getDrawable(2131231075));
+                        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.ic_budget_schedule_activity));
                     } else {
                         if (data.getItemList().get(i).getAmount_use().doubleValue() == 0) {
                             progressBar.setProgress(0);
@@ -159,7 +159,7 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
                             // gives 33.
                             progressBar.setProgress((int) (data.getItemList().get(i).getAmount_use().doubleValue() / data.getItemList().get(i).getAmount_limit() * 100));
                         }
-                        progressBar.setProgressDrawable(getResources().getDrawable(2131231183));
+                        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.ic_budget_schedule_activity_2));
                     }
                     StringBuffer types = new StringBuffer();
                     // Types are joined with "+". Codes not listed here are skipped, and a row with

@@ -138,7 +138,7 @@ public class EditBudgetActivity extends RuleBaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493054);
+        setContentView(R.layout.activity_edit_budget);
         ButterKnife.bind(this);
 
         category = (BudgetType) getIntent().getSerializableExtra("extra_key_budget_category");

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.talnelia.util.widget.CircleHeadPortraitView;
 
 /**
@@ -21,9 +22,9 @@ public class AppliedBaseAdapter$ViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public AppliedBaseAdapter$ViewHolder_ViewBinding(AppliedBaseAdapter.ViewHolder target, View source) {
     this.target = target;
-    target.mIvRulePersonProfile = Utils.<CircleHeadPortraitView>findRequiredViewAsType(source, 2131298282, "field 'mIvRulePersonProfile'", CircleHeadPortraitView.class);
-    target.mTvRulePersonName = Utils.<TextView>findRequiredViewAsType(source, 2131303537, "field 'mTvRulePersonName'", TextView.class);
-    target.mTvRulePersonDepartment = Utils.<TextView>findRequiredViewAsType(source, 2131303536, "field 'mTvRulePersonDepartment'", TextView.class);
+    target.mIvRulePersonProfile = Utils.<CircleHeadPortraitView>findRequiredViewAsType(source, R.id.iv_rule_person_profile, "field 'mIvRulePersonProfile'", CircleHeadPortraitView.class);
+    target.mTvRulePersonName = Utils.<TextView>findRequiredViewAsType(source, R.id.tv_rule_person_name, "field 'mTvRulePersonName'", TextView.class);
+    target.mTvRulePersonDepartment = Utils.<TextView>findRequiredViewAsType(source, R.id.tv_rule_person_department, "field 'mTvRulePersonDepartment'", TextView.class);
   }
   
   @Override

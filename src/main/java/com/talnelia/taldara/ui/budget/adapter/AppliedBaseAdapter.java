@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListAdapter;
 import com.talnelia.taldara.ui.budget.model.AppliedBean;
 import com.talnelia.util.widget.CircleHeadPortraitView;
@@ -27,7 +28,7 @@ public abstract class AppliedBaseAdapter extends BaseListAdapter<AppliedBean> {
     // A recycled row already carries its holder as its tag, so inflating and binding happen only
     // when no view is reused.
     if (convertView == null) {
-      convertView = this.inflater.inflate(2131494436, parent, false);
+      convertView = this.inflater.inflate(R.layout.item_applied_base, parent, false);
       viewHolder = new ViewHolder(convertView);
       convertView.setTag(viewHolder);
     } else {
@@ -42,13 +43,13 @@ public abstract class AppliedBaseAdapter extends BaseListAdapter<AppliedBean> {
   protected abstract void bindItem(ViewHolder viewHolder, AppliedBean appliedBean);
   
   public static class ViewHolder {
-    @BindView(2131298282)
+    @BindView(R.id.iv_rule_person_profile)
     public CircleHeadPortraitView mIvRulePersonProfile;
     
-    @BindView(2131303536)
+    @BindView(R.id.tv_rule_person_department)
     public TextView mTvRulePersonDepartment;
     
-    @BindView(2131303537)
+    @BindView(R.id.tv_rule_person_name)
     public TextView mTvRulePersonName;
     
     ViewHolder(View view) {

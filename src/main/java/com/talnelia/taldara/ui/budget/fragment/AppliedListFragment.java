@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.budget.BudgetType;
@@ -43,7 +44,7 @@ public class AppliedListFragment extends BaseListFragment<List<AppliedBean>> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493795;
+        return R.layout.fragment_approval_flow_applied_list;
     }
 
     @Override

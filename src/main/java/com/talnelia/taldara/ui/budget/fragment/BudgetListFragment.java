@@ -37,7 +37,7 @@ public class BudgetListFragment extends BaseListFragment<BudgetListResponse> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493720;
+        return R.layout.fragment_approval_flow_list;
     }
 
     @Override

@@ -55,9 +55,9 @@ public class CostCenterObjectListAdapter extends BaseQuickAdapter<CreateCostCent
 
         // Selection state is restored on every bind, because rows are recycled.
         if (item.isSelected()) {
-            helper.getView(2131298256).setSelected(true);
+            helper.getView(R.id.cost_center_object_list_adapter_view).setSelected(true);
         } else {
-            helper.getView(2131298256).setSelected(false);
+            helper.getView(R.id.cost_center_object_list_adapter_view).setSelected(false);
         }
         // The last row gets no divider. This relies on members being the same list the adapter
         // displays, with no header offset.

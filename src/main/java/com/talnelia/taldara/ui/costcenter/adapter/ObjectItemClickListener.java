@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.costcenter.adapter;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.costcenter.model.CreateCostCenterProjectRequest;
 
@@ -23,11 +24,11 @@ class ObjectItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The view's state is taken as the truth; convert set it from bean.isSelected() when
         // binding.
-        if (holder.getView(2131298256).isSelected()) {
-            holder.getView(2131298256).setSelected(false);
+        if (holder.getView(R.id.cost_center_object_list_adapter_view).isSelected()) {
+            holder.getView(R.id.cost_center_object_list_adapter_view).setSelected(false);
             bean.setSelected(false);
         } else {
-            holder.getView(2131298256).setSelected(true);
+            holder.getView(R.id.cost_center_object_list_adapter_view).setSelected(true);
             bean.setSelected(true);
         }
     }

@@ -49,7 +49,7 @@ public abstract class BaseRuleEmployeeListActivity extends RuleBaseActivity {
 
     @Override
     protected int getlayoutResId() {
-        return 2131493335;
+        return R.layout.activity_approval_flow_applied_list;
     }
 
     @Override

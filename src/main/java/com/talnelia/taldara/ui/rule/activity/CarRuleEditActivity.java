@@ -61,7 +61,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 public class CarRuleEditActivity extends RuleBaseRefreshActivity {
-    @BindView(2131297218)
+    @BindView(R.id.et_car_single_amount)
     EditText mEtCarSingleAmount;
     @BindView(R.id.et_car_single_day_price)
     EditText mEtCarSingleDayPrice;
@@ -87,7 +87,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
 
     @BindView(R.id.sc_limit_budget)
     SwitchCompat scLimitPersonalBudget;
-    @BindView(2131299373)
+    @BindView(R.id.ll_limit_personal_budget)
     LinearLayout llLimitPersonalBudget;
 
     @BindView(R.id.l_line_car_go_off)
@@ -121,7 +121,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
     LinearLayout llSingleDayPrice;
 
     @Override
-    @OnClick({R.id.tv_add_duration, R.id.ll_car_tips, R.id.ll_select_ruletype, 2131299372})
+    @OnClick({R.id.tv_add_duration, R.id.ll_car_tips, R.id.ll_select_ruletype, R.id.car_rule_edit_activity_view})
     public void onClick(View view) {
         super.onClick(view);
         // isRealClick is set by the base class's onClick. Clicks it rejects are ignored here.
@@ -138,7 +138,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
                     submitApprovalRule();
                 }
                 break;
-            case 2131299372:
+            case R.id.car_rule_edit_activity_view:
                 pickupRuleDialog();
                 break;
             case R.id.ll_select_ruletype:

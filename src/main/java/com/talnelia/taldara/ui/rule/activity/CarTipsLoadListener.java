@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.rule.activity;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.car.model.TipsListModel;
 import com.talnelia.taldara.ui.rule.adapter.TipAdapter;
@@ -41,7 +42,7 @@ class CarTipsLoadListener implements ApiRequestListener<TipsListModel> {
             }
         }
         this.activity.initArg();
-        this.activity.adapter = new TipAdapter(2131494495, this.activity.tips);
+        this.activity.adapter = new TipAdapter(R.layout.layout_car_tips_load_listener, this.activity.tips);
         // The click listener reads tips by position, so it is attached to an adapter built from
         // the same list.
         this.activity.adapter.setOnItemChildClickListener(new TaxiTipItemClickListener(this));

@@ -117,7 +117,7 @@ public class ConfigureHotelCityLevelActivity extends RuleBaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131493011);
+    setContentView(R.layout.activity_configure_hotel_city_level);
     ButterKnife.bind(this);
     // Must be set before initView, which iterates it.
     selectedLevelCities = getIntent().getParcelableArrayListExtra("REQUEST_KEY_LEVEL_CITY");

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the flight rule editor's views and click handlers, on top of the fields the base binding
@@ -38,60 +39,60 @@ public class EditFlightRuleActivity_ViewBinding extends BaseEditRuleActivity_Vie
         this.target22 = target22;
 
         View view;
-        target22.mEtRuleName = Utils.findRequiredViewAsType(source, 2131297273, "field 'mEtRuleName'", EditText.class);
+        target22.mEtRuleName = Utils.findRequiredViewAsType(source, R.id.et_rule_name, "field 'mEtRuleName'", EditText.class);
         // For views that also carry a click handler, the view is kept in a field so unbind can
         // detach the listener. Fields without a handler are only assigned to the target.
-        view = Utils.findRequiredView(source, 2131302305, "field 'mTvCabinAmountTab' and method 'onClick'");
-        target22.mTvCabinAmountTab = Utils.castView(view, 2131302305, "field 'mTvCabinAmountTab'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cabin_amount_tab, "field 'mTvCabinAmountTab' and method 'onClick'");
+        target22.mTvCabinAmountTab = Utils.castView(view, R.id.tv_cabin_amount_tab, "field 'mTvCabinAmountTab'", TextView.class);
         this.cabinAmountTabView = view;
         // Each clickable view gets its own listener instance, built with this binding and the
         // target.
         view.setOnClickListener(new EditFlightClickListener(this, target22));
-        view = Utils.findRequiredView(source, 2131302307, "field 'mTvCabinDiscountTab' and method 'onClick'");
-        target22.mTvCabinDiscountTab = Utils.castView(view, 2131302307, "field 'mTvCabinDiscountTab'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cabin_discount_tab, "field 'mTvCabinDiscountTab' and method 'onClick'");
+        target22.mTvCabinDiscountTab = Utils.castView(view, R.id.tv_cabin_discount_tab, "field 'mTvCabinDiscountTab'", TextView.class);
         this.cabinDiscountTabView = view;
         view.setOnClickListener(new FlightRuleClickListener(this, target22));
-        target22.mEtDiscount = Utils.findRequiredViewAsType(source, 2131297179, "field 'mEtDiscount'", EditText.class);
-        target22.mEtLeastPreBookDay = Utils.findRequiredViewAsType(source, 2131297189, "field 'mEtLeastPreBookDay'", EditText.class);
-        target22.mEtLargestPreBookDay = Utils.findRequiredViewAsType(source, 2131297188, "field 'mEtLargestPreBookDay'", EditText.class);
-        view = Utils.findRequiredView(source, 2131301769, "field 'mTvAddDuration' and method 'onClick'");
-        target22.mTvAddDuration = Utils.castView(view, 2131301769, "field 'mTvAddDuration'", TextView.class);
+        target22.mEtDiscount = Utils.findRequiredViewAsType(source, R.id.et_discount, "field 'mEtDiscount'", EditText.class);
+        target22.mEtLeastPreBookDay = Utils.findRequiredViewAsType(source, R.id.et_least_pre_book_day, "field 'mEtLeastPreBookDay'", EditText.class);
+        target22.mEtLargestPreBookDay = Utils.findRequiredViewAsType(source, R.id.et_largest_pre_book_day, "field 'mEtLargestPreBookDay'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tvAddDuration, "field 'mTvAddDuration' and method 'onClick'");
+        target22.mTvAddDuration = Utils.castView(view, R.id.tvAddDuration, "field 'mTvAddDuration'", TextView.class);
         this.addDurationView = view;
         view.setOnClickListener(new FlightRuleClickListenerAlt(this, target22));
-        target22.mTvTakeOffHint = Utils.findRequiredViewAsType(source, 2131302005, "field 'mTvTakeOffHint'", TextView.class);
-        target22.mTvEconomicCabin = Utils.findRequiredViewAsType(source, 2131301866, "field 'mTvEconomicCabin'", TextView.class);
-        target22.mTvBusinessCabin = Utils.findRequiredViewAsType(source, 2131301808, "field 'mTvBusinessCabin'", TextView.class);
-        target22.mRvTakeOffPeriod = Utils.findRequiredViewAsType(source, 2131300813, "field 'mRvTakeOffPeriod'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131301089, "field 'minSwitch' and method 'onClick'");
-        target22.minSwitch = Utils.castView(view, 2131301089, "field 'minSwitch'", ImageView.class);
+        target22.mTvTakeOffHint = Utils.findRequiredViewAsType(source, R.id.tvTakeOffHint, "field 'mTvTakeOffHint'", TextView.class);
+        target22.mTvEconomicCabin = Utils.findRequiredViewAsType(source, R.id.tvEconomicCabin, "field 'mTvEconomicCabin'", TextView.class);
+        target22.mTvBusinessCabin = Utils.findRequiredViewAsType(source, R.id.tvBusinessCabin, "field 'mTvBusinessCabin'", TextView.class);
+        target22.mRvTakeOffPeriod = Utils.findRequiredViewAsType(source, R.id.rv_take_off_period, "field 'mRvTakeOffPeriod'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.min_switch, "field 'minSwitch' and method 'onClick'");
+        target22.minSwitch = Utils.castView(view, R.id.min_switch, "field 'minSwitch'", ImageView.class);
         this.minSwitchView = view;
         view.setOnClickListener(new FlightRuleBindingClickListenerA(this, target22));
-        view = Utils.findRequiredView(source, 2131299980, "field 'minPriceLl' and method 'onClick'");
-        target22.minPriceLl = Utils.castView(view, 2131299980, "field 'minPriceLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.min_price_ll, "field 'minPriceLl' and method 'onClick'");
+        target22.minPriceLl = Utils.castView(view, R.id.min_price_ll, "field 'minPriceLl'", LinearLayout.class);
         this.minPriceLlView = view;
         view.setOnClickListener(new FlightRuleBindingClickListenerB(this, target22));
-        target22.minPriceTv = Utils.findRequiredViewAsType(source, 2131299981, "field 'minPriceTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297990, "field 'ivCabinDiscountTab' and method 'onClick'");
-        target22.ivCabinDiscountTab = Utils.castView(view, 2131297990, "field 'ivCabinDiscountTab'", ImageView.class);
+        target22.minPriceTv = Utils.findRequiredViewAsType(source, R.id.min_price_tv, "field 'minPriceTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cabin_discount_tab, "field 'ivCabinDiscountTab' and method 'onClick'");
+        target22.ivCabinDiscountTab = Utils.castView(view, R.id.iv_cabin_discount_tab, "field 'ivCabinDiscountTab'", ImageView.class);
         this.cabinDiscountIconView = view;
         view.setOnClickListener(new FlightRuleBindingClickListenerC(this, target22));
-        view = Utils.findRequiredView(source, 2131297989, "field 'ivCabinAmountTab' and method 'onClick'");
-        target22.ivCabinAmountTab = Utils.castView(view, 2131297989, "field 'ivCabinAmountTab'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cabin_amount_tab, "field 'ivCabinAmountTab' and method 'onClick'");
+        target22.ivCabinAmountTab = Utils.castView(view, R.id.iv_cabin_amount_tab, "field 'ivCabinAmountTab'", ImageView.class);
         this.cabinAmountIconView = view;
         view.setOnClickListener(new EditFlightRuleClickListener(this, target22));
-        view = Utils.findRequiredView(source, 2131298365, "field 'ivTripDuration' and method 'onClick'");
-        target22.ivTripDuration = Utils.castView(view, 2131298365, "field 'ivTripDuration'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_trip_duration, "field 'ivTripDuration' and method 'onClick'");
+        target22.ivTripDuration = Utils.castView(view, R.id.iv_trip_duration, "field 'ivTripDuration'", ImageView.class);
         this.tripDurationView = view;
         view.setOnClickListener(new EditFlightRuleOnClickListener(this, target22));
-        target22.etDuration = Utils.findRequiredViewAsType(source, 2131297230, "field 'etDuration'", EditText.class);
-        target22.llDuration = Utils.findRequiredViewAsType(source, 2131299144, "field 'llDuration'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131298364, "field 'ivTripDistance' and method 'onClick'");
-        target22.ivTripDistance = Utils.castView(view, 2131298364, "field 'ivTripDistance'", ImageView.class);
+        target22.etDuration = Utils.findRequiredViewAsType(source, R.id.et_duration, "field 'etDuration'", EditText.class);
+        target22.llDuration = Utils.findRequiredViewAsType(source, R.id.ll_duration, "field 'llDuration'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_trip_distance, "field 'ivTripDistance' and method 'onClick'");
+        target22.ivTripDistance = Utils.castView(view, R.id.iv_trip_distance, "field 'ivTripDistance'", ImageView.class);
         this.tripDistanceView = view;
         view.setOnClickListener(new TripDistanceClickListener(this, target22));
-        target22.ivBusinessSelected = Utils.findRequiredViewAsType(source, 2131297988, "field 'ivBusinessSelected'", ImageView.class);
-        target22.etDistance = Utils.findRequiredViewAsType(source, 2131297229, "field 'etDistance'", EditText.class);
-        target22.llDistance = Utils.findRequiredViewAsType(source, 2131299138, "field 'llDistance'", LinearLayout.class);
+        target22.ivBusinessSelected = Utils.findRequiredViewAsType(source, R.id.iv_business_selected, "field 'ivBusinessSelected'", ImageView.class);
+        target22.etDistance = Utils.findRequiredViewAsType(source, R.id.et_distance, "field 'etDistance'", EditText.class);
+        target22.llDistance = Utils.findRequiredViewAsType(source, R.id.ll_distance, "field 'llDistance'", LinearLayout.class);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.schedule.HotelStarLevel;
@@ -37,41 +38,41 @@ import java.util.List;
  */
 public class EditHotelRuleActivity extends BaseEditRuleActivity<HotelRule> {
 
-    @BindView(2131297273)
+    @BindView(R.id.et_rule_name)
     EditText mEtRuleName;
-    @BindView(2131302008)
+    @BindView(R.id.tvThreeStar)
     TextView mTvThreeStar;
-    @BindView(2131301888)
+    @BindView(R.id.tvFourStar)
     TextView mTvFourStar;
-    @BindView(2131301875)
+    @BindView(R.id.tvFiveStar)
     TextView mTvFiveStar;
-    @BindView(2131302027)
+    @BindView(R.id.tvTwoStar)
     TextView mTvTwoStar;
-    @BindView(2131297190)
+    @BindView(R.id.et_level1_city_price)
     EditText mEtLevel1CityPrice;
-    @BindView(2131297191)
+    @BindView(R.id.et_level2_city_price)
     EditText mEtLevel2CityPrice;
-    @BindView(2131297192)
+    @BindView(R.id.et_level3_city_price)
     EditText mEtLevel3CityPrice;
-    @BindView(2131301090)
+    @BindView(R.id.sw_limit_hotel)
     SwitchCompat swLimitHotel;
-    @BindView(2131297584)
+    @BindView(R.id.hotel_brand_tv)
     TextView hotelBrandTv;
-    @BindView(2131297583)
+    @BindView(R.id.hotel_brand_list_ll)
     LinearLayout hotelBrandListLl;
-    @BindView(2131297189)
+    @BindView(R.id.et_least_pre_book_day)
     EditText mEtLeastPreBookDay;
-    @BindView(2131297188)
+    @BindView(R.id.et_largest_pre_book_day)
     EditText mEtLargestPreBookDay;
-    @BindView(2131303655)
+    @BindView(R.id.tv_standard)
     TextView tv_standard;
-    @BindView(2131303592)
+    @BindView(R.id.tv_senior)
     TextView tv_senior;
-    @BindView(2131299766)
+    @BindView(R.id.ll_type)
     LinearLayout ll_type;
-    @BindView(2131299631)
+    @BindView(R.id.ll_senior_msg)
     LinearLayout ll_senior_msg;
-    @BindView(2131296612)
+    @BindView(R.id.brand_limit_question_icon)
     View brandLimitQuestionIcon;
 
     ArrayList<SingleLevelCity> cityLevels;
@@ -80,7 +81,7 @@ public class EditHotelRuleActivity extends BaseEditRuleActivity<HotelRule> {
 
     @Override
     protected int getContentLayoutId() {
-        return 2131493144;
+        return R.layout.activity_edit_hotel_rule;
     }
 
 
@@ -88,7 +89,7 @@ public class EditHotelRuleActivity extends BaseEditRuleActivity<HotelRule> {
      * Only the city-level entry is handled here. Other clicks go to the base class, which also
      * sets isRealClick.
      */
-    @OnClick(2131301984)
+    @OnClick(R.id.tvSetCityLevel)
     @Override
     public void onClick(View v) {
         super.onClick(v);

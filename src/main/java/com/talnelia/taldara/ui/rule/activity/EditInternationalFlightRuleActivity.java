@@ -78,7 +78,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
     @Override
     protected int getContentLayoutId() {
         // Raw layout resource id; it must match the layout holding every view bound below.
-        return 2131493165;
+        return R.layout.activity_edit_international_flight_rule;
     }
 
     @Override

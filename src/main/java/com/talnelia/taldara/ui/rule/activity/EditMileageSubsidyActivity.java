@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.rule.adapter.CarLocationAdapter;
 import com.talnelia.taldara.ui.rule.model.CarPath;
@@ -39,14 +40,14 @@ public class EditMileageSubsidyActivity extends BaseEditRuleActivity<MileageSubs
      * Each view ID here must match the one used in EditMileageSubsidyActivity_ViewBinding, which
      * looks the views up by the same numbers.
      */
-    @BindView(2131297273) EditText etRuleName;
-    @BindView(2131297228) EditText etCostStandard;
-    @BindView(2131297260) EditText etPriceLimit;
-    @BindView(2131302371) TextView tvCarGetOnPosition;
-    @BindView(2131299254) LinearLayout llGetOnCar;
-    @BindView(2131302372) TextView tvCarGetPositionTips;
-    @BindView(2131300799) RecyclerView rvCarLocation;
-    @BindView(2131301097) SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.et_rule_name) EditText etRuleName;
+    @BindView(R.id.et_cost_standard) EditText etCostStandard;
+    @BindView(R.id.et_price_limit) EditText etPriceLimit;
+    @BindView(R.id.tv_car_get_on_position) TextView tvCarGetOnPosition;
+    @BindView(R.id.ll_get_on_car) LinearLayout llGetOnCar;
+    @BindView(R.id.tv_car_get_position_tips) TextView tvCarGetPositionTips;
+    @BindView(R.id.rv_car_location) RecyclerView rvCarLocation;
+    @BindView(R.id.swipe_refresh_layout_12e9) SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * One filter instance is shared by both amount fields, so any state it keeps applies to both.
@@ -67,7 +68,7 @@ public class EditMileageSubsidyActivity extends BaseEditRuleActivity<MileageSubs
     }
 
     @Override protected int getContentLayoutId() {
-        return 2131493062;
+        return R.layout.activity_edit_mileage_subsidy;
     }
 
     /**

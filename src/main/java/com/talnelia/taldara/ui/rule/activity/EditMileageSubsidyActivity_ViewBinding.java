@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Each lookup throws if its view is missing from the layout, so every ID here must exist in layout
@@ -26,26 +27,26 @@ public class EditMileageSubsidyActivity_ViewBinding extends BaseEditRuleActivity
 
         this.target = target;
 
-        target.etRuleName = Utils.findRequiredViewAsType(source, 2131297273, "field 'etRuleName'", EditText.class);
+        target.etRuleName = Utils.findRequiredViewAsType(source, R.id.et_rule_name, "field 'etRuleName'", EditText.class);
         target.etCostStandard =
-                Utils.findRequiredViewAsType(source, 2131297228, "field 'etCostStandard'",
+                Utils.findRequiredViewAsType(source, R.id.et_cost_standard, "field 'etCostStandard'",
                         EditText.class);
         target.etPriceLimit =
-                Utils.findRequiredViewAsType(source, 2131297260, "field 'etPriceLimit'", EditText.class);
+                Utils.findRequiredViewAsType(source, R.id.et_price_limit, "field 'etPriceLimit'", EditText.class);
         target.tvCarGetOnPosition =
-                Utils.findRequiredViewAsType(source, 2131302371, "field 'tvCarGetOnPosition'",
+                Utils.findRequiredViewAsType(source, R.id.tv_car_get_on_position, "field 'tvCarGetOnPosition'",
                         TextView.class);
         target.llGetOnCar =
-                Utils.findRequiredViewAsType(source, 2131299254, "field 'llGetOnCar'",
+                Utils.findRequiredViewAsType(source, R.id.ll_get_on_car, "field 'llGetOnCar'",
                         LinearLayout.class);
         target.tvCarGetPositionTips =
-                Utils.findRequiredViewAsType(source, 2131302372, "field 'tvCarGetPositionTips'",
+                Utils.findRequiredViewAsType(source, R.id.tv_car_get_position_tips, "field 'tvCarGetPositionTips'",
                         TextView.class);
         target.rvCarLocation =
-                Utils.findRequiredViewAsType(source, 2131300799, "field 'rvCarLocation'",
+                Utils.findRequiredViewAsType(source, R.id.rv_car_location, "field 'rvCarLocation'",
                         RecyclerView.class);
         target.swipeRefreshLayout =
-                Utils.findRequiredViewAsType(source, 2131301097, "field 'swipeRefreshLayout'",
+                Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_12e9, "field 'swipeRefreshLayout'",
                         SwipeRefreshLayout.class);
     }
 

@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EditSnapSeatActivity extends BaseActivity {
-    @BindView(2131301980) TextView mTvSame;
-    @BindView(2131300804) RecyclerView mRvHighSpeedRail;
-    @BindView(2131300816) RecyclerView mRvTrain;
-    @BindView(2131300033) NestedScrollView mNestedScrollView;
+    @BindView(R.id.tvSame) TextView mTvSame;
+    @BindView(R.id.rv_high_speed_rail) RecyclerView mRvHighSpeedRail;
+    @BindView(R.id.rv_train) RecyclerView mRvTrain;
+    @BindView(R.id.nested_scroll_view) NestedScrollView mNestedScrollView;
     private TrainSeatType seatType;
     private ArrayList<KeyValueResponse> selectedSeats;
     private SeatAdapter trainAdapter;
@@ -40,7 +40,7 @@ public class EditSnapSeatActivity extends BaseActivity {
     boolean isSame = false;
 
     @Override protected int getlayoutResId() {
-        return 2131493067;
+        return R.layout.activity_edit_snap_seat;
     }
 
     protected void initView() {
@@ -89,7 +89,7 @@ public class EditSnapSeatActivity extends BaseActivity {
         }
     }
 
-    @OnClick({ 2131301980 }) @Override public void onClick(View v) {
+    @OnClick({ R.id.tvSame }) @Override public void onClick(View v) {
         super.onClick(v);
         // Taps that the base class does not count as real clicks are ignored.
         if (!isRealClick) return;
@@ -130,7 +130,7 @@ public class EditSnapSeatActivity extends BaseActivity {
                 }
 
                 break;
-            case 2131301980:
+            case R.id.tvSame:
                 // Selecting "same" cannot be undone here. Once it is set, tapping it again does
                 // nothing.
                 if (mTvSame.isSelected()) {

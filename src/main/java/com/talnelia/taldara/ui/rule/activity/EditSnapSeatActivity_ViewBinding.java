@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 public class EditSnapSeatActivity_ViewBinding implements Unbinder {
   private EditSnapSeatActivity target;
@@ -24,8 +25,8 @@ public class EditSnapSeatActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click binding, so the view must exist in the
     // layout.
-    view = Utils.findRequiredView(source, 2131301980, "field 'mTvSame' and method 'onClick'");
-    target.mTvSame = Utils.castView(view, 2131301980, "field 'mTvSame'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSame, "field 'mTvSame' and method 'onClick'");
+    target.mTvSame = Utils.castView(view, R.id.tvSame, "field 'mTvSame'", TextView.class);
     viewTvSame = view;
     // The debouncing listener drops a rapid repeat click before it reaches onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,9 +35,9 @@ public class EditSnapSeatActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mRvHighSpeedRail = Utils.findRequiredViewAsType(source, 2131300804, "field 'mRvHighSpeedRail'", RecyclerView.class);
-    target.mRvTrain = Utils.findRequiredViewAsType(source, 2131300816, "field 'mRvTrain'", RecyclerView.class);
-    target.mNestedScrollView = Utils.findRequiredViewAsType(source, 2131300033, "field 'mNestedScrollView'", NestedScrollView.class);
+    target.mRvHighSpeedRail = Utils.findRequiredViewAsType(source, R.id.rv_high_speed_rail, "field 'mRvHighSpeedRail'", RecyclerView.class);
+    target.mRvTrain = Utils.findRequiredViewAsType(source, R.id.rv_train, "field 'mRvTrain'", RecyclerView.class);
+    target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
   }
 
   @Override

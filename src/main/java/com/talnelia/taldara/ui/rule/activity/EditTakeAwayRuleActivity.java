@@ -376,7 +376,7 @@ public class EditTakeAwayRuleActivity extends RuleBaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493394);
+        setContentView(R.layout.activity_edit_take_away_rule);
         ButterKnife.bind(this);
         initArgs();
         initView();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.base.list.SupportRecyclerActivity;
 import com.talnelia.taldara.ui.travelrule.view.HotelBrandView;
@@ -31,7 +32,7 @@ public class HotelRuleBrandListActivity extends SupportRecyclerActivity<HotelRul
     private ArrayList<HotelRuleBrandBean> selectedBrands = new ArrayList<>();
     @Override
     protected int getLayoutId() {
-        return 2131493126;
+        return R.layout.activity_hotel_rule_brand_list;
     }
 
     /**
@@ -131,6 +132,6 @@ public class HotelRuleBrandListActivity extends SupportRecyclerActivity<HotelRul
 
     @Override
     public RecyclerAdapter<HotelRuleBrandBean> createAdapter() {
-        return new HotelRuleBrandAdapter(this, 2131494233);
+        return new HotelRuleBrandAdapter(this, R.layout.activity_hotel_rule_brand_list_2);
     }
 }

@@ -42,7 +42,7 @@ public class HotelRulePriceActivity extends BaseRefreshActivity {
     private List<HotelPriceRule.PriceLimitListBean> priceLimits;
 
     private void initView() {
-        priceAdapter = new HotelRulePriceAdapter(2131494259);
+        priceAdapter = new HotelRulePriceAdapter(R.layout.activity_hotel_rule_price);
         priceAdapter.setOnItemChildClickListener((adaper, view, position) -> {
             Intent intent = new Intent(this, HotelRulePriceInfoActivity.class);
             // Row position indexes priceLimits, so the adapter data and this field must stay the
@@ -106,7 +106,7 @@ public class HotelRulePriceActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493145);
+        setContentView(R.layout.activity_hotel_rule_price_2);
         // Binding must come before initView, which uses the bound views.
         ButterKnife.bind(this);
         initActionBar("间夜价限制列表","");

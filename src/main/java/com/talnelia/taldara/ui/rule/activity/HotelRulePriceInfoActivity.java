@@ -43,8 +43,8 @@ public class HotelRulePriceInfoActivity extends BaseRefreshActivity {
     private void initView() {
         // Both adapters use one row layout; the second argument marks normal (1) or busy season
         // (2).
-        priceAdapter = new HotelRulePriceInfoAdapter(2131494261, 1);
-        busySeasonAdapter = new HotelRulePriceInfoAdapter(2131494261, 2);
+        priceAdapter = new HotelRulePriceInfoAdapter(R.layout.activity_hotel_rule_price_info, 1);
+        busySeasonAdapter = new HotelRulePriceInfoAdapter(R.layout.activity_hotel_rule_price_info, 2);
         recyclerSelectedList.setLayoutManager(new LinearLayoutManager(this));
         recyclerSelectedList.setHasFixedSize(true);
         recyclerSelectedList.setAdapter(priceAdapter);
@@ -88,7 +88,7 @@ public class HotelRulePriceInfoActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493146);
+        setContentView(R.layout.activity_hotel_rule_price_info_2);
         ButterKnife.bind(this);
         // The title is the province name from the intent; if it is missing, "null" is shown in
         // front.

@@ -25,7 +25,7 @@ public abstract class RuleBaseRefreshActivity extends RuleBaseActivity implement
      */
     public void initSwipeRefreshLayout(int swipeRefreshLayoutId) {
         // the view id is fixed; the argument is not used
-        swipeRefreshLayout = findViewById(2131301097);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout_12e9);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.white));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(cn.udesk.R.color.c002));

@@ -106,7 +106,7 @@ public class RuleSelectActivity extends RuleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493336);
+        setContentView(R.layout.activity_rule_select);
         ButterKnife.bind(this);
         // A missing extras bundle leaves ruleId null here instead of failing. createListFragment
         // then passes "" in its place.

@@ -56,7 +56,7 @@ public class SelectCommodityCategoryActivity extends RuleBaseActivity {
     @Override
     protected int getlayoutResId() {
         // Supplies the layout; onCreate here does not set one itself.
-        return 2131493335;
+        return R.layout.activity_approval_flow_applied_list;
     }
 
     @Override

@@ -120,7 +120,7 @@ public class TakeAwayTimeRangeLimitActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493395);
+        setContentView(R.layout.activity_take_away_time_range_limit);
         ButterKnife.bind(this);
 
         initArgs();

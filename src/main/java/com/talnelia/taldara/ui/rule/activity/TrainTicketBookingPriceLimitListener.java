@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.rule.adapter.TrainTicketBookingAdapter;
 import com.talnelia.taldara.ui.rule.model.TrainTicketBookingBean;
@@ -50,7 +51,7 @@ class TrainTicketBookingPriceLimitListener implements ApiRequestListener<TrainTi
     // initArg runs before the adapter is built and attached.
     activity.initArg();
     activity.adapter =
-        new TrainTicketBookingAdapter(2131494495, activity.grabFeeList);
+        new TrainTicketBookingAdapter(R.layout.layout_car_tips_load_listener, activity.grabFeeList);
     activity.adapter.setOnItemChildClickListener(
         (adapter, view, position) -> {
           Intent intent = new Intent();

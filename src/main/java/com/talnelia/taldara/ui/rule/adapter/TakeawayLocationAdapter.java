@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class TakeawayLocationAdapter extends BaseQuickAdapter<TakeawayRule.TakeawayLocationListBean, BaseViewHolder> {
     public TakeawayLocationAdapter(List data) {
-        super(2131494078, data);
+        super(R.layout.item_takeaway_location, data);
     }
 
     @Override
@@ -21,6 +21,6 @@ public class TakeawayLocationAdapter extends BaseQuickAdapter<TakeawayRule.Takea
         // Registers the delete icon for child click handling before setting the two texts.
         helper.addOnClickListener(R.id.iv_delete)
                 .setText(R.id.tv_remark, item.getComment_name())
-                .setText(2131301922, item.getAddress());
+                .setText(R.id.tvLocation, item.getAddress());
     }
 }

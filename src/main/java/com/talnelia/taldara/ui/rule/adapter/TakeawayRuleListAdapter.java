@@ -49,7 +49,7 @@ public class TakeawayRuleListAdapter extends RuleBaseAdapter<TakeawayRule> {
     @Override
     protected void initItemView(View cacheView) {
         // Inflates the takeaway-specific content into the shared item container of the base row.
-        inflater.inflate(2131494489, (ViewGroup) cacheView.findViewById(2131299594), true);
+        inflater.inflate(R.layout.item_takeaway_rule_list, (ViewGroup) cacheView.findViewById(R.id.takeaway_rule_list_adapter_view), true);
     }
 
     // 外卖规则列表

@@ -74,7 +74,7 @@ public abstract class RuleEmployeeListFragment extends BaseListFragment<RuleEmpl
 
     @Override
     protected int getContentViewResId() {
-        return 2131493795;
+        return R.layout.fragment_approval_flow_applied_list;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -80,7 +81,7 @@ public class SelectCommodityCategoryListFragment
 
   @Override
   protected int getContentViewResId() {
-    return 2131493717;
+    return R.layout.fragment_select_commodity_category_list;
   }
 
   public List<L1CommodityCategory> getSelectedCategories(){
