@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.talnelia.util.widget.CircleHeadPortraitView;
 
 /**
@@ -31,32 +32,32 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is not in the layout, so every view bound here must
         // exist.
-        view = Utils.findRequiredView(source, 2131301624, "field 'textUserName' and method 'onClick'");
-        target.textUserName = Utils.castView(view, 2131301624, "field 'textUserName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_user_name, "field 'textUserName' and method 'onClick'");
+        target.textUserName = Utils.castView(view, R.id.text_user_name, "field 'textUserName'", TextView.class);
         textUserNameView = view;
         // Each listener only forwards the click to target.onClick, which switches on the view id.
         view.setOnClickListener(new UserNameClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131301271, "field 'textComName' and method 'onClick'");
-        target.textComName = Utils.castView(view, 2131301271, "field 'textComName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_com_name, "field 'textComName' and method 'onClick'");
+        target.textComName = Utils.castView(view, R.id.text_com_name, "field 'textComName'", TextView.class);
         textComNameView = view;
         view.setOnClickListener(new ComNameClickListener(this, target));
-        target.textPhone = Utils.findRequiredViewAsType(source, 2131301473, "field 'textPhone'", TextView.class);
-        target.textId = Utils.findRequiredViewAsType(source, 2131301400, "field 'textId'", TextView.class);
-        target.img_avatar = Utils.findRequiredViewAsType(source, 2131297657, "field 'img_avatar'", CircleHeadPortraitView.class);
-        target.ll_company_tag = Utils.findRequiredViewAsType(source, 2131299049, "field 'll_company_tag'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131299045, "field 'll_company' and method 'onClick'");
-        target.ll_company = Utils.castView(view, 2131299045, "field 'll_company'", LinearLayout.class);
+        target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+        target.textId = Utils.findRequiredViewAsType(source, R.id.text_id, "field 'textId'", TextView.class);
+        target.img_avatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'img_avatar'", CircleHeadPortraitView.class);
+        target.ll_company_tag = Utils.findRequiredViewAsType(source, R.id.ll_company_tag, "field 'll_company_tag'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_company, "field 'll_company' and method 'onClick'");
+        target.ll_company = Utils.castView(view, R.id.ll_company, "field 'll_company'", LinearLayout.class);
         companyView = view;
         view.setOnClickListener(new CompanyClickListener(this, target));
-        target.textEmail = Utils.findRequiredViewAsType(source, 2131301344, "field 'textEmail'", TextView.class);
-        view = Utils.findRequiredView(source, 2131299776, "field 'llUserEmail' and method 'onClick'");
-        target.llUserEmail = Utils.castView(view, 2131299776, "field 'llUserEmail'", LinearLayout.class);
+        target.textEmail = Utils.findRequiredViewAsType(source, R.id.text_email, "field 'textEmail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_user_email, "field 'llUserEmail' and method 'onClick'");
+        target.llUserEmail = Utils.castView(view, R.id.ll_user_email, "field 'llUserEmail'", LinearLayout.class);
         userEmailView = view;
         view.setOnClickListener(new UserEmailClickListener(this, target));
         // The phone and avatar rows get click handling only; the activity has no field for them.
-        userPhoneView = Utils.findRequiredView(source, 2131299777, "method 'onClick'");
+        userPhoneView = Utils.findRequiredView(source, R.id.user_info_activity_view_0dc1, "method 'onClick'");
         userPhoneView.setOnClickListener(new UserInfoActivityClickListener(this, target));
-        addAvatarView = Utils.findRequiredView(source, 2131298477, "method 'onClick'");
+        addAvatarView = Utils.findRequiredView(source, R.id.user_info_activity_view, "method 'onClick'");
         addAvatarView.setOnClickListener(new UserInfoActivityClickListener2(this, target));
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the views of UserInfoCompanyActivity and routes the four clickable views to its onClick.
@@ -27,25 +28,25 @@ public class UserInfoCompanyActivity_ViewBinding implements Unbinder {
         View view;
         // A missing id makes findRequiredView throw, so the layout must contain every view bound
         // here.
-        view = Utils.findRequiredView(source, 2131301624, "field 'textUserName' and method 'onClick'");
-        target.textUserName = Utils.castView(view, 2131301624, "field 'textUserName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_user_name, "field 'textUserName' and method 'onClick'");
+        target.textUserName = Utils.castView(view, R.id.text_user_name, "field 'textUserName'", TextView.class);
         textUserNameView = view;
         // Each listener forwards to target.onClick, which dispatches on the view id.
         view.setOnClickListener(new UserInfoCompanyActivityClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131301271, "field 'textComName' and method 'onClick'");
-        target.textComName = Utils.castView(view, 2131301271, "field 'textComName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_com_name, "field 'textComName' and method 'onClick'");
+        target.textComName = Utils.castView(view, R.id.text_com_name, "field 'textComName'", TextView.class);
         textComNameView = view;
         view.setOnClickListener(new UserInfoCompanyActivityClickListener2(this, target));
-        target.textPhone = Utils.findRequiredViewAsType(source, 2131301473, "field 'textPhone'", TextView.class);
+        target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
         // department and tvEmail are display-only and get no click handler.
-        target.department = Utils.findRequiredViewAsType(source, 2131302622, "field 'department'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296670, "field 'btnLogoutCompany' and method 'onClick'");
-        target.btnLogoutCompany = Utils.castView(view, 2131296670, "field 'btnLogoutCompany'", TextView.class);
+        target.department = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'department'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_logout_company, "field 'btnLogoutCompany' and method 'onClick'");
+        target.btnLogoutCompany = Utils.castView(view, R.id.btn_logout_company, "field 'btnLogoutCompany'", TextView.class);
         logoutCompanyView = view;
         view.setOnClickListener(new UserInfoCompanyActivityClickListener3(this, target));
-        target.tvEmail = Utils.findRequiredViewAsType(source, 2131302734, "field 'tvEmail'", TextView.class);
-        view = Utils.findRequiredView(source, 2131299045, "field 'llCompany' and method 'onClick'");
-        target.llCompany = Utils.castView(view, 2131299045, "field 'llCompany'", LinearLayout.class);
+        target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_company, "field 'llCompany' and method 'onClick'");
+        target.llCompany = Utils.castView(view, R.id.ll_company, "field 'llCompany'", LinearLayout.class);
         companyView = view;
         view.setOnClickListener(new UserInfoCompanyActivityClickListener4(this, target));
     }

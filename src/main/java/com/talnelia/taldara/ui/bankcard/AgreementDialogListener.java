@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.bankcard;
 
 import android.view.View;
 
+import cn.udesk.R;
 import com.talnelia.base.dialog.DialogFactory;
 
 class AgreementDialogListener implements DialogFactory.TwoButtonListener {
@@ -15,7 +16,7 @@ class AgreementDialogListener implements DialogFactory.TwoButtonListener {
   @Override
   public void onNegativeClick(View v) {
     activity.agreementChecked = true;
-    activity.iconCheckAgreement.setImageResource(2131232529);
+    activity.iconCheckAgreement.setImageResource(R.drawable.ic_icon_check_agreement_2);
   }
 
   @Override

@@ -43,15 +43,15 @@ import java.util.List;
  * to the approval behind it.
  */
 public class ApplyReturnRecordDetailActivity extends SupportRefreshActivity implements ApplyReturnQuotaView, View.OnClickListener {
-    @BindView(2131301711)
+    @BindView(R.id.total_content)
     RelativeLayout totalContent;
-    @BindView(2131301713)
+    @BindView(R.id.total_page_aardl)
     RelativeLayout totalPage;
-    @BindView(2131299991)
+    @BindView(R.id.money)
     TextView money;
     @BindView(R.id.list)
     RecyclerView list;
-    @BindView(2131304253)
+    @BindView(R.id.view_approval_detail)
     TextView viewApprovalDetail;
 
     @AutowiredPresenter
@@ -63,7 +63,7 @@ public class ApplyReturnRecordDetailActivity extends SupportRefreshActivity impl
 
     @Override
     protected int getLayoutId() {
-        return 2131492927;
+        return R.layout.activity_apply_return_record_detail;
     }
 
 
@@ -179,14 +179,14 @@ public class ApplyReturnRecordDetailActivity extends SupportRefreshActivity impl
     }
 
     @Override
-    @OnClick(2131304253)
+    @OnClick(R.id.view_approval_detail)
     public void onClick(View view) {
         // Drops rapid repeat taps.
         if (!ClickUtil.isRealClick()) {
             return;
         }
         switch (view.getId()) {
-            case 2131304253:
+            case R.id.view_approval_detail:
                 // Does nothing until a detail with a SaaS apply number has loaded.
                 if (null != detail && !TextUtils.isEmpty(detail.getSassApplyNo())) {
                     //小额

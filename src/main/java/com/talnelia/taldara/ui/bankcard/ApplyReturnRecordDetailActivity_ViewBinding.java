@@ -27,18 +27,18 @@ public class ApplyReturnRecordDetailActivity_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.totalPage = Utils.findRequiredViewAsType(source, 2131301713, "field 'totalPage'",
+        target.totalPage = Utils.findRequiredViewAsType(source, R.id.total_page_aardl, "field 'totalPage'",
                 RelativeLayout.class);
-        target.money = Utils.findRequiredViewAsType(source, 2131299991, "field 'money'",
+        target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'",
                 TextView.class);
         target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'",
                 RecyclerView.class);
         // The same view is kept as clickView so unbind can remove its listener.
-        clickView = Utils.findRequiredView(source, 2131304253, "field 'viewApprovalDetail' and method 'onClick'");
-        target.viewApprovalDetail = Utils.castView(clickView, 2131304253, "field 'viewApprovalDetail'",
+        clickView = Utils.findRequiredView(source, R.id.view_approval_detail, "field 'viewApprovalDetail' and method 'onClick'");
+        target.viewApprovalDetail = Utils.castView(clickView, R.id.view_approval_detail, "field 'viewApprovalDetail'",
                 TextView.class);
         clickView.setOnClickListener(new ApplyReturnDetailClickListener(this, target));
-        target.totalContent = Utils.findRequiredViewAsType(source, 2131301711, "field 'totalContent'",
+        target.totalContent = Utils.findRequiredViewAsType(source, R.id.total_content, "field 'totalContent'",
                 RelativeLayout.class);
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<ApplyReturnQuotaItemBean> implements ApplyReturnQuotaListView {
 
-    @BindView(2131297155)
+    @BindView(R.id.empty_layout)
     LinearLayout emptyLayout;
 
     @AutowiredPresenter
@@ -59,12 +59,12 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
 
     @Override
     protected int getLayoutId() {
-        return 2131492928;
+        return R.layout.activity_apply_return_record_list;
     }
 
     @Override
     public RecyclerAdapter<ApplyReturnQuotaItemBean> createAdapter() {
-        return new ApplyReturnRecordAdapter(this, 2131494006);
+        return new ApplyReturnRecordAdapter(this, R.layout.activity_apply_return_record_list_2);
     }
 
     @Override
@@ -88,13 +88,13 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
         // Throws if the intent was started without extras; actIntent always adds one.
         companyModel = getIntent().getExtras().getInt("extra_key_companymodel", 0);
         setCenterTitle("额度管理");
-        headerView = (LinearLayout) LayoutInflater.from(this).inflate(2131492929, getRecyclerView(), false);
+        headerView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_apply_return_record_list_3, getRecyclerView(), false);
         // The header must be attached before setupHeaderClicks looks up its child views.
         getAdapter().header(headerView);
     }
 
     private void setupHeaderClicks() {
-        LinearLayout llBalanceUp = headerView.findViewById(2131298846);
+        LinearLayout llBalanceUp = headerView.findViewById(R.id.ll_balance_up);
         if (null != llBalanceUp) {
             llBalanceUp.setOnClickListener(v -> {
                 EventStatistics.event(ApplyReturnRecordListActivity.this, "Home_VirtualCard_Home_Balance_Apply");
@@ -103,7 +103,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
 
         }
 
-        LinearLayout llReturnCash = headerView.findViewById(2131299568);
+        LinearLayout llReturnCash = headerView.findViewById(R.id.ll_return_cash);
         if (null != llReturnCash) {
             llReturnCash.setOnClickListener(v -> {
                 EventStatistics.event(ApplyReturnRecordListActivity.this, "Home_VirtualCard_Home_Balance_Return");

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds only the empty state layout of the record list activity.
@@ -20,7 +21,7 @@ public class ApplyReturnRecordListActivity_ViewBinding implements Unbinder {
                                                      View source) {
         this.target = target;
 
-        target.emptyLayout = Utils.findRequiredViewAsType(source, 2131297155, "field 'emptyLayout'",
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'",
                 LinearLayout.class);
     }
 

@@ -194,7 +194,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
 
     @Override
     protected int getLayoutId() {
-        return 2131493114;
+        return R.layout.activity_gf_open_card;
     }
 
     private void initView() {
@@ -279,7 +279,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
             // again.
             case R.id.iv_close_idcard_head:
                 idcardHeadEntity = null;
-                ivIdcardHead.setImageResource(2131231657);
+                ivIdcardHead.setImageResource(R.drawable.ic_idcard_head);
                 photo1.setVisibility(View.VISIBLE);
                 ivCloseIdcardHead.setVisibility(View.GONE);
                 tvUploadStatus1.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
 
             case R.id.iv_close_national_emlem:
                 nationalEmblemEntity = null;
-                ivIdcardNationalEmblem.setImageResource(2131231656);
+                ivIdcardNationalEmblem.setImageResource(R.drawable.ic_idcard_national_emblem);
                 photo2.setVisibility(View.VISIBLE);
                 ivCloseNationalEmlem.setVisibility(View.GONE);
                 tvUploadStatus2.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                     tvUploadStatus1.setVisibility(View.GONE);
 
                     photo1.setVisibility(View.VISIBLE);
-                    ivIdcardHead.setImageResource(2131231657);
+                    ivIdcardHead.setImageResource(R.drawable.ic_idcard_head);
                 }
 
                 break;
@@ -325,7 +325,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                     tvUploadStatus2.setVisibility(View.GONE);
 
                     photo2.setVisibility(View.VISIBLE);
-                    ivIdcardNationalEmblem.setImageResource(2131231656);
+                    ivIdcardNationalEmblem.setImageResource(R.drawable.ic_idcard_national_emblem);
                 }
 
                 break;

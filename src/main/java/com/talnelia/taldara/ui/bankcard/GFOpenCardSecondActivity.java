@@ -261,9 +261,9 @@ public class GFOpenCardSecondActivity extends BaseMvpActivity implements SmsCode
     private void toggleAgreement() {
         agreementChecked = !agreementChecked;
         if (agreementChecked) {
-            iconCheckAgreement.setImageResource(2131232529);
+            iconCheckAgreement.setImageResource(R.drawable.ic_icon_check_agreement_2);
         } else {
-            iconCheckAgreement.setImageResource(2131232524);
+            iconCheckAgreement.setImageResource(R.drawable.ic_icon_check_agreement);
         }
     }
 
@@ -309,7 +309,7 @@ public class GFOpenCardSecondActivity extends BaseMvpActivity implements SmsCode
 
     @Override
     protected int getLayoutId() {
-        return 2131493115;
+        return R.layout.activity_gf_open_card_second;
     }
 
 

@@ -58,7 +58,7 @@ public class GFOpenCardSuccessActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493116;
+        return R.layout.activity_gf_open_card_success;
     }
 
     private void initArgs() {
@@ -71,20 +71,20 @@ public class GFOpenCardSuccessActivity extends BaseMvpActivity {
     private void initView() {
         setCenterTitle("开通星云虚拟卡");
         if (isSuccess) {
-            ivSuccess.setImageResource(2131232530);
+            ivSuccess.setImageResource(R.drawable.ic_success_2);
             tvFailedReason.setVisibility(View.GONE);
             tvTitle.setText("开通成功");
             btnBackHome.setText("开始使用");
             btnBackHome.setBackgroundResource(R.drawable.login_click_bg_new);
             btnBackHome.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            ivSuccess.setImageResource(2131232171);
+            ivSuccess.setImageResource(R.drawable.ic_success);
             tvFailedReason.setVisibility(View.VISIBLE);
             // A null message would display as the text "null" after the prefix.
             tvFailedReason.setText("失败原因：" + failedMessage);
             tvTitle.setText("开通失败");
             btnBackHome.setText("返回首页");
-            btnBackHome.setBackgroundResource(2131230978);
+            btnBackHome.setBackgroundResource(R.drawable.bg_back_home);
             btnBackHome.setTextColor(Color.parseColor("#666666"));
         }
     }

@@ -67,7 +67,7 @@ public class GuangFaWebviewActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493441;
+        return R.layout.activity_guang_fa_webview;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 public class GuangFaWebviewActivity_ViewBinding implements Unbinder {
@@ -17,7 +18,7 @@ public class GuangFaWebviewActivity_ViewBinding implements Unbinder {
   public GuangFaWebviewActivity_ViewBinding(GuangFaWebviewActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, 2131304427, "field 'webView'", BridgeWebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view_1feb, "field 'webView'", BridgeWebView.class);
   }
 
   @Override

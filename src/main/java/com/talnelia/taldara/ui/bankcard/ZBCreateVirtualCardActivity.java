@@ -79,7 +79,7 @@ public class ZBCreateVirtualCardActivity extends BaseMvpActivity implements SmsR
      */
     @Override
     protected int getLayoutId() {
-        return 2131493454;
+        return R.layout.activity_zb_create_virtual_card;
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ZBCreateVirtualCardActivity extends BaseMvpActivity implements SmsR
         switch (view.getId()) {
             case R.id.iv_tip:
                 // Raw layout id for the tip popup, inflated with no parent.
-                View viewBg = LayoutInflater.from(this).inflate(2131494540, null);
+                View viewBg = LayoutInflater.from(this).inflate(R.layout.activity_zb_create_virtual_card_2, null);
                 bindTipPopup(viewBg);
                 // Popup offset from the tip icon is 50 px right and 75 px up.
                 tipPopWindow = new CustomPopWindow.PopupWindowBuilder(this).setView(viewBg).setOnDissmissListener(new PopupDismissListener(this)).create().showAsDropDown(ivTip, 50, -75);

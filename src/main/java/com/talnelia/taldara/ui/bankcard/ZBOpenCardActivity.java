@@ -679,7 +679,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                 }
                 break;
             case R.id.iv_close_user_pic:
-                ivUserPic.setImageResource(2131231657);
+                ivUserPic.setImageResource(R.drawable.ic_idcard_head);
                 photoUserPic.setVisibility(View.VISIBLE);
                 ivCloseUserPic.setVisibility(View.GONE);
                 // Clearing the face image makes submit require a new verification.
@@ -712,7 +712,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                 // Clearing a side drops both the photo entity and its URL, so submit will require
                 // a new upload.
                 idCardHeadPhoto = null;
-                ivIdcardHead.setImageResource(2131231657);
+                ivIdcardHead.setImageResource(R.drawable.ic_idcard_head);
                 photo1.setVisibility(View.VISIBLE);
                 ivCloseIdcardHead.setVisibility(View.GONE);
                 tvUploadStatus1.setVisibility(View.GONE);
@@ -720,7 +720,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                 break;
             case R.id.iv_close_national_emlem:
                 idCardEmblemPhoto = null;
-                ivIdcardNationalEmblem.setImageResource(2131231656);
+                ivIdcardNationalEmblem.setImageResource(R.drawable.ic_idcard_national_emblem);
                 photo2.setVisibility(View.VISIBLE);
                 ivCloseNationalEmlem.setVisibility(View.GONE);
                 tvUploadStatus2.setVisibility(View.GONE);
@@ -739,7 +739,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                     ivCloseIdcardHead.setVisibility(View.GONE);
                     tvUploadStatus1.setVisibility(View.GONE);
                     photo1.setVisibility(View.VISIBLE);
-                    ivIdcardHead.setImageResource(2131231657);
+                    ivIdcardHead.setImageResource(R.drawable.ic_idcard_head);
                 }
                 break;
             case R.id.tv_upload_status2:
@@ -753,7 +753,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
                     ivCloseNationalEmlem.setVisibility(View.GONE);
                     tvUploadStatus2.setVisibility(View.GONE);
                     photo2.setVisibility(View.VISIBLE);
-                    ivIdcardNationalEmblem.setImageResource(2131231656);
+                    ivIdcardNationalEmblem.setImageResource(R.drawable.ic_idcard_national_emblem);
                 }
                 break;
             case R.id.tv_choose_occupation:
@@ -771,7 +771,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
 
     @Override
     protected int getLayoutId() {
-        return 2131493455;
+        return R.layout.activity_zb_open_card;
     }
 
     @Override

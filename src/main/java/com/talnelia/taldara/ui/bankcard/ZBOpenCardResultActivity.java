@@ -149,22 +149,22 @@ public class ZBOpenCardResultActivity extends BaseMvpActivity
         if (result != null && !StringUtil.isEmpty(result.getStatus())) {
             switch (result.getStatus()) {
                 case "registered":
-                    ivResult.setImageResource(2131232530);
+                    ivResult.setImageResource(R.drawable.ic_success_2);
                     tvNext.setText("继续开通");
                     tvNext.setVisibility(View.VISIBLE);
                     break;
                 case "succeeded":
                     tvNext.setText("开始使用");
                     tvNext.setVisibility(View.VISIBLE);
-                    ivResult.setImageResource(2131232530);
+                    ivResult.setImageResource(R.drawable.ic_success_2);
                     break;
                 case "failed":
-                    ivResult.setImageResource(2131232171);
+                    ivResult.setImageResource(R.drawable.ic_success);
                     tvNext.setText("重新申请");
                     tvNext.setVisibility(View.VISIBLE);
                     break;
                 case "processing":
-                    ivResult.setImageResource(2131232747);
+                    ivResult.setImageResource(R.drawable.ic_result);
                     tvNext.setVisibility(View.GONE);
                     break;
             }
@@ -230,7 +230,7 @@ public class ZBOpenCardResultActivity extends BaseMvpActivity
 
     @Override
     protected int getLayoutId() {
-        return 2131493456;
+        return R.layout.activity_zb_open_card_result;
     }
 
     @Override

@@ -25,7 +25,7 @@ class InsuranceDescClickListener extends OnItemChildClickListener {
         // The item is cast without a check, so the adapter must hold Insurance items.
         Insurance insurance = (Insurance)adapter.getItem(position);
         switch (view.getId()) {
-            case 2131299115:
+            case R.id.select_insurance_list_adapter_view:
                 //创建web页面
                 activity.startActivity(WebAtivity.actIntent(
                         activity,

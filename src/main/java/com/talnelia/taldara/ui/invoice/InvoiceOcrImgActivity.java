@@ -77,7 +77,7 @@ public class InvoiceOcrImgActivity extends BaseMvpActivity implements ImgUploadV
 
     private void initView(){
         setCenterTitle("拍照识别");
-        ImageOptions options = new ImageOptions(2131231484);
+        ImageOptions options = new ImageOptions(R.drawable.ic_invoice_ocr_img_activity);
         ImageLoader2.load(this, img, imagePath, options);
 
         //延迟200ms后执行
@@ -125,7 +125,7 @@ public class InvoiceOcrImgActivity extends BaseMvpActivity implements ImgUploadV
 
     @Override
     protected int getLayoutId() {
-        return 2131493172;
+        return R.layout.activity_invoice_ocr_img;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class InvoiceOcrPdfActivity extends BaseMvpActivity implements ImgUploadV
 
     @Override
     protected int getLayoutId() {
-        return 2131493173;
+        return R.layout.activity_invoice_ocr_pdf;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TicketOfPublicPayActivity extends BaseMvpActivity {
     protected int getLayoutId() {
         // Layout resource id as a raw integer; it must match the generated id of a layout that
         // contains R.id.container.
-        return 2131493399;
+        return R.layout.activity_ticket_of_public_pay;
     }
 
     /**

@@ -30,10 +30,10 @@ class PettyApplyReturnAdapter extends RecyclerAdapter<ApplyReturnQuotaItemBean> 
     public void onBind(RecyclerAdapter.CommHolder holder, int position, int viewType, ApplyReturnQuotaItemBean bean) {
         // These two views are looked up by raw numeric ids rather than R constants, so the lookup
         // breaks if those ids change.
-        ConstraintLayout layouyDetail = (ConstraintLayout) holder.getView(2131300057);
+        ConstraintLayout layouyDetail = (ConstraintLayout) holder.getView(R.id.layouy_detail);
         ImageView ivQuotaBack = (ImageView) holder.getView(R.id.iv_quota_back);
         TextView tvTitle = (TextView) holder.getView(R.id.title);
-        TextView tvTime = (TextView) holder.getView(2131301652);
+        TextView tvTime = (TextView) holder.getView(R.id.time_iarrl);
         TextView tvAmount = (TextView) holder.getView(R.id.tv_money);
         if (bean.isGroupFirst() == true) {
 

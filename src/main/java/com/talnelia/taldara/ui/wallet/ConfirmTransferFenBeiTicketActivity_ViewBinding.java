@@ -32,19 +32,19 @@ public class ConfirmTransferFenBeiTicketActivity_ViewBinding implements Unbinder
     View view;
     // Each lookup throws if the id is missing or the view is of another type, so the layout must
     // contain every one of these views.
-    target.tvTransferPhone = Utils.findRequiredViewAsType(source, 2131303878, "field 'tvTransferPhone'", TextView.class);
-    target.tvAvailableLeft = Utils.findRequiredViewAsType(source, 2131302209, "field 'tvAvailableLeft'", TextView.class);
-    target.tvAvailableRight = Utils.findRequiredViewAsType(source, 2131302210, "field 'tvAvailableRight'", TextView.class);
-    target.voucherName = Utils.findRequiredViewAsType(source, 2131304371, "field 'voucherName'", TextView.class);
-    target.voucherDenomination = Utils.findRequiredViewAsType(source, 2131304370, "field 'voucherDenomination'", TextView.class);
-    target.unit = Utils.findRequiredViewAsType(source, 2131304202, "field 'unit'", TextView.class);
-    target.mBalance = Utils.findRequiredViewAsType(source, 2131296553, "field 'mBalance'", TextView.class);
-    target.tvValidityDate = Utils.findRequiredViewAsType(source, 2131302029, "field 'tvValidityDate'", TextView.class);
-    target.lltop = Utils.findRequiredViewAsType(source, 2131299795, "field 'lltop'", LinearLayout.class);
-    target.ruleShow = Utils.findRequiredViewAsType(source, 2131300796, "field 'ruleShow'", ImageView.class);
-    target.llRule = Utils.findRequiredViewAsType(source, 2131299593, "field 'llRule'", LinearLayout.class);
-    target.llRecord = Utils.findRequiredViewAsType(source, 2131299559, "field 'llRecord'", LinearLayout.class);
-    target.ticketRule = Utils.findRequiredViewAsType(source, 2131301649, "field 'ticketRule'", TextView.class);
+    target.tvTransferPhone = Utils.findRequiredViewAsType(source, R.id.tv_transfer_phone, "field 'tvTransferPhone'", TextView.class);
+    target.tvAvailableLeft = Utils.findRequiredViewAsType(source, R.id.tv_available_left, "field 'tvAvailableLeft'", TextView.class);
+    target.tvAvailableRight = Utils.findRequiredViewAsType(source, R.id.tv_available_right, "field 'tvAvailableRight'", TextView.class);
+    target.voucherName = Utils.findRequiredViewAsType(source, R.id.voucherName, "field 'voucherName'", TextView.class);
+    target.voucherDenomination = Utils.findRequiredViewAsType(source, R.id.voucherDenomination, "field 'voucherDenomination'", TextView.class);
+    target.unit = Utils.findRequiredViewAsType(source, R.id.unit, "field 'unit'", TextView.class);
+    target.mBalance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'mBalance'", TextView.class);
+    target.tvValidityDate = Utils.findRequiredViewAsType(source, R.id.tvValidityDate, "field 'tvValidityDate'", TextView.class);
+    target.lltop = Utils.findRequiredViewAsType(source, R.id.lltop, "field 'lltop'", LinearLayout.class);
+    target.ruleShow = Utils.findRequiredViewAsType(source, R.id.rule_show, "field 'ruleShow'", ImageView.class);
+    target.llRule = Utils.findRequiredViewAsType(source, R.id.ll_rule, "field 'llRule'", LinearLayout.class);
+    target.llRecord = Utils.findRequiredViewAsType(source, R.id.ll_record, "field 'llRecord'", LinearLayout.class);
+    target.ticketRule = Utils.findRequiredViewAsType(source, R.id.ticket_rule, "field 'ticketRule'", TextView.class);
     // Both click views route to onViewClicked on the activity through separate listener classes.
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     backView = view;

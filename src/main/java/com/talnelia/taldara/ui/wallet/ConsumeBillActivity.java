@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.udesk.R;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.ui.manager.OperationManager;
@@ -24,9 +25,9 @@ import java.util.List;
  * Shows the coin ledger as four tabs, each a ConsumeBillFragment filtered by a type string.
  */
 public class ConsumeBillActivity extends BaseMvpActivity {
-    @BindView(2131301158)
+    @BindView(R.id.tablayout)
     XTabLayout indicator;
-    @BindView(2131304355)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     private List<Fragment> fragments;
@@ -91,7 +92,7 @@ public class ConsumeBillActivity extends BaseMvpActivity {
         ApiRequestFactory.getOperationInfo(this, new ConsumeBillOperationInfoListener(this));
     }
 
-    @OnClick(2131296348)
+    @OnClick(R.id.actionbar_back)
     public void onViewClicked() {
 
         finish();
@@ -106,6 +107,6 @@ public class ConsumeBillActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493013;
+        return R.layout.activity_consume_bill;
     }
 }

@@ -26,8 +26,8 @@ public class ConsumeBillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indicator = Utils.findRequiredViewAsType(source, 2131301158, "field 'indicator'", XTabLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'indicator'", XTabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new ConsumeBillClickListener(this, target));

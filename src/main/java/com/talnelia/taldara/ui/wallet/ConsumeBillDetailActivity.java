@@ -50,9 +50,9 @@ import java.util.List;
  */
 public class ConsumeBillDetailActivity extends BaseRefreshActivity {
 
-    @BindView(2131297322)
+    @BindView(R.id.fbb_content_all)
     LinearLayout fbbContentAll;
-    @BindView(2131302111)
+    @BindView(R.id.tv_amount)
     TextView tvAmount;
     @BindView(R.id.view_line)
     View viewLine;
@@ -62,13 +62,13 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
     Button actionbarRight;
     @BindView(R.id.actionbar_title)
     TextView actionbarTitle;
-    @BindView(2131296671)
+    @BindView(R.id.btn_look_order)
     TextView btnLookOrder;
 
-    @BindView(2131298371)
+    @BindView(R.id.iv_type_icon)
     ImageView ivTypeIcon;
 
-    @BindView(2131302291)
+    @BindView(R.id.tv_businessType)
     TextView tvBusinessType;
 
     private BillDetailAdapter2 adapter;
@@ -81,7 +81,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493014);
+        setContentView(R.layout.activity_consume_bill_detail);
         ButterKnife.bind(this);
         initArgs();
         initView();
@@ -141,7 +141,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                     tvAmount.setText("+" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()));
                     btnLookOrder.setVisibility(View.GONE);
                     doOtherWork = true;
-                    addCompanyPublishItems(personFbbFlowInfo, 2131233699, "发放");
+                    addCompanyPublishItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_21, "发放");
                     break;
                 case 3: //退款
                     tvAmount.setText("+" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()));
@@ -152,7 +152,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                     btnLookOrder.setVisibility(View.GONE);
 
                     doOtherWork = true;
-                    addCompanyWithdrawItems(personFbbFlowInfo, 2131233169, "撤回");
+                    addCompanyWithdrawItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity, "撤回");
                     break;
 
                 case 5: //发放活动
@@ -161,14 +161,14 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                     // Case 6 sets it the same way.
                     tvBusinessType.setText("发放");
                     doOtherWork = true;
-                    addFbbActItems(personFbbFlowInfo, 2131233699, false);
+                    addFbbActItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_21, false);
                     btnLookOrder.setVisibility(View.GONE);
                     break;
                 case 6: //撤回活动
                     tvAmount.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()));
                     tvBusinessType.setText("撤回");
                     doOtherWork = true;
-                    addFbbActItems(personFbbFlowInfo, 2131233169, true);
+                    addFbbActItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity, true);
                     btnLookOrder.setVisibility(View.GONE);
                     break;
             }
@@ -185,67 +185,67 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                             // cleared, so an order type that is not handled keeps whatever value
                             // an earlier load assigned.
                             billType = BillKind.CAR;
-                            addTaxiItems(personFbbFlowInfo, 2131233443);
+                            addTaxiItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_3);
                             break;
 
                         case 7:  //机票
                             tvBusinessType.setText("消费");
                             billType = BillKind.Air;
-                            addAirItems(personFbbFlowInfo, 2131233455);
+                            addAirItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_12);
                             break;
 
                         case 11:  //酒店
                             tvBusinessType.setText("消费");
                             billType = BillKind.HOTEL;
-                            addHotelItems(personFbbFlowInfo, 2131233452);
+                            addHotelItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_10);
                             break;
 
                         case 15:  //火车票
                             tvBusinessType.setText("消费");
                             billType = BillKind.TRAIN;
-                            addTrainItems(personFbbFlowInfo, 2131233450);
+                            addTrainItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_9);
                             break;
 
                         case 40:  // 国际机票
                             tvBusinessType.setText("消费");
                             billType = BillKind.INTERAIR;
-                            addAirItems(personFbbFlowInfo, 2131233455);
+                            addAirItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_12);
                             break;
 
                         case 50: //外卖
                             tvBusinessType.setText("消费");
                             billType = BillKind.TAKEAWAY;
-                            addTakeawayItems(personFbbFlowInfo, 2131233464);
+                            addTakeawayItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_19);
                             break;
 
                         case 60:  //美食
                             tvBusinessType.setText("消费");
                             billType = BillKind.MEISHI;
-                            addMeishiItems(personFbbFlowInfo, 2131233459);
+                            addMeishiItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_15);
                             break;
 
                         case 20: //商城
                             tvBusinessType.setText("消费");
                             billType = BillKind.MALL;
-                            addMallItems(personFbbFlowInfo, 2131233462);
+                            addMallItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_17);
                             break;
 
                         case 21: //退购
                             tvBusinessType.setText("消费");
                             billType = BillKind.REBACK_MALL;
-                            addMallItems(personFbbFlowInfo, 2131233462);
+                            addMallItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_17);
                             break;
 
                         case 123:  //电子卡券
                             tvBusinessType.setText("消费");
                             billType = BillKind.DIANZI_CARD;
-                            addEcardItems(personFbbFlowInfo, 2131233447);
+                            addEcardItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_7);
                             break;
 
                         case 124: //电影票
                             tvBusinessType.setText("消费");
                             billType = BillKind.MOVIE_TICKET;
-                            addTicketItems(personFbbFlowInfo, 2131233445);
+                            addTicketItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_5);
                             break;
 
                         case 127: //礼遇年卡
@@ -254,7 +254,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                             // This helper hides the look-order button. It runs after the
                             // business-type switch, so it overrides the VISIBLE set for types 1
                             // and 3.
-                            addLiyuItems(personFbbFlowInfo, 2131233458);
+                            addLiyuItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_14);
                             break;
 
 
@@ -264,79 +264,79 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                         case 3:  //打车
                             tvBusinessType.setText("消费");
                             billType = BillKind.CAR;
-                            addTaxiItems(personFbbFlowInfo, 2131233444);
+                            addTaxiItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_4);
                             break;
 
                         case 7:  //机票
                             tvBusinessType.setText("消费");
                             billType = BillKind.Air;
-                            addAirItems(personFbbFlowInfo, 2131233456);
+                            addAirItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_13);
                             break;
 
                         case 11:  //酒店
                             tvBusinessType.setText("消费");
                             billType = BillKind.HOTEL;
-                            addHotelItems(personFbbFlowInfo, 2131233453);
+                            addHotelItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_11);
                             break;
 
                         case 15:  //火车票
                             tvBusinessType.setText("消费");
                             billType = BillKind.TRAIN;
-                            addTrainItems(personFbbFlowInfo, 2131233450);
+                            addTrainItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_9);
                             break;
 
                         case 40:  // 国际机票
                             tvBusinessType.setText("消费");
                             billType = BillKind.INTERAIR;
-                            addAirItems(personFbbFlowInfo, 2131233456);
+                            addAirItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_13);
                             break;
 
                         case 50: //外卖
                             tvBusinessType.setText("消费");
                             billType = BillKind.TAKEAWAY;
-                            addTakeawayItems(personFbbFlowInfo, 2131233465);
+                            addTakeawayItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_20);
                             break;
 
                         case 60:  //美食
                             tvBusinessType.setText("消费");
                             billType = BillKind.MEISHI;
-                            addMeishiItems(personFbbFlowInfo, 2131233460);
+                            addMeishiItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_16);
                             break;
 
                         case 20: //商城
                             tvBusinessType.setText("消费");
                             billType = BillKind.MALL;
-                            addMallItems(personFbbFlowInfo, 2131233463);
+                            addMallItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_18);
                             break;
 
                         case 21: //退购
                             tvBusinessType.setText("消费");
                             billType = BillKind.REBACK_MALL;
-                            addMallItems(personFbbFlowInfo, 2131233463);
+                            addMallItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_18);
                             break;
 
                         case 123:  //电子卡券
                             tvBusinessType.setText("消费");
                             billType = BillKind.DIANZI_CARD;
-                            addEcardItems(personFbbFlowInfo, 2131233448);
+                            addEcardItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_8);
                             break;
 
                         case 124: //电影票
                             tvBusinessType.setText("消费");
                             billType = BillKind.MOVIE_TICKET;
-                            addTicketItems(personFbbFlowInfo, 2131233446);
+                            addTicketItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_6);
                             break;
 
                         case 125: //电子充值
                             tvBusinessType.setText("消费");
                             billType = BillKind.RECHARGE;
-                            addRechargeItems(personFbbFlowInfo, 2131233441);
+                            addRechargeItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_2);
                             break;
 
                         case 127: //礼遇年卡
                             tvBusinessType.setText("消费");
                             billType = BillKind.LIYU;
-                            addLiyuItems(personFbbFlowInfo, 2131233458);
+                            addLiyuItems(personFbbFlowInfo, R.drawable.ic_consume_bill_detail_activity_14);
                             break;
                     }
 
@@ -345,7 +345,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
             // This must run after the dispatch. It overrides the icon and label that the
             // order-type helpers set, so refunds always show the refund icon and label.
             if (personFbbFlowInfo.getBusinessType() == 3) {
-                ivTypeIcon.setImageResource(2131233171);
+                ivTypeIcon.setImageResource(R.drawable.ic_type_icon);
                 tvBusinessType.setText("退款");
             }
             // billDetails is the same list that refresh clears. The adapter receives it here,

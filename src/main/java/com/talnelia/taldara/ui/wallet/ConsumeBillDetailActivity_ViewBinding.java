@@ -35,19 +35,19 @@ public class ConsumeBillDetailActivity_ViewBinding implements Unbinder {
     target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
     target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", ListView.class);
-    target.ivTypeIcon = Utils.findRequiredViewAsType(source, 2131298371, "field 'ivTypeIcon'", ImageView.class);
-    target.tvBusinessType = Utils.findRequiredViewAsType(source, 2131302291, "field 'tvBusinessType'", TextView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, 2131302111, "field 'tvAmount'", TextView.class);
+    target.ivTypeIcon = Utils.findRequiredViewAsType(source, R.id.iv_type_icon, "field 'ivTypeIcon'", ImageView.class);
+    target.tvBusinessType = Utils.findRequiredViewAsType(source, R.id.tv_businessType, "field 'tvBusinessType'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     // One lookup serves both roles, so the description names both the field and the method for
     // error messages.
-    view = Utils.findRequiredView(source, 2131296671, "field 'btnLookOrder' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_look_order, "field 'btnLookOrder' and method 'onViewClicked'");
     // castView throws if the found view is not a TextView.
-    target.btnLookOrder = Utils.castView(view, 2131296671, "field 'btnLookOrder'", TextView.class);
+    target.btnLookOrder = Utils.castView(view, R.id.btn_look_order, "field 'btnLookOrder'", TextView.class);
     lookOrderView = view;
     // Both clickable views call into the activity through separate listener classes.
     view.setOnClickListener(new ConsumeBillDetailClickListener(this, target));
-    target.fbbContentAll = Utils.findRequiredViewAsType(source, 2131297322, "field 'fbbContentAll'", LinearLayout.class);
+    target.fbbContentAll = Utils.findRequiredViewAsType(source, R.id.fbb_content_all, "field 'fbbContentAll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new ConsumeBillDetailClickListener2(this, target));

@@ -76,6 +76,6 @@ public class ContentDescriptionActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493400;
+        return R.layout.activity_content_description;
     }
 }

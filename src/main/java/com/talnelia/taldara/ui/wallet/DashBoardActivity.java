@@ -26,7 +26,7 @@ public class DashBoardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493040);
+        setContentView(R.layout.activity_dash_board);
 
         isNewMode= getIntent().getBooleanExtra("new",true);
         // Card type defaults to 1; any value other than 1 gets the corporate-card report title.

@@ -18,7 +18,7 @@ public class FenBeiTicketActivity extends BaseMvpActivity {
 
     private void initView() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(2131297401, new FenBeiTicketFragment());
+        fragmentTransaction.replace(R.id.fl_content, new FenBeiTicketFragment());
         fragmentTransaction.commit();
     }
 
@@ -33,6 +33,6 @@ public class FenBeiTicketActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492984;
+        return R.layout.activity_fen_bei_ticket;
     }
 }

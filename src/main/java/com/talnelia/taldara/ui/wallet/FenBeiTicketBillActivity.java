@@ -37,9 +37,9 @@ import javax.annotation.Nullable;
  */
 @Route(path = "/app/FenBeiTicketBillActivity")
 public class FenBeiTicketBillActivity extends BaseActivity {
-    @BindView(2131301158)
+    @BindView(R.id.tablayout)
     XTabLayout indicator;
-    @BindView(2131304355)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
     @BindView(R.id.actionbar_right)
     Button actionbarRight;
@@ -154,7 +154,7 @@ public class FenBeiTicketBillActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493013);
+        setContentView(R.layout.activity_consume_bill);
         ButterKnife.bind(this);
 
         initArg();

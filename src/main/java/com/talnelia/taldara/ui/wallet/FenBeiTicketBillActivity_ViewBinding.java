@@ -30,8 +30,8 @@ public class FenBeiTicketBillActivity_ViewBinding implements Unbinder {
 
     View view;
     target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
-    target.indicator = Utils.findRequiredViewAsType(source, 2131301158, "field 'indicator'", XTabLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'indicator'", XTabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
     // The back view has only a click handler and no field, so its reference is kept here solely so
     // that unbind can detach the listener.

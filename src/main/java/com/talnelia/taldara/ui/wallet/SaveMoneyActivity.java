@@ -81,13 +81,13 @@ public class SaveMoneyActivity extends BaseActivity {
      * The numeric id must match the one the binding class registers, since both use the same
      * literal rather than an R constant.
      */
-    @OnClick({R.id.actionbar_back, 2131300765})
+    @OnClick({R.id.actionbar_back, R.id.save_money_activity_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
                 this.finish();
                 break;
-            case 2131300765:
+            case R.id.save_money_activity_view:
                 // This tap only shows a toast and does nothing else.
                 ToastUtil.show(SaveMoneyActivity.this, "分享");
                 break;

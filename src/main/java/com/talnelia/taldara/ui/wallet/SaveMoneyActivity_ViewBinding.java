@@ -46,7 +46,7 @@ public class SaveMoneyActivity_ViewBinding implements Unbinder {
       }
     });
     // This lookup is required, so the layout must hold a view with this exact id or binding fails.
-    view = Utils.findRequiredView(source, 2131300765, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.save_money_activity_view, "method 'onViewClicked'");
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public class VirtualCardManageAdapter extends BaseQuickAdapter<VirtualCardInfo, 
     @Override
     protected void convert(BaseViewHolder holder, VirtualCardInfo item) {
         // This runs for every row, before the card number check.
-        holder.addOnClickListener(2131302346);
+        holder.addOnClickListener(R.id.tv_cancellation);
 
         // A null item or an empty card number hides the card-name view and clears the number,
         // so a recycled row shows nothing from an earlier item.

@@ -320,7 +320,7 @@ public class GfRvBottomChooseAddressScrollDialog extends BaseDialog2 implements 
         constraintBegin.clear(R.id.indicator);
         constraintBegin.Left_toLeftOf(R.id.indicator, targetViewId);
         constraintBegin.Right_toRightOf(R.id.indicator, targetViewId);
-        constraintBegin.Bottom_toBottomOf(R.id.indicator, 2131297060);
+        constraintBegin.Bottom_toBottomOf(R.id.indicator, R.id.dialog_title_line);
         constraintBegin.setWidth(R.id.indicator, ConstraintSet.MATCH_CONSTRAINT);
         constraintBegin.setHeight(R.id.indicator, ScreenUtil.dip2px(getContext(), 1));
         constraintBegin.commit();

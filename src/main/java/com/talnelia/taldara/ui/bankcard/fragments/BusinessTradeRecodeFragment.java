@@ -41,15 +41,15 @@ public class BusinessTradeRecodeFragment extends SupportRecyclerFragment<OrderLi
     @AutowiredPresenter
     BusinessTradePresenter presenter;
     private BusinessTradeParam tradeParam;
-    @BindView(2131301019)
+    @BindView(R.id.spinner_date)
     SpinnerSameSeletedEnable spinnerDate;
-    @BindView(2131302112)
+    @BindView(R.id.tv_amount_title)
     TextView tvAmountTitle;
-    @BindView(2131302111)
+    @BindView(R.id.tv_amount)
     TextView tvAmount;
-    @BindView(2131302561)
+    @BindView(R.id.tv_count_title)
     TextView tvCountTitle;
-    @BindView(2131302560)
+    @BindView(R.id.tv_count)
     TextView tvCount;
 
     private MonthYearPickerDialog monthPicker;
@@ -74,8 +74,8 @@ public class BusinessTradeRecodeFragment extends SupportRecyclerFragment<OrderLi
         textEmptyview.setText("暂无需要核销的商务订单");
         FontCache.setMoneyFont(tvAmount, getActivity());
         FontCache.setMoneyFont(tvCount, getActivity());
-        dateAdapter = new ArrayAdapter<>(getContext(), 2131494473, dateOptions);
-        dateAdapter.setDropDownViewResource(2131494474);
+        dateAdapter = new ArrayAdapter<>(getContext(), R.layout.fragment_business_trade_recode, dateOptions);
+        dateAdapter.setDropDownViewResource(R.layout.fragment_business_trade_recode_2);
         spinnerDate.setAdapter(dateAdapter);
         spinnerDate.setOnItemSelectedListener(new BusinessTradeSpinnerListener(this));
     }
@@ -161,7 +161,7 @@ public class BusinessTradeRecodeFragment extends SupportRecyclerFragment<OrderLi
 
     @Override
     protected int getLayoutId() {
-        return 2131493807;
+        return R.layout.fragment_business_trade_recode_3;
     }
 
     @Override

@@ -27,11 +27,11 @@ public class BusinessTradeRecodeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
-    target.spinnerDate = Utils.findRequiredViewAsType(source, 2131301019, "field 'spinnerDate'", SpinnerSameSeletedEnable.class);
-    target.tvAmountTitle = Utils.findRequiredViewAsType(source, 2131302112, "field 'tvAmountTitle'", TextView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, 2131302111, "field 'tvAmount'", TextView.class);
-    target.tvCountTitle = Utils.findRequiredViewAsType(source, 2131302561, "field 'tvCountTitle'", TextView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, 2131302560, "field 'tvCount'", TextView.class);
+    target.spinnerDate = Utils.findRequiredViewAsType(source, R.id.spinner_date, "field 'spinnerDate'", SpinnerSameSeletedEnable.class);
+    target.tvAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_amount_title, "field 'tvAmountTitle'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvCountTitle = Utils.findRequiredViewAsType(source, R.id.tv_count_title, "field 'tvCountTitle'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
   }
 

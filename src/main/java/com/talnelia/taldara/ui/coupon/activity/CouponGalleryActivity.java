@@ -88,7 +88,7 @@ public class CouponGalleryActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493023;
+        return R.layout.activity_coupon_gallery;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class CouponSelectActivity extends SupportRecyclerActivity<Coupon> {
      * Tapping this header returns "-1" in place of a coupon code.
      */
     private View createEmptyHeader() {
-        View view = LayoutInflater.from(this).inflate(2131493820, getRecyclerView(), false);
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_coupon_select, getRecyclerView(), false);
         view.setOnClickListener(v -> finishWithResult("-1"));
         return view;
     }
@@ -93,7 +93,7 @@ public class CouponSelectActivity extends SupportRecyclerActivity<Coupon> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493026;
+        return R.layout.activity_coupon_select_2;
     }
 
     /**

@@ -142,23 +142,23 @@ public class SelectInsuranceListAdapter extends BaseQuickAdapter<Insurance, Base
                 if (isSameDate) {
                     helper.setText(R.id.tv_name, mContext.getResources().getString(R.string.insurance_title_peo, item.getCategory_name(), PriceFormatUtil.oneDecimalPlaces(item.getUnit_price())))
                             .setText(R.id.sv_desc_html, item.getDesc())
-                            .addOnClickListener(2131299115);
+                            .addOnClickListener(R.id.select_insurance_list_adapter_view);
                 } else {
                     // Outbound and return on different days are priced as two policies, so the
                     // shown unit price is doubled, e.g. 20 becomes 40.
                     helper.setText(R.id.tv_name, mContext.getResources().getString(R.string.insurance_title_peo, item.getCategory_name(), PriceFormatUtil.oneDecimalPlaces(item.getUnit_price() * 2)))
                             .setText(R.id.sv_desc_html, item.getDesc())
-                            .addOnClickListener(2131299115);
+                            .addOnClickListener(R.id.select_insurance_list_adapter_view);
                 }
             } else {
                 helper.setText(R.id.tv_name, mContext.getResources().getString(R.string.insurance_title_peo, item.getCategory_name(), PriceFormatUtil.oneDecimalPlaces(item.getUnit_price())))
                         .setText(R.id.sv_desc_html, item.getDesc())
-                        .addOnClickListener(2131299115);
+                        .addOnClickListener(R.id.select_insurance_list_adapter_view);
             }
         } else {
             helper.setText(R.id.tv_name, mContext.getResources().getString(R.string.insurance_title, item.getCategory_name(), PriceFormatUtil.oneDecimalPlaces(item.getUnit_price())))
                     .setText(R.id.sv_desc_html, item.getDesc())
-                    .addOnClickListener(2131299115);
+                    .addOnClickListener(R.id.select_insurance_list_adapter_view);
         }
 
         // The handler was attached as the item view's tag in getItemView, so each recycled row

@@ -39,7 +39,7 @@ public class WriteOrderInsuranceAdapter extends BaseQuickAdapter<Insurance, Base
     @Override
     protected void convert(BaseViewHolder helper, Insurance item) {
 
-        helper.setText(2131301405, item.getCategory_name());
+        helper.setText(R.id.text_insurance_amount, item.getCategory_name());
         helper.setText(R.id.tv_insurance_desc, item.getDesc());
         TextView insurance = helper.getView(R.id.tv_insurance_price);
         if (travelType == Constants.ExpenseType.PLANE.getCode()) {

@@ -103,7 +103,7 @@ public class TiketOfPublicPayFragment extends SupportRecyclerFragment<RecentInvo
     @Override
     protected int getLayoutId() {
         // Raw layout resource id; it must name a layout that holds every view bound below.
-        return 2131493806;
+        return R.layout.fragment_tiket_of_public_pay;
     }
 
     /**

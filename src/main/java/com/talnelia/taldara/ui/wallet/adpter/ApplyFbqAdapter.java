@@ -26,7 +26,7 @@ public class ApplyFbqAdapter extends BaseQuickAdapter<ApplyFbqModel, BaseViewHol
                 .setText(R.id.tv_valid, "有效期:" + item.getCouponTermOfValidity() + "天")
                 .setText(R.id.tv_rules, item.getApplyExplain())
                 .addOnClickListener(R.id.ll_bottom)
-                .addOnClickListener(2131302131)
+                .addOnClickListener(R.id.tv_apply_fbq)
                 .setGone(R.id.tv_rules, item.isShowRule());
         // Amount type 2 has no fixed face value, so a fixed label replaces the price; any other
         // type needs an amount.

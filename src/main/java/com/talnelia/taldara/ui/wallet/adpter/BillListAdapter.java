@@ -88,7 +88,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 // the business-type icon.
                 if (personFbbFlowInfo.getCommonJson() != null&&personFbbFlowInfo.getCommonJson().getCompanyInfo()!=null) {
                     bindBillContent(viewHolder,
-                            2131233699,
+                            R.drawable.ic_consume_bill_detail_activity_21,
                             personFbbFlowInfo.getCommonJson().getCompanyInfo().getCompanyName(),
                             personFbbFlowInfo.getCommonJson().getCompanyInfo().getComment(),
                             0);
@@ -101,7 +101,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 viewHolder.amount.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()) + "币");
                 if (personFbbFlowInfo.getCommonJson() != null&&personFbbFlowInfo.getCommonJson().getCompanyInfo()!=null) {
                     bindBillContent(viewHolder,
-                            2131233169,
+                            R.drawable.ic_consume_bill_detail_activity,
                             personFbbFlowInfo.getCommonJson().getCompanyInfo().getCompanyName(),
                             personFbbFlowInfo.getCommonJson().getCompanyInfo().getComment(),
                             0);
@@ -114,7 +114,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 if (personFbbFlowInfo.getCommonJson() != null
                         && personFbbFlowInfo.getCommonJson().getFbbAct() != null) {
                     bindBillContent(viewHolder,
-                            2131233699,
+                            R.drawable.ic_consume_bill_detail_activity_21,
                             personFbbFlowInfo.getCommonJson().getFbbAct().getActivityTitle(),
                             "发放",
                             personFbbFlowInfo.getBusinessType());
@@ -126,7 +126,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 if (personFbbFlowInfo.getCommonJson() != null
                         && personFbbFlowInfo.getCommonJson().getFbbAct() != null) {
                     bindBillContent(viewHolder,
-                            2131233169,
+                            R.drawable.ic_consume_bill_detail_activity,
                             personFbbFlowInfo.getCommonJson().getFbbAct().getActivityTitle(),
                             "撤回",
                             personFbbFlowInfo.getBusinessType());
@@ -156,7 +156,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                         case 7:
                             //机票
                             bindTicketContent(viewHolder,
-                                    2131233455,
+                                    R.drawable.ic_consume_bill_detail_activity_12,
                                     personFbbFlowInfo.getCommonJson().getAir().getStartCityName(),
                                     personFbbFlowInfo.getCommonJson().getAir().getEndCityName(),
                                     "机票",
@@ -166,7 +166,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                         case 11:
                             //酒店
                             bindBillContent(viewHolder,
-                                    2131233452,
+                                    R.drawable.ic_consume_bill_detail_activity_10,
                                     personFbbFlowInfo.getCommonJson().getHotel().getHotelName(),
                                     "酒店",
                                     personFbbFlowInfo.getBusinessType());
@@ -182,7 +182,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                         case 20:
                             //商城
                             bindBillContent(viewHolder,
-                                    2131233462,
+                                    R.drawable.ic_consume_bill_detail_activity_17,
                                     personFbbFlowInfo.getCommonJson().getMall().getMessage(),
                                     "商城",
                                     personFbbFlowInfo.getBusinessType());
@@ -191,7 +191,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                         case 21:
                             //商城
                             bindBillContent(viewHolder,
-                                    2131233462,
+                                    R.drawable.ic_consume_bill_detail_activity_17,
                                     personFbbFlowInfo.getCommonJson().getMall().getMessage(),
                                     "商城",
                                     personFbbFlowInfo.getBusinessType());
@@ -210,7 +210,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                             //外卖
                             if (personFbbFlowInfo.getCommonJson().getTakeaway() != null) {
                                 bindBillContent(viewHolder,
-                                        2131233464,
+                                        R.drawable.ic_consume_bill_detail_activity_19,
                                         personFbbFlowInfo.getCommonJson().getTakeaway().getShopName(),
                                         "外卖",
                                         personFbbFlowInfo.getBusinessType());
@@ -220,7 +220,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                             //美食
                             if (personFbbFlowInfo.getCommonJson().getMeishi() != null) {
                                 bindBillContent(viewHolder,
-                                        2131233459,
+                                        R.drawable.ic_consume_bill_detail_activity_15,
                                         personFbbFlowInfo.getCommonJson().getMeishi().getShopName(),
                                         "美团点评",
                                         personFbbFlowInfo.getBusinessType());
@@ -230,7 +230,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                             //礼物
                             if (personFbbFlowInfo.getCommonJson().getGift() != null) {
                                 bindBillContent(viewHolder,
-                                        2131233458,
+                                        R.drawable.ic_consume_bill_detail_activity_14,
                                         personFbbFlowInfo.getCommonJson().getGift().getOrderTitle(),
                                         "",
                                         personFbbFlowInfo.getBusinessType());
@@ -361,7 +361,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                             //礼物
                             if (personFbbFlowInfo.getCommonJson().getGift() != null) {
                                 bindBillContent(viewHolder,
-                                        2131233458,
+                                        R.drawable.ic_consume_bill_detail_activity_14,
                                         personFbbFlowInfo.getCommonJson().getGift().getOrderTitle(),
                                         "",
                                         personFbbFlowInfo.getBusinessType());
@@ -445,13 +445,13 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 viewHolder.icon.setImageResource(iconId);
                 break;
             case 2:
-                viewHolder.icon.setImageResource(2131233699);
+                viewHolder.icon.setImageResource(R.drawable.ic_consume_bill_detail_activity_21);
                 break;
             case 3:
                 viewHolder.icon.setImageResource(R.drawable.icon_receive_money);
                 break;
             case 4:
-                viewHolder.icon.setImageResource(2131233169);
+                viewHolder.icon.setImageResource(R.drawable.ic_consume_bill_detail_activity);
                 break;
             default:
                 viewHolder.icon.setImageResource(iconId);
@@ -480,14 +480,14 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 break;
             case 2:
             case 5:
-                viewHolder.icon.setImageResource(2131233699);
+                viewHolder.icon.setImageResource(R.drawable.ic_consume_bill_detail_activity_21);
                 break;
             case 3:
                 viewHolder.icon.setImageResource(R.drawable.icon_receive_money);
                 break;
             case 4:
             case 6:
-                viewHolder.icon.setImageResource(2131233169);
+                viewHolder.icon.setImageResource(R.drawable.ic_consume_bill_detail_activity);
                 break;
             default:
                 viewHolder.icon.setImageResource(iconId);

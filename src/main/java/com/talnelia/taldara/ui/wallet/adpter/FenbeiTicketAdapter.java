@@ -50,7 +50,7 @@ public class FenbeiTicketAdapter extends RecyclerAdapter<FenBeiEffectiveTicketBe
         TextView usefulLife = (TextView) holder.getView(R.id.tv_useful_life);
         TextView rules = (TextView) holder.getView(R.id.tv_rules);
         TextView yen = (TextView) holder.getView(R.id.tv_yen);
-        TextView extraText = (TextView) holder.getView(2131303712);
+        TextView extraText = (TextView) holder.getView(R.id.tv_status_1d20);
         TextView tvRulesHelper = (TextView) holder.getView(R.id.tv_rules);
         ImageView arrow = (ImageView) holder.getView(R.id.iv_arrow);
 

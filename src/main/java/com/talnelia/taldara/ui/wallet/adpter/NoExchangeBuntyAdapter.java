@@ -27,7 +27,7 @@ public class NoExchangeBuntyAdapter extends RecyclerAdapter<NoExchangeBuntyListB
     public void onBind(CommHolder holder, int position, int viewType, NoExchangeBuntyListBean.DataListBean item) {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
         ImageView ivColloseTo = (ImageView) holder.getView(R.id.iv_loss_to);
-        TextView tvName = (TextView) holder.getView(2131303753);
+        TextView tvName = (TextView) holder.getView(R.id.tv_title1);
         TextView tvEngname = (TextView) holder.getView(R.id.tv_engname);
         TextView tvFrom = (TextView) holder.getView(R.id.tv_from);
         TextView tvDate = (TextView) holder.getView(R.id.tv_date);

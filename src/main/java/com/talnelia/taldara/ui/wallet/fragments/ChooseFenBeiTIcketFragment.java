@@ -71,7 +71,7 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493805, container, false);
+        View view = inflater.inflate(R.layout.fragment_choose_fen_bei_t_icket, container, false);
         unbinder = ButterKnife.bind(this, view);
 
         mSwipeLayout.setOnRefreshListener(this);
@@ -140,7 +140,7 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
                 }
             }
             rlConfirm.setVisibility(View.GONE);
-            invalidTicketAdapter = new InvalidTicketAdapter(2131494287, tickets, true);
+            invalidTicketAdapter = new InvalidTicketAdapter(R.layout.fragment_choose_fen_bei_t_icket_2, tickets, true);
             invalidTicketAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
                     case R.id.btn_ticket_use:
@@ -161,7 +161,7 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
             mListView.setAdapter(invalidTicketAdapter);
         } else if ("0".equals(ticketType)) {
             rlConfirm.setVisibility(View.VISIBLE);
-            ticketAdapter = new TicketAdapter(2131494493, tickets, true);
+            ticketAdapter = new TicketAdapter(R.layout.fragment_choose_fen_bei_t_icket_3, tickets, true);
             ticketAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
                     case R.id.btn_ticket_use:

@@ -59,7 +59,7 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
 
     @Override
     protected int getContentViewResId() {
-        return 2131493718;
+        return R.layout.fragment_consume_bill;
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
         } else {
             emptyTextView.setText("暂无流水记录");
             emptyviewTip.setVisibility(View.GONE);
-            emptyImgView.setImageDrawable(getResources().getDrawable(2131232989));
+            emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_consume_bill_fragment));
             emptyView.setClickable(false);
         }
 

@@ -77,7 +77,7 @@ public class PersonalSaveClassifyFragment extends SupportRecyclerFragment implem
   }
 
   @Override protected int getLayoutId() {
-    return 2131493772;
+    return R.layout.fragment_personal_save_classify;
   }
 
   @Override public RecyclerView.ItemDecoration getItemDecoration() {
@@ -100,7 +100,7 @@ public class PersonalSaveClassifyFragment extends SupportRecyclerFragment implem
   }
 
   @Override public RecyclerAdapter createAdapter() {
-    adapter = new SaveClassifyAdapter(2131494445);
+    adapter = new SaveClassifyAdapter(R.layout.fragment_save_report_2);
     adapter.setOnItemClickListener(new SaveListItemClickListener(this));
     return adapter;
   }
@@ -113,7 +113,7 @@ public class PersonalSaveClassifyFragment extends SupportRecyclerFragment implem
       linearEmptyview.setVisibility(View.VISIBLE);
       textEmptyview.setText("暂无节省记录");
       tvEmptyBottom.setText("系统将自动计算并展示每次商务消费的省钱数据");
-      imgEmptyview.setImageResource(2131232565);
+      imgEmptyview.setImageResource(R.drawable.ic_save_report_fragment);
     } else {
       linearEmptyview.setVisibility(View.GONE);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 
 /**
@@ -18,7 +19,7 @@ public class SaveMoneyFragment extends BaseListFragment {
    * Supplies only the layout; every other hook returns null or does nothing.
    */
   @Override protected int getContentViewResId() {
-    return 2131493718;
+    return R.layout.fragment_consume_bill;
   }
 
   @Override protected View getHeaderView(LayoutInflater inflater) {

@@ -59,7 +59,7 @@ class ShowEmptyStateRunnable implements Runnable {
         else {
             this.fragment.emptyTextView.setText("暂无流水记录");
             this.fragment.emptyviewTip.setVisibility(View.GONE);
-            this.fragment.emptyImgView.setImageDrawable(this.fragment.getResources().getDrawable(2131232989));
+            this.fragment.emptyImgView.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_consume_bill_fragment));
             this.fragment.emptyView.setClickable(false);
         }
     }

@@ -54,7 +54,7 @@ public class TicketBillFragment extends BaseListFragment<TicketBean> {
 
   @Override
   protected int getContentViewResId() {
-    return 2131493804;
+    return R.layout.fragment_ticket_bill;
   }
 
   @Override
@@ -100,24 +100,24 @@ public class TicketBillFragment extends BaseListFragment<TicketBean> {
       emptyTextView.setText("加载失败");
       emptyviewTip.setVisibility(View.VISIBLE);
       emptyviewTip.setText("请轻触屏幕重试");
-      emptyImgView.setImageDrawable(getResources().getDrawable(2131233044));
+      emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment));
       emptyView.setOnClickListener(new RefreshOnClickListener(this));
     } else if (errorId == -2) { // 如果无网络
       emptyTextView.setText("网络异常");
       emptyviewTip.setVisibility(View.VISIBLE);
       emptyviewTip.setText("请检查您的网络");
-      emptyImgView.setImageDrawable(getResources().getDrawable(2131233060));
+      emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_3));
       emptyView.setClickable(false);
     } else if (errorId == -5) { // 如果超时
       emptyTextView.setText("连接超时");
       emptyviewTip.setVisibility(View.VISIBLE);
       emptyviewTip.setText("请轻触屏幕重试");
-      emptyImgView.setImageDrawable(getResources().getDrawable(2131233065));
+      emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_hotel_campaign_fragment_4));
       ToastUtil.show(getActivity(), error);
       emptyView.setOnClickListener(new RefreshOnClickListener(this));
     } else {
       emptyTextView.setText("暂无流水记录");
-      emptyImgView.setImageDrawable(getResources().getDrawable(2131232989));
+      emptyImgView.setImageDrawable(getResources().getDrawable(R.drawable.ic_consume_bill_fragment));
       emptyView.setClickable(false);
     }
     stopRefresh();
