@@ -53,10 +53,10 @@ public class NotificationService extends Service {
         PendingIntent mPendingIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews =
-                new RemoteViews(getPackageName(), 2131494643);
+                new RemoteViews(getPackageName(), R.layout.layout_notification_service);
         builder = new NotificationCompat.Builder(this,"FBT");
         String tickerText = getString(R.string.downloading);
-        builder.setSmallIcon(2131558403)
+        builder.setSmallIcon(R.mipmap.ic_notification)
                 .setAutoCancel(true)
                 .setOngoing(false)
                 .setContentIntent(mPendingIntent)

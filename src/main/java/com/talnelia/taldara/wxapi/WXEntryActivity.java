@@ -55,7 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493453);
+        setContentView(R.layout.activity_wx_entry);
         ButterKnife.bind(this);
         // handleIntent must run after the api exists; it dispatches the returned intent to onReq
         // or onResp on this instance.

@@ -68,7 +68,7 @@ public class ApprovalNoticeSettingActivity extends SupportRefreshActivity implem
 
     @Override
     protected int getLayoutId() {
-        return 2131492934;
+        return R.layout.activity_approval_notice_setting;
     }
 
     @Override

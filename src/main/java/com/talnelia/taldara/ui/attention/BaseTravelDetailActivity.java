@@ -79,7 +79,7 @@ public abstract class BaseTravelDetailActivity extends SupportRefreshActivity im
         // is only shown as a toast.
         if (err_code == 600) {
             linearEmptyview.setVisibility(View.VISIBLE);
-            imgEmptyview.setImageResource(2131232662);
+            imgEmptyview.setImageResource(R.drawable.ic_emptyview_3);
             textEmptyview.setText("日程已被移除");
         } else {
             ToastUtil.show(BaseTravelDetailActivity.this, msg);

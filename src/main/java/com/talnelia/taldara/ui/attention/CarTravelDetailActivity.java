@@ -73,7 +73,7 @@ public class CarTravelDetailActivity extends BaseTravelDetailActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492979;
+        return R.layout.activity_car_travel_detail;
     }
 
     public static Intent createIntent(Context context, String orderId) {

@@ -61,7 +61,7 @@ public class TakeawayTravelDetailActivity extends BaseTravelDetailActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493396;
+        return R.layout.activity_takeaway_travel_detail;
     }
 
     @Override

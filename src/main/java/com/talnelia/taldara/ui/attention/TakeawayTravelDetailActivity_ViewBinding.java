@@ -26,17 +26,17 @@ public class TakeawayTravelDetailActivity_ViewBinding extends BaseTravelDetailAc
         this.target = target;
         // findRequiredViewAsType throws if the view is absent or of another type. Each layout id
         // must match the layout this activity inflates.
-        target.tvAddressInfo = Utils.findRequiredViewAsType(source, 2131302069, "field 'tvAddressInfo'", TextView.class);
-        target.tvBookerInfo = Utils.findRequiredViewAsType(source, 2131302264, "field 'tvBookerInfo'", TextView.class);
+        target.tvAddressInfo = Utils.findRequiredViewAsType(source, R.id.tv_address_info, "field 'tvAddressInfo'", TextView.class);
+        target.tvBookerInfo = Utils.findRequiredViewAsType(source, R.id.tv_booker_info, "field 'tvBookerInfo'", TextView.class);
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
         target.imgEmptyview = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyview'", ImageView.class);
         target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
         target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
-        target.tvSendTime = Utils.findRequiredViewAsType(source, 2131303588, "field 'tvSendTime'", TextView.class);
+        target.tvSendTime = Utils.findRequiredViewAsType(source, R.id.tv_send_time, "field 'tvSendTime'", TextView.class);
         target.tvFoodName = Utils.findRequiredViewAsType(source, R.id.tv_food_name, "field 'tvFoodName'", TextView.class);
-        target.ivBack = Utils.findRequiredViewAsType(source, 2131297973, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvDate = Utils.findRequiredViewAsType(source, 2131302594, "field 'tvDate'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class TrainTravelDetailActivity extends BaseTravelDetailActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493421;
+        return R.layout.activity_train_travel_detail;
     }
 
 

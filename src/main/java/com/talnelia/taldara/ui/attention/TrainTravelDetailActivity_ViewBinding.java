@@ -24,27 +24,27 @@ public class TrainTravelDetailActivity_ViewBinding extends BaseTravelDetailActiv
         this.target = target;
         // Each lookup throws if the id is missing from the inflated layout or has a different view
         // type. The layout and these ids must stay in sync.
-        target.tvTrainNo = Utils.findRequiredViewAsType(source, 2131303834, "field 'tvTrainNo'", TextView.class);
-        target.tvTrainStartStation = Utils.findRequiredViewAsType(source, 2131303864, "field 'tvTrainStartStation'", TextView.class);
-        target.tvTrainDuration = Utils.findRequiredViewAsType(source, 2131303812, "field 'tvTrainDuration'", TextView.class);
-        target.tvTrainArriveStation = Utils.findRequiredViewAsType(source, 2131303789, "field 'tvTrainArriveStation'", TextView.class);
-        target.tvStartTime = Utils.findRequiredViewAsType(source, 2131303669, "field 'tvStartTime'", TextView.class);
-        target.tvArriveTime = Utils.findRequiredViewAsType(source, 2131302199, "field 'tvArriveTime'", TextView.class);
-        target.tvTrainSeatType = Utils.findRequiredViewAsType(source, 2131303862, "field 'tvTrainSeatType'", TextView.class);
-        target.tvTranSeatNum = Utils.findRequiredViewAsType(source, 2131303871, "field 'tvTranSeatNum'", TextView.class);
-        target.tvPassengerInfo = Utils.findRequiredViewAsType(source, 2131303282, "field 'tvPassengerInfo'", TextView.class);
-        target.tvBookerInfo = Utils.findRequiredViewAsType(source, 2131302264, "field 'tvBookerInfo'", TextView.class);
+        target.tvTrainNo = Utils.findRequiredViewAsType(source, R.id.tv_train_no, "field 'tvTrainNo'", TextView.class);
+        target.tvTrainStartStation = Utils.findRequiredViewAsType(source, R.id.tv_train_start_station, "field 'tvTrainStartStation'", TextView.class);
+        target.tvTrainDuration = Utils.findRequiredViewAsType(source, R.id.tv_train_duration, "field 'tvTrainDuration'", TextView.class);
+        target.tvTrainArriveStation = Utils.findRequiredViewAsType(source, R.id.tv_train_arrive_station, "field 'tvTrainArriveStation'", TextView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+        target.tvArriveTime = Utils.findRequiredViewAsType(source, R.id.tv_arrive_time, "field 'tvArriveTime'", TextView.class);
+        target.tvTrainSeatType = Utils.findRequiredViewAsType(source, R.id.tv_train_seat_type, "field 'tvTrainSeatType'", TextView.class);
+        target.tvTranSeatNum = Utils.findRequiredViewAsType(source, R.id.tv_tran_seat_num, "field 'tvTranSeatNum'", TextView.class);
+        target.tvPassengerInfo = Utils.findRequiredViewAsType(source, R.id.tv_passenger_info, "field 'tvPassengerInfo'", TextView.class);
+        target.tvBookerInfo = Utils.findRequiredViewAsType(source, R.id.tv_booker_info, "field 'tvBookerInfo'", TextView.class);
         // This field is also declared in the train activity. The lookup assigns the field this
         // binding sees, for the view with this id.
-        target.tvGo2orderDetail = Utils.findRequiredViewAsType(source, 2131302890, "field 'tvGo2orderDetail'", TextView.class);
-        target.tvDate = Utils.findRequiredViewAsType(source, 2131302594, "field 'tvDate'", TextView.class);
-        target.llDetail = Utils.findRequiredViewAsType(source, 2131299120, "field 'llDetail'", LinearLayout.class);
+        target.tvGo2orderDetail = Utils.findRequiredViewAsType(source, R.id.tv_go2order_detail, "field 'tvGo2orderDetail'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
         target.imgEmptyview = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyview'", ImageView.class);
         target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
         target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
-        target.tvTrainTicketGate = Utils.findRequiredViewAsType(source, 2131303866, "field 'tvTrainTicketGate'", TextView.class);
-        target.llTicketGate = Utils.findRequiredViewAsType(source, 2131299702, "field 'llTicketGate'", LinearLayout.class);
-        target.ivBack = Utils.findRequiredViewAsType(source, 2131297973, "field 'ivBack'", ImageView.class);
+        target.tvTrainTicketGate = Utils.findRequiredViewAsType(source, R.id.tv_train_ticket_gate, "field 'tvTrainTicketGate'", TextView.class);
+        target.llTicketGate = Utils.findRequiredViewAsType(source, R.id.ll_ticket_gate, "field 'llTicketGate'", LinearLayout.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 

@@ -138,7 +138,7 @@ public class CityList extends BaseRefreshActivity implements
 		historyView = layoutInflater.inflate(R.layout.grid_header, mCityLit,
 				false);
 		// This view is found by a raw id number, not a named R.id field.
-		TextView tvHistory = historyView.findViewById(2131296853);
+		TextView tvHistory = historyView.findViewById(R.id.tv_history);
 		tvHistory.setText("历史城市");
 		historyGridView = historyView.findViewById(R.id.gridView);
 

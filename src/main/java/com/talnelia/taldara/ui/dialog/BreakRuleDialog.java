@@ -59,7 +59,7 @@ public class BreakRuleDialog extends CenteredDialog implements View.OnClickListe
 
     @Override
     protected int getLayoutResId() {
-        return 2131493537;
+        return R.layout.dialog_break_rule;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class BreakRuleNewHotelDialog extends CenteredDialog implements View.OnCl
 
     @Override
     protected int getLayoutResId() {
-        return 2131493538;
+        return R.layout.dialog_break_rule_new_hotel;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class BreakRuleNewHotelDialog extends CenteredDialog implements View.OnCl
             tvPersonPay.setText(text);
         } else {
             tv_tips.setVisibility(View.VISIBLE);
-            tvPersonPay.setBackgroundResource(2131230906);
+            tvPersonPay.setBackgroundResource(R.drawable.bg_person_pay);
             // Outside approval mode the caller's text is ignored and both buttons get fixed
             // labels.
             tvApproval.setText("发起超规审批");

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import cn.udesk.R;
 import com.talnelia.taldara.ui.airline.dialog.AirlineBaseDialog;
 
 /**
@@ -15,7 +16,7 @@ import com.talnelia.taldara.ui.airline.dialog.AirlineBaseDialog;
 public abstract class CenteredDialog extends AirlineBaseDialog {
 
     public CenteredDialog(@NonNull Context context) {
-        super(context, 2131755617);
+        super(context, R.style.loading_dialog);
     }
 
     @Override

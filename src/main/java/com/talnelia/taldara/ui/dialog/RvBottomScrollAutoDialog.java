@@ -94,7 +94,7 @@ public class RvBottomScrollAutoDialog extends BaseBottomDialog {
         // Height cap as two thirds of the screen: 1920 px tall gives 1280 px.
         list.setmMaxHeight(ScreenUtil.getScreenHeight(getContext()) * 2 / 3);
         list.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
-        adapter = new BottomScrollItemAdapter(this,2131493641);
+        adapter = new BottomScrollItemAdapter(this,R.layout.dialog_rv_bottom_scroll_auto);
         list.setAdapter(adapter);
 
     }

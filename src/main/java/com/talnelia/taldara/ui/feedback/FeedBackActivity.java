@@ -137,7 +137,7 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
 
     @Override
     public RecyclerAdapter<FeedBackTypeBean> createAdapter() {
-        RecyclerAdapter<FeedBackTypeBean> adapter = new FeedBackTypeAdapter(this, 2131493578);
+        RecyclerAdapter<FeedBackTypeBean> adapter = new FeedBackTypeAdapter(this, R.layout.activity_feed_back);
         return adapter;
     }
 
@@ -229,7 +229,7 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
 
     @Override
     protected int getLayoutId() {
-        return 2131493085;
+        return R.layout.activity_feed_back_2;
     }
 
 

@@ -212,7 +212,7 @@ public class FeedBackDetailActivity extends SupportRecyclerActivity<OpFeedbackRe
 
     @Override
     protected int getLayoutId() {
-        return 2131493084;
+        return R.layout.activity_feed_back_detail;
     }
 
     /**
@@ -233,7 +233,7 @@ public class FeedBackDetailActivity extends SupportRecyclerActivity<OpFeedbackRe
 
     @Override
     public RecyclerAdapter<OpFeedbackReplyListBean> createAdapter() {
-        return new FeedbackReplyAdapter(this, 2131494683);
+        return new FeedbackReplyAdapter(this, R.layout.activity_feed_back_detail_2);
     }
 
     /**

@@ -177,13 +177,13 @@ public class FeedBackOrderDetailActivity extends SupportRecyclerActivity<OpFeedb
         // was.
         switch (detailBean.getStar()){
             case 1:
-                imgFeedbackHead.setBackground(getResources().getDrawable(2131231488));
+                imgFeedbackHead.setBackground(getResources().getDrawable(R.drawable.ic_feed_back_order_detail_activity));
                 break;
             case 3:
-                imgFeedbackHead.setBackground(getResources().getDrawable(2131231492));
+                imgFeedbackHead.setBackground(getResources().getDrawable(R.drawable.ic_feed_back_order_detail_activity_3));
                 break;
             case 5:
-                imgFeedbackHead.setBackground(getResources().getDrawable(2131231490));
+                imgFeedbackHead.setBackground(getResources().getDrawable(R.drawable.ic_feed_back_order_detail_activity_2));
                 break;
         }
 
@@ -262,7 +262,7 @@ public class FeedBackOrderDetailActivity extends SupportRecyclerActivity<OpFeedb
     }
     @Override
     protected int getLayoutId() {
-        return 2131493087;
+        return R.layout.activity_feed_back_order_detail;
     }
 
     @Override
@@ -309,7 +309,7 @@ public class FeedBackOrderDetailActivity extends SupportRecyclerActivity<OpFeedb
 
     @Override
     public RecyclerAdapter<OpFeedbackReplyListBean> createAdapter() {
-        return new FeedBackReplyAdapter(this, 2131494683);
+        return new FeedBackReplyAdapter(this, R.layout.activity_feed_back_detail_2);
     }
 
     public static Intent intentWithOrder(Context context, FeedbackListBean orderBean) {

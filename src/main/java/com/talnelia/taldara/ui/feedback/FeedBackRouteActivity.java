@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import cn.udesk.R;
 import com.talnelia.base.BaseMvpActivity;
 
 /**
@@ -13,7 +14,7 @@ public class FeedBackRouteActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493089;
+        return R.layout.activity_feed_back_route;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.taldara.ui.feedback.fragment.FeedBackListFragment;
 import com.talnelia.taldara.ui.feedback.fragment.FeedBackOrderListFragment;
@@ -23,9 +24,9 @@ import java.util.ArrayList;
  * extra chooses which tab opens first.
  */
 public class FeedbackListActivity extends BaseMvpActivity {
-    @BindView(2131300988)
+    @BindView(R.id.sliding_tab_feedback)
     SlidingTabLayout slidingTabFeedback;
-    @BindView(2131304317)
+    @BindView(R.id.view_pager_feedback)
     ViewPager viewPagerFeedback;
 
     private IndexFragmentAdapter pagerAdapter;
@@ -47,7 +48,7 @@ public class FeedbackListActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493086;
+        return R.layout.activity_feedback_list;
     }
 
     private void init() {

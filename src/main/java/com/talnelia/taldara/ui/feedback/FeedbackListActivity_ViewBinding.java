@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
@@ -21,8 +22,8 @@ public class FeedbackListActivity_ViewBinding implements Unbinder {
   public FeedbackListActivity_ViewBinding(FeedbackListActivity target, View source) {
     this.target = target;
 
-    target.slidingTabFeedback = Utils.findRequiredViewAsType(source, 2131300988, "field 'slidingTabFeedback'", SlidingTabLayout.class);
-    target.viewPagerFeedback = Utils.findRequiredViewAsType(source, 2131304317, "field 'viewPagerFeedback'", ViewPager.class);
+    target.slidingTabFeedback = Utils.findRequiredViewAsType(source, R.id.sliding_tab_feedback, "field 'slidingTabFeedback'", SlidingTabLayout.class);
+    target.viewPagerFeedback = Utils.findRequiredViewAsType(source, R.id.view_pager_feedback, "field 'viewPagerFeedback'", ViewPager.class);
   }
 
   @Override

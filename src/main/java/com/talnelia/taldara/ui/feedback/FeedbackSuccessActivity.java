@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
+import cn.udesk.R;
 import com.talnelia.base.BaseMvpActivity;
 
 /**
@@ -16,9 +17,9 @@ import com.talnelia.base.BaseMvpActivity;
  * SELECTED_PAGE and closes this page.
  */
 public class FeedbackSuccessActivity extends BaseMvpActivity {
-    @BindView(2131303196)
+    @BindView(R.id.tv_ok)
     TextView tvOk;
-    @BindView(2131304309)
+    @BindView(R.id.view_my_feedback)
     TextView viewMyFeedback;
 
     int selectedPage = 0;
@@ -31,7 +32,7 @@ public class FeedbackSuccessActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493090;
+        return R.layout.activity_feedback_success;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Binds the OK button and the "view my feedback" button. Both are required.
@@ -19,8 +20,8 @@ public class FeedbackSuccessActivity_ViewBinding implements Unbinder {
   public FeedbackSuccessActivity_ViewBinding(FeedbackSuccessActivity target, View source) {
     this.target = target;
 
-    target.tvOk = Utils.findRequiredViewAsType(source, 2131303196, "field 'tvOk'", TextView.class);
-    target.viewMyFeedback = Utils.findRequiredViewAsType(source, 2131304309, "field 'viewMyFeedback'", TextView.class);
+    target.tvOk = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'tvOk'", TextView.class);
+    target.viewMyFeedback = Utils.findRequiredViewAsType(source, R.id.view_my_feedback, "field 'viewMyFeedback'", TextView.class);
   }
 
   @Override

@@ -25,10 +25,10 @@ class FeedbackTypeAdapter extends RecyclerAdapter<FeedbackTypeOrderBean.Feedback
         TextView typeTv = holder.getView(R.id.type_name);
 
         if (data.isChoosed()) {
-            layout.setBackground(activity.getResources().getDrawable(2131231172));
+            layout.setBackground(activity.getResources().getDrawable(R.drawable.ic_feedback_type_adapter_2));
             typeTv.setTextColor(activity.getResources().getColor(R.color.color_ff8e22));
         } else {
-            layout.setBackground(activity.getResources().getDrawable(2131231171));
+            layout.setBackground(activity.getResources().getDrawable(R.drawable.ic_feedback_type_adapter));
             typeTv.setTextColor(activity.getResources().getColor(R.color.color_333333));
         }
 

@@ -81,7 +81,7 @@ public class GuideActivity extends BaseActivity{
 		adapter.setNumberOfPage(3);
 
 		// Raw resource id passed to the adapter; left as it stands.
-		adapter.setFragmentBackgroundColor(2131492883);
+		adapter.setFragmentBackgroundColor(R.layout.activity_guide);
 		
 		mViewPager.setAdapter(adapter);
 		//滑动最后一张图的时候加入判断,直接跳转到主页

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.guide;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import cn.udesk.R;
 import com.dev.sacot41.scviewpager.SCViewPagerAdapter;
 import com.dev.sacot41.scviewpager.SCViewPagerAdapter.SCViewPagerFragment;
 
@@ -16,7 +17,7 @@ public class GuideAdapter extends SCViewPagerAdapter{
 		// Uses the fragment the base adapter creates for this position, sets a raw resource id on
 		// it, and returns it.
 		SCViewPagerFragment lFragment = (SCViewPagerFragment) super.getItem(pPosition);
-		lFragment.setBackground(2131492931);
+		lFragment.setBackground(R.layout.activity_approval_flow_manage_new);
 
 		return lFragment;
 	}

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.login;
 
+import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.user.model.UserLoginInfo;
 
@@ -26,7 +27,7 @@ class PhoneBindLoginListener implements ApiRequestListener<UserLoginInfo> {
   @Override
   public void onFailure(long code, String errorMsg, @Nullable String errorDetail) {
     // The next button is re-enabled on failure so the user can submit again.
-    activity.next.setBackgroundResource(2131232942);
+    activity.next.setBackgroundResource(R.drawable.bg_next);
     activity.next.setClickable(true);
   }
 

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.login;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import cn.udesk.R;
 
 /**
  * Enables the next button only when the watched field and editPhone are both non-empty.
@@ -17,10 +18,10 @@ class PhoneBindWatcher implements TextWatcher {
   public void afterTextChanged(Editable s) {
     if (s.length() > 0 && activity.editPhone.length() > 0) {
       // Raw drawable ids; they must stay in sync with the generated resources.
-      activity.next.setBackgroundResource(2131232942);
+      activity.next.setBackgroundResource(R.drawable.bg_next);
       activity.next.setClickable(true);
     } else {
-      activity.next.setBackgroundResource(2131232945);
+      activity.next.setBackgroundResource(R.drawable.bg_next_2);
       activity.next.setClickable(false);
     }
   }

@@ -113,7 +113,7 @@ public class RemarkActivity extends BaseRefreshActivity {
                 if (res.getIntVal2() == 0) {//输入框
                     View view = View.inflate(this, R.layout.item_reason_edit, null);
                     TextView title = view.findViewById(R.id.tv_title);
-                    TextView tvNumDesc = view.findViewById(2131302633);
+                    TextView tvNumDesc = view.findViewById(R.id.tv_desc_num);
                     final EditText editCustomField = view.findViewById(R.id.edit_content);
 
                     title.setText(res.getStrVal1());
@@ -136,7 +136,7 @@ public class RemarkActivity extends BaseRefreshActivity {
                      */
                     TextView title = view.findViewById(R.id.tv_title);
                     title.setText(res.getStrVal1());
-                    final RecyclerView recyclerView = view.findViewById(2131300410);
+                    final RecyclerView recyclerView = view.findViewById(R.id.recycler_view_103a);
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     recyclerView.setAdapter(new RemarkActivityReasonAdapter(this, R.layout.item_remarks, res.getStrVal2().getOptions(), res));
                     recyclerView.addOnItemTouchListener(new RemarkActivityCustomFieldClickListener(this, res));

@@ -25,7 +25,7 @@ public class RemindRecommendTrainActivvity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is absent, and the message names the field.
-    target.switchNightcar = Utils.findRequiredViewAsType(source, 2131301127, "field 'switchNightcar'", SwitchCompat.class);
+    target.switchNightcar = Utils.findRequiredViewAsType(source, R.id.switch_nightcar, "field 'switchNightcar'", SwitchCompat.class);
     View view;
     view = Utils.findRequiredView(source, R.id.actionbar_right, "method 'onViewClicked'");
     actionbarRightView = view;

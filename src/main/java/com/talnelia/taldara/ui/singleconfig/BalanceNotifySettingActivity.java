@@ -60,7 +60,7 @@ public class BalanceNotifySettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492942);
+        setContentView(R.layout.activity_balance_notify_setting);
         ButterKnife.bind(this);
         initActionBar("余额提醒通知设置", "完成");
         initArgs();

@@ -54,7 +54,7 @@ public class ConsumptionNotifySettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493016);
+        setContentView(R.layout.activity_consumption_notify_setting);
         ButterKnife.bind(this);
         initActionBar("消费通知设置", "完成");
         initArgs();

@@ -147,7 +147,7 @@ public class MessageReceiveConfigActivity extends BaseRefreshActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131493209);
+    setContentView(R.layout.activity_message_receive_config);
     ButterKnife.bind(this);
     initActionBar("消息接收配置", "");
     initSwipeRefreshLayout(R.id.swipe_refresh_layout);

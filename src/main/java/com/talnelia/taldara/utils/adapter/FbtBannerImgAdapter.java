@@ -2,6 +2,7 @@ package com.talnelia.taldara.utils.adapter;
 
 import android.view.ViewGroup;
 
+import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -18,7 +19,7 @@ public abstract class FbtBannerImgAdapter<T> extends BannerAdapter<T, RecyclerAd
 
     @Override
     public RecyclerAdapter.CommHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return RecyclerAdapter.CommHolder.create(parent, 2131493462);
+        return RecyclerAdapter.CommHolder.create(parent, R.layout.item_fbt_banner_img);
     }
 
 }

@@ -127,7 +127,7 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
     transfer2RightOptions();
     fillLeftOptions();
     // This tab opens first, and it is the id used to build the airport options.
-    fillRightOptions(2131297616);
+    fillRightOptions(R.id.id_filter_airport);
   }
 
   /**
@@ -200,12 +200,12 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
    */
   private void transfer2AirportItems(int airportId) {
     List<Code2NameEntity> airportItems = new ArrayList<>();
-    List<Code2NameEntity> departAirportItems = getAllOptions(2131297618);
+    List<Code2NameEntity> departAirportItems = getAllOptions(R.id.id_filter_airport_departure);
     // Each half starts with a "-1" heading entry naming the city, placed above its "no limit"
     // entry.
     departAirportItems.add(0, new Code2NameEntity("-1", ticketSearch.getDepartCity().getCity() + "起飞"));
     airportItems.addAll(departAirportItems);
-    List<Code2NameEntity> arriveAirportItems = getAllOptions(2131297617);
+    List<Code2NameEntity> arriveAirportItems = getAllOptions(R.id.id_filter_airport_arrival);
     arriveAirportItems.add(0, new Code2NameEntity("-1", ticketSearch.getDestinationCity().getCity() + "降落"));
     airportItems.addAll(arriveAirportItems);
     idOptionMap.put(airportId, airportItems);
@@ -228,9 +228,9 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
     if (idOptionMap == null) {
       idOptionMap = new HashMap<>();
     }
-    transfer2AirportItems(2131297616);
-    transfer2CabinItems(2131297619);
-    transfer2CompanyItems(2131297614);
+    transfer2AirportItems(R.id.id_filter_airport);
+    transfer2CabinItems(R.id.id_filter_cabin);
+    transfer2CompanyItems(R.id.id_filter_air_company);
   }
 
   private void trasfer2TimeItem(int timeId) {

@@ -186,7 +186,7 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
             idOptionMap = new HashMap<>();
         }
         trasfer2TimeItem(R.id.id_filter_air_time);
-        transfer2AirportItems(2131297616);
+        transfer2AirportItems(R.id.id_filter_airport);
         transfer2CompanyItems(R.id.id_filter_air_company);
     }
 

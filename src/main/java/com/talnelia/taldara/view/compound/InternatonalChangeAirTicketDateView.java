@@ -230,7 +230,7 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
                     onDateChangedListener.onDateChanged(selectedDate);
                 }
                 break;
-            case 2131298723:
+            case R.id.internatonal_change_air_ticket_date_view_view:
                 if (mOnCurrentDateClickListener != null) {
                     mOnCurrentDateClickListener.onCurrentDateClick(selectedDate);
                 }

@@ -29,15 +29,15 @@ public class MsgCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
     // Throws if the view is missing or has the wrong type; the string names the field in the error
     // message.
-    target.mRvSelectMsg = Utils.findRequiredViewAsType(source, 2131300811, "field 'mRvSelectMsg'", RecyclerView.class);
-    target.mTvMsgType = Utils.findRequiredViewAsType(source, 2131301927, "field 'mTvMsgType'", TextView.class);
-    target.mIvExpandArrow = Utils.findRequiredViewAsType(source, 2131297911, "field 'mIvExpandArrow'", ImageView.class);
-    target.mMasker = Utils.findRequiredView(source, 2131299859, "field 'mMasker'");
+    target.mRvSelectMsg = Utils.findRequiredViewAsType(source, R.id.rv_select_msg, "field 'mRvSelectMsg'", RecyclerView.class);
+    target.mTvMsgType = Utils.findRequiredViewAsType(source, R.id.tvMsgType, "field 'mTvMsgType'", TextView.class);
+    target.mIvExpandArrow = Utils.findRequiredViewAsType(source, R.id.iv_expand_arrow, "field 'mIvExpandArrow'", ImageView.class);
+    target.mMasker = Utils.findRequiredView(source, R.id.masker, "field 'mMasker'");
     View view;
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
     this.backView = view;
     view.setOnClickListener(new MsgCenterBackClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131298775, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.msg_center_activity_view, "method 'onClick'");
     this.expandView = view;
     view.setOnClickListener(new MsgCenterExpandClickListener(this, target));
   }

@@ -22,7 +22,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgCenterActivity.MessageTa
     @Override
     protected void convert(BaseViewHolder helper, MsgCenterActivity.MessageTab item) {
         helper.setText(R.id.tvLabel, item.getLabel())
-                .setBackgroundRes(2131302028, item.getIconResId())
+                .setBackgroundRes(R.id.tvTypeName, item.getIconResId())
                 .setGone(R.id.pvIndicator, item == selectedType);
     }
 

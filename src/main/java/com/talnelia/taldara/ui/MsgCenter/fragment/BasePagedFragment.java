@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.MsgCenter.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.talnelia.mvp.R;
 
 /**
  * Paged list base that lays items out in a single vertical list; subclasses still supply the
@@ -18,6 +19,6 @@ public abstract class BasePagedFragment<T, K> extends BaseRecyclerListFragment<T
 
     @Override
     protected int getContentViewResId() {
-        return 2131493700;
+        return R.layout.fragment_base_paged;
     }
 }

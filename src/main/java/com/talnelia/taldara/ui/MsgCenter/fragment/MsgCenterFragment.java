@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talnelia.mvp.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.MsgCenter.activity.MsgCenterActivity;
@@ -48,7 +49,7 @@ public class MsgCenterFragment extends BaseRecyclerListFragment<MsgResponse, Mes
         setPaged(true);
         // Only stores the empty-state settings; the empty view is inflated by the load handlers on
         // the first empty refresh.
-        setEmptyView(2131231688, "暂无通知");
+        setEmptyView(R.drawable.ic_msg_center_fragment, "暂无通知");
         footer.setLoadingText("没有更多了");
         recyclerView.addItemDecoration(new RecyclerHorizontalDivider(0, DensityUtil.dip2px(getContext(), 10), 0, 0));
         recyclerView.addOnItemTouchListener(new MessageClickListener(this));
@@ -61,14 +62,14 @@ public class MsgCenterFragment extends BaseRecyclerListFragment<MsgResponse, Mes
 
     @Override
     protected int getContentViewResId() {
-        return 2131493700;
+        return R.layout.fragment_base_paged;
     }
 
     public enum MsgType {
-        APPROVE("审批通知", 4, 2131231685, 2131494334),
-        ORDER("订单通知", 8, 2131231690, 2131494338),
-        CONSUME("消费通知", 2, 2131231687, 2131494335),
-        SYSTEM("系统通知", 32, 2131231692, 2131494339);
+        APPROVE("审批通知", 4, R.drawable.ic_msg_center_fragment_approve, R.layout.fragment_msg_center),
+        ORDER("订单通知", 8, R.drawable.ic_msg_center_fragment_approve_3, R.layout.fragment_msg_center_2),
+        CONSUME("消费通知", 2, R.drawable.ic_msg_center_fragment_approve_2, R.layout.fragment_msg_center_3),
+        SYSTEM("系统通知", 32, R.drawable.ic_msg_center_fragment_approve_4, R.layout.fragment_msg_center_4);
 
         String title;
         int code;

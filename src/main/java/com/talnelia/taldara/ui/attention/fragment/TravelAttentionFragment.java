@@ -70,16 +70,16 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
     /**
      * These views are bound by raw resource ids.
      */
-    @BindView(2131300510)
+    @BindView(R.id.recycler_travel)
     RecyclerView recyclerTravel;
-    @BindView(2131300486)
+    @BindView(R.id.recycler_real_time_travel)
     RecyclerView recyclerRealTimeTravel;
-    @BindView(2131303627)
+    @BindView(R.id.tv_show_history)
     TextView tvShowHistory;
     private AttentionTravalList travelList;
-    @BindView(2131299713)
+    @BindView(R.id.ll_top)
     LinearLayout llTop;
-    @BindView(2131299580)
+    @BindView(R.id.ll_remove_travel)
     LinearLayout llRemoveTravel;
     /**
      * Taken from the sync banner row each time the list is rendered, so they point at the latest
@@ -174,11 +174,11 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
      * Only the history text view is wired here; the tv_empty_bottom case is reached only if that
      * id matches a wired id.
      */
-    @OnClick({2131303627, 2131302745})
+    @OnClick({R.id.tv_show_history, R.id.tv_empty_bottom})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_empty_bottom:
-            case 2131303627:
+            case R.id.tv_show_history:
                 EventStatistics.event(getActivity(),"Schedule_History");
                 startActivity(new Intent(getActivity(), HistoryTravelActivity.class));
                 break;
@@ -270,7 +270,7 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
         // The empty view is shown only when both the trip list and the real-time list are empty.
         if (ListUtil.isEmpty(data.getTrip_list()) && ListUtil.isEmpty(data.getImmediately_schedule_list())) {
             linearEmptyview.setVisibility(View.VISIBLE);
-            imgEmptyview.setImageResource(2131232662);
+            imgEmptyview.setImageResource(R.drawable.ic_emptyview_3);
             textEmptyview.setText("暂无进行中的日程");
             recyclerTravel.setVisibility(View.GONE);
             tvEmptyBottom.setVisibility(View.GONE);
@@ -302,17 +302,17 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
             }
             if (!ListUtil.isEmpty(data.getMessage_list())) {
                 for (int i = 0; i < data.getMessage_list().size(); i++) {
-                    View messageView = View.inflate(getContext(), 2131494429, null);
-                    TextView tvMessage = messageView.findViewById(2131303049);
+                    View messageView = View.inflate(getContext(), R.layout.fragment_travel_attention, null);
+                    TextView tvMessage = messageView.findViewById(R.id.tv_message);
                     tvMessage.setText(data.getMessage_list().get(i));
                     llRemoveTravel.addView(messageView);
                 }
             }
             if (!ListUtil.isEmpty(data.getChange_trip_list())) {
-                View messageView = View.inflate(getContext(), 2131494429, null);
-                TextView tvMessage = messageView.findViewById(2131303049);
-                tvSyncAction = messageView.findViewById(2131303707);
-                syncProgress = messageView.findViewById(2131300164);
+                View messageView = View.inflate(getContext(), R.layout.fragment_travel_attention, null);
+                TextView tvMessage = messageView.findViewById(R.id.tv_message);
+                tvSyncAction = messageView.findViewById(R.id.tv_sync_action);
+                syncProgress = messageView.findViewById(R.id.pb_progress);
                 // Both branches set the same action text and colour; only the message differs, and
                 // the second one states the number of changed trips.
                 if (!data.isSync_state_init()) {
@@ -347,7 +347,7 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
 
     @Override
     protected int getLayoutId() {
-        return 2131493810;
+        return R.layout.fragment_travel_attention_2;
     }
 
     /**

@@ -79,7 +79,7 @@ public class BemoreListAdapter extends BaseListAdapter<BemoreItem> {
         // New rows are inflated once and their holder stored in the tag; recycled rows reuse that
         // holder.
         if (convertView == null) {
-            convertView = inflater.inflate(2131494048, parent, false);
+            convertView = inflater.inflate(cn.udesk.R.layout.item_bemore_list, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

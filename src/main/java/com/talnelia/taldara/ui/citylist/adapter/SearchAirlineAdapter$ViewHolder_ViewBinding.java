@@ -26,9 +26,9 @@ public class SearchAirlineAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvCityName = Utils.findRequiredViewAsType(source, 2131302479, "field 'tvCityName'", TextView.class);
-    target.llCity = Utils.findRequiredViewAsType(source, 2131299031, "field 'llCity'", LinearLayout.class);
-    target.llContainer = Utils.findRequiredViewAsType(source, 2131299063, "field 'llContainer'", MyListViewWithScrollView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tv_city_name, "field 'tvCityName'", TextView.class);
+    target.llCity = Utils.findRequiredViewAsType(source, R.id.ll_city, "field 'llCity'", LinearLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", MyListViewWithScrollView.class);
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
   }
 

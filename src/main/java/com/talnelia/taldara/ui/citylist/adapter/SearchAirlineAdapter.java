@@ -40,7 +40,7 @@ public class SearchAirlineAdapter extends BaseListAdapter<SearchAirlineModel.Cit
     public View getItemView(final int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131494448, null);
+            convertView = inflater.inflate(R.layout.item_search_airline, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -111,11 +111,11 @@ public class SearchAirlineAdapter extends BaseListAdapter<SearchAirlineModel.Cit
     }
 
     static class ViewHolder {
-        @BindView(2131302479)
+        @BindView(R.id.tv_city_name)
         TextView tvCityName;
-        @BindView(2131299031)
+        @BindView(R.id.ll_city)
         LinearLayout llCity;
-        @BindView(2131299063)
+        @BindView(R.id.ll_container)
         MyListViewWithScrollView llContainer;
         @BindView(R.id.view_line)
         View viewLine;

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import cn.udesk.R;
 
 /**
  * Fills area, country and station from the row layout; a missing view or a wrong type throws right
@@ -21,9 +22,9 @@ public class SearchCityAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.area = Utils.findRequiredViewAsType(source, 2131296466, "field 'area'", TextView.class);
-    target.country = Utils.findRequiredViewAsType(source, 2131296954, "field 'country'", TextView.class);
-    target.station = Utils.findRequiredViewAsType(source, 2131303672, "field 'station'", TextView.class);
+    target.area = Utils.findRequiredViewAsType(source, R.id.area, "field 'area'", TextView.class);
+    target.country = Utils.findRequiredViewAsType(source, R.id.country, "field 'country'", TextView.class);
+    target.station = Utils.findRequiredViewAsType(source, R.id.station, "field 'station'", TextView.class);
   }
 
   /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.udesk.R;
 import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.FlashDeliveryCityModel;
@@ -133,7 +134,7 @@ public class SearchCityAdapter extends BaseListAdapter {
         if (convertView == null) {
             // Inflating with the parent but without attaching lets the row keep its layout
             // parameters.
-            convertView = inflater.inflate(2131493478, parent, false);
+            convertView = inflater.inflate(R.layout.item_search_city, parent, false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -160,11 +161,11 @@ public class SearchCityAdapter extends BaseListAdapter {
     }
 
     static class ViewHolder {
-        @BindView(2131296466)
+        @BindView(R.id.area)
         TextView area;
-        @BindView(2131296954)
+        @BindView(R.id.country)
         TextView country;
-        @BindView(2131303672)
+        @BindView(R.id.station)
         TextView station;
 
         ViewHolder(View view) {

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.dialog.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.airline.model.BreakRuleResponse;
@@ -12,14 +13,14 @@ import java.util.List;
  */
 public class BreakRuleAdapter extends BaseQuickAdapter<BreakRuleResponse.CodeListBean, BaseViewHolder> {
     public BreakRuleAdapter(List<BreakRuleResponse.CodeListBean> beanList) {
-        super(2131494062, beanList);
+        super(R.layout.item_break_rule, beanList);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BreakRuleResponse.CodeListBean item) {
         // Sets the content text on one view and the icon resource on another. Both ids must exist
         // in the row layout passed to super.
-        helper.setText(2131301977, item.getContent()).setImageResource(2131297915, iconResFor(item.getType()));
+        helper.setText(R.id.tvRule, item.getContent()).setImageResource(R.id.ivIcon, iconResFor(item.getType()));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.dialog.adapter;
 
+import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.common.model.BreakRuleNewResponse;
@@ -12,11 +13,11 @@ import java.util.List;
  */
 public class BreakRuleHotelAdapter extends BaseQuickAdapter<BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean, BaseViewHolder> {
     public BreakRuleHotelAdapter(List<BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean> beanList) {
-        super(2131494063, beanList);
+        super(R.layout.item_break_rule_hotel, beanList);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean item) {
-        helper.setText(2131301977, item.getContent());
+        helper.setText(R.id.tvRule, item.getContent());
     }
 }

@@ -305,7 +305,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
         begin.clear(R.id.indicator);
         begin.Left_toLeftOf(R.id.indicator, whichView);
         begin.Right_toRightOf(R.id.indicator, whichView);
-        begin.Bottom_toBottomOf(R.id.indicator, 2131297060);
+        begin.Bottom_toBottomOf(R.id.indicator, R.id.dialog_title_line);
         begin.setWidth(R.id.indicator, ConstraintSet.MATCH_CONSTRAINT);
         begin.setHeight( R.id.indicator, ScreenUtil.dip2px (getContext (), 1));
         begin.commit();

@@ -55,7 +55,7 @@ public class MonthView extends LinearLayout {
                                    boolean isShowHasRooms) {
         // The inflated root must be a MonthView. Its onFinishInflate has already set title and
         // grid, which every setter below uses, so the setters only work on an inflated view.
-        final MonthView view = (MonthView) inflater.inflate(2131494579, parent, false);
+        final MonthView view = (MonthView) inflater.inflate(R.layout.view_month_view, parent, false);
 
         view.setTitleTextColor(titleTextColor);
         view.setDisplayHeader(displayHeader);
