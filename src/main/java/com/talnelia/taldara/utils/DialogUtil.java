@@ -278,7 +278,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static Dialog build1BtnTitleDialog(Context context, String title, String subTitle, String message, String btnText, boolean cancelable, final DialogUtils.OnPositiveClickListener listener) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(cancelable);
         builder.setView(view);
@@ -305,7 +305,7 @@ public class DialogUtil extends BizDialogUtil {
 
     public static Dialog build1BtnTitleColorDialog(Context context, String title, String message, String subTitle, String btnText, String subTitleColor, String confirmTextColor, boolean cancelable,
                                                    final DialogUtils.OnPositiveClickListener listener) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(cancelable);
         builder.setView(view);
@@ -815,7 +815,7 @@ public class DialogUtil extends BizDialogUtil {
         // subTitle must be non-null, because trim() is called on it. A blank subtitle leaves the
         // layout's default text in place.
         if (!StringUtil.isEmpty(subTitle.trim()))
-            ((TextView) view.findViewById(cn.udesk.R.id.dialog_util_view)).setText(subTitle);
+            ((TextView) view.findViewById(R.id.dialog_util_view)).setText(subTitle);
         return builder.create();
     }
 
@@ -828,7 +828,7 @@ public class DialogUtil extends BizDialogUtil {
         tvContent.setText(msg);
         // subTitle must be non-null. A blank one keeps the layout's default subtitle.
         if (!StringUtil.isEmpty(subTitle.trim()))
-            ((TextView) view.findViewById(cn.udesk.R.id.dialog_util_view)).setText(subTitle);
+            ((TextView) view.findViewById(R.id.dialog_util_view)).setText(subTitle);
         return builder.create();
     }
 
@@ -992,7 +992,7 @@ public class DialogUtil extends BizDialogUtil {
         builder.setView(view);
         Button button = view.findViewById(R.id.btn_dialog_positive);
         Button button1 = view.findViewById(R.id.btn_dialog_negative);
-        CheckBox checkBox = view.findViewById(cn.udesk.R.id.check_box);
+        CheckBox checkBox = view.findViewById(R.id.check_box);
         final android.app.Dialog dialog = builder.create();
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1030,7 +1030,7 @@ public class DialogUtil extends BizDialogUtil {
         builder.setView(view);
         Button button = view.findViewById(R.id.btn_dialog_positive);
         Button button1 = view.findViewById(R.id.btn_dialog_negative);
-        CheckBox checkBox = view.findViewById(cn.udesk.R.id.check_box);
+        CheckBox checkBox = view.findViewById(R.id.check_box);
         final android.app.Dialog dialog = builder.create();
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1066,7 +1066,7 @@ public class DialogUtil extends BizDialogUtil {
         builder.setView(view);
         Button button = view.findViewById(R.id.btn_dialog_positive);
         Button button1 = view.findViewById(R.id.btn_dialog_negative);
-        CheckBox checkBox = view.findViewById(cn.udesk.R.id.check_box);
+        CheckBox checkBox = view.findViewById(R.id.check_box);
         final android.app.Dialog dialog = builder.create();
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1098,7 +1098,7 @@ public class DialogUtil extends BizDialogUtil {
 
     public static Dialog buildInternetFlightPriceChangeDialog(Context context, String price1, String price2, String expectPrice1, boolean cancelable,
                                                               final TwoButtonListener listener2Btn) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util_2, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util_2, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(cancelable);
         builder.setView(view);
@@ -1159,7 +1159,7 @@ public class DialogUtil extends BizDialogUtil {
 
     public static Dialog buildFlightPriceChangeDialog(Context context, double price1, double price2, double expectPrice1, boolean cancelable,
                                                       final TwoButtonListener listener2Btn) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util_2, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util_2, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(cancelable);
         builder.setView(view);
@@ -1352,7 +1352,7 @@ public class DialogUtil extends BizDialogUtil {
         builder.setCancelable(true);
         builder.setView(view);
         TextView tv_title = view.findViewById(R.id.tv_title);
-        TextView tv_msg = view.findViewById(cn.udesk.R.id.tv_msg_1ad5);
+        TextView tv_msg = view.findViewById(R.id.tv_msg_1ad5);
         tv_title.setText(title);
         tv_msg.setText(msg);
         return builder.create();
@@ -1959,7 +1959,7 @@ public class DialogUtil extends BizDialogUtil {
 
     public static Dialog buildBindAliPayDialog(Context context, String content, String leftText, String rightText,
                                                View.OnClickListener leftListener, View.OnClickListener rightListener) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util_3, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util_3, null);
         AlertDialog dialog = new AlertDialog.Builder(context).setCancelable(true).setView(view).create();
         View line = view.findViewById(R.id.line);
         TextView tvContent = view.findViewById(R.id.tvContent);
@@ -2018,15 +2018,15 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static Dialog buildExceedExpectTravelPriceDialog(Context context, String price, String expectPrice, final TwoButtonListener listener2Btn) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util_4, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util_4, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(true);
         builder.setView(view);
         // The buttons run their callback after the dialog is dismissed.
         TextView btn_positive = view.findViewById(R.id.btn_dialog_positive);
         TextView btn_negative = view.findViewById(R.id.btn_dialog_negative);
-        TextView tvExpectPrice = view.findViewById(cn.udesk.R.id.tv_expect_price);
-        TextView tvPrice = view.findViewById(cn.udesk.R.id.tv_price_0f93);
+        TextView tvExpectPrice = view.findViewById(R.id.tv_expect_price);
+        TextView tvPrice = view.findViewById(R.id.tv_price_0f93);
         tvExpectPrice.setText(Html.fromHtml("&yen;") + expectPrice);
         tvPrice.setText(Html.fromHtml("&yen;") + price);
         final android.app.Dialog dialog = builder.create();
@@ -2048,7 +2048,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static Dialog buildPackageUpdateDialog(Context context, UpdateInfo info, final TwoButtonListener listener) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(cn.udesk.R.layout.dialog_dialog_util_5, null);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_dialog_util_5, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.up_dialogstyle);
         // A required update cannot be cancelled, and its negative button reads "exit app". The
         // WIFI label is set only for a required update on WiFi.

@@ -22,7 +22,7 @@ class CreateBusinessApprovalItemChildClickListener extends OnItemChildClickListe
     @Override
     public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int id = view.getId();
-        if (id != cn.udesk.R.id.my_approval_business_item_click_listener_view) {
+        if (id != R.id.my_approval_business_item_click_listener_view) {
             if (id == R.id.tv_delete) {
                 // Deletion happens only in the dialog listener, and only after the user confirms;
                 // the position is handed on for that.

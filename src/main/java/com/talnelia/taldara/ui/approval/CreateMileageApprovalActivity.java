@@ -111,7 +111,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     @BindView(R.id.ll_approvaler)
     LinearLayout llApprovaler;
 
-    @BindView(cn.udesk.R.id.refresh)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
 
     @BindView(R.id.tvCCNotifyType)
@@ -195,10 +195,10 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         // otherwise, and then shows the message.
         if (errorCode == 10043) {
             MileageDialogClickListener mListener = new MileageDialogClickListener(this);
-            DialogUtils.build1BtnDialog(this, strMsg, getString(cn.udesk.R.string.approval_know), true, mListener).show();
+            DialogUtils.build1BtnDialog(this, strMsg, getString(R.string.approval_know), true, mListener).show();
         } else if (errorCode == 51000012 || errorCode == 51000013) {
             CreateMileageApprovalDialogListener listener = new CreateMileageApprovalDialogListener(this);
-            DialogUtils.build1BtnTitleDialog(this, "提示", strMsg, getString(cn.udesk.R.string.approval_know), true, listener).show();
+            DialogUtils.build1BtnTitleDialog(this, "提示", strMsg, getString(R.string.approval_know), true, listener).show();
         } else if (errorCode == 10055) {
             if (costAttributionType == 2) {
                 // costCenter is dereferenced here without a null check, so it must be set whenever
@@ -511,7 +511,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 }
                 submitApplication();
                 break;
-            case cn.udesk.R.id.create_mileage_approval_activity_view:
+            case R.id.create_mileage_approval_activity_view:
                 // ruleResults may still be null if loading has not finished when the dialog opens.
                 RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getCode(), ruleResults, null);
                 ruleDilaog.setCityListener(new MileageRuleListener(this));
@@ -562,7 +562,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
 
     @Override
     protected int getLayoutId() {
-        return cn.udesk.R.layout.activity_create_mileage_approval;
+        return R.layout.activity_create_mileage_approval;
     }
 
     /**

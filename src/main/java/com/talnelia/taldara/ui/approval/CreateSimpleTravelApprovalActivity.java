@@ -1339,7 +1339,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_choose_travel_way:
-            case cn.udesk.R.id.ll_travel_way:
+            case R.id.ll_travel_way:
                 createTravelWayDialog().show();
                 break;
             case R.id.rl_travel_time:
@@ -1350,15 +1350,15 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 dialog.show();
                 dialog.setOnSubmitListener(new CreateSimpleTravelDateSelectListener(this));
                 break;
-            case cn.udesk.R.id.iv_add_car_city:
-            case cn.udesk.R.id.text_city_hint_begin:
+            case R.id.iv_add_car_city:
+            case R.id.text_city_hint_begin:
                 // The city picker opens only while updateAddCityButton reports that there is room
                 // for another city.
                 if (updateAddCityButton()) {
                     openCityPicker();
                 }
                 break;
-            case cn.udesk.R.id.text_date_begin:
+            case R.id.text_date_begin:
                 openDatePicker(BookingMode.ROUNDTRIP, 1003);
                 break;
             case R.id.tv_apply_reason:
@@ -1510,23 +1510,23 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void addCompanionView(LayoutInflater inflater, PassengerResponse passenger, int position, List<PassengerResponse> passengers) {
-        View itemView = inflater.inflate(cn.udesk.R.layout.activity_create_simple_travel_approval, null);
-        itemView.findViewById(cn.udesk.R.id.edit_layout).setVisibility(View.GONE);
-        itemView.findViewById(cn.udesk.R.id.add_id_no_btn).setVisibility(View.GONE);
-        itemView.findViewById(cn.udesk.R.id.id_no_info).setVisibility(View.GONE);
-        itemView.findViewById(cn.udesk.R.id.ll_base_info_0b1d).setVisibility(View.GONE);
-        View divider = itemView.findViewById(cn.udesk.R.id.line_view);
+        View itemView = inflater.inflate(R.layout.activity_create_simple_travel_approval, null);
+        itemView.findViewById(R.id.edit_layout).setVisibility(View.GONE);
+        itemView.findViewById(R.id.add_id_no_btn).setVisibility(View.GONE);
+        itemView.findViewById(R.id.id_no_info).setVisibility(View.GONE);
+        itemView.findViewById(R.id.ll_base_info_0b1d).setVisibility(View.GONE);
+        View divider = itemView.findViewById(R.id.line_view);
         // The last companion row hides its divider.
         if (position == passengers.size() - 1) {
             divider.setVisibility(View.GONE);
         } else {
             divider.setVisibility(View.VISIBLE);
         }
-        ImageView ivDelete = itemView.findViewById(cn.udesk.R.id.iv_delete_06e4);
-        ivDelete.setImageResource(cn.udesk.R.drawable.ic_delete);
+        ImageView ivDelete = itemView.findViewById(R.id.iv_delete_06e4);
+        ivDelete.setImageResource(R.drawable.ic_delete);
         ivDelete.setOnClickListener(new CompanionRemoveClickListener2(this, itemView, passenger));
-        ImageView ivHead = itemView.findViewById(cn.udesk.R.id.iv_profile_07ce);
-        CircleHeadPortraitView headView = itemView.findViewById(cn.udesk.R.id.head_view);
+        ImageView ivHead = itemView.findViewById(R.id.iv_profile_07ce);
+        CircleHeadPortraitView headView = itemView.findViewById(R.id.head_view);
         ivHead.setVisibility(View.GONE);
         headView.setVisibility(View.VISIBLE);
         headView.setAvatar(passenger.getName(), passenger.getAvatar_url());

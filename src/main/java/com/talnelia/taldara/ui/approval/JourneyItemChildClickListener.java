@@ -30,7 +30,7 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
         // matches none of the checks.
         CityType cityType = CityType.CITY_TYPE_AIRLINE;
 
-        if (view.getId() != cn.udesk.R.id.journey_item_child_click_listener_view) {
+        if (view.getId() != R.id.journey_item_child_click_listener_view) {
             if (activity.journeys.get(position).getItemType() == 7) {
                 cityType = CityType.CITY_TYPE_AIRLINE;
             } else if (activity.journeys.get(position).getItemType() == 11) {
@@ -49,8 +49,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
         activity.selectedJourneyIndex = position;
 
         switch (view.getId()) {
-            case cn.udesk.R.id.approval_journey_list_adapter_view_09df:
-            case cn.udesk.R.id.approval_journey_list_adapter_view_0816:
+            case R.id.approval_journey_list_adapter_view_09df:
+            case R.id.approval_journey_list_adapter_view_0816:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -61,8 +61,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 101);
                 }
                 break;
-            case cn.udesk.R.id.approval_journey_list_adapter_view_09e0:
-            case cn.udesk.R.id.approval_journey_list_adapter_view_06a9:
+            case R.id.approval_journey_list_adapter_view_09e0:
+            case R.id.approval_journey_list_adapter_view_06a9:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -71,8 +71,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 102);
                 }
                 break;
-            case cn.udesk.R.id.tv_date_13b9:
-            case cn.udesk.R.id.approval_journey_list_adapter_view_0829:
+            case R.id.tv_date_13b9:
+            case R.id.approval_journey_list_adapter_view_0829:
                 // Hotel and car items pick a date range. Other item types pick a single date.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
                     activity.showDatePicker(BookingMode.ROUNDTRIP, 103);
@@ -80,14 +80,14 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.showDatePicker(BookingMode.ONEWAY, 103);
                 }
                 break;
-            case cn.udesk.R.id.text_date_end:
+            case R.id.text_date_end:
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
                     activity.showDatePicker(BookingMode.ROUNDTRIP, 103);
                 } else {
                     activity.showDatePicker(BookingMode.ONEWAY, 103);
                 }
                 break;
-            case cn.udesk.R.id.ll_date_back:
+            case R.id.ll_date_back:
                 activity.showDatePicker(BookingMode.ONEWAY, 106);
                 break;
             case R.id.tv_one_way:
@@ -106,7 +106,7 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                 adapter.notifyDataSetChanged();
                 break;
 
-            case cn.udesk.R.id.approval_journey_list_adapter_view_0aa4:
+            case R.id.approval_journey_list_adapter_view_0aa4:
                 EventStatistics.event(activity.getBaseContext(), "Approval_CreatCar_Limit");
                 activity.startActivityForResult(ChooseCarUseTimesActivity.actIntent(activity, activity.carUseTimes), 105);
                 break;

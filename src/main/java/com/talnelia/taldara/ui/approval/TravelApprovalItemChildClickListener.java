@@ -49,8 +49,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
         // Stored before any screen opens so the result handler knows which journey row to update.
         activity.journeyIndex = position;
         switch (view.getId()) {
-            case cn.udesk.R.id.approval_journey_list_adapter_view_09e0:
-            case cn.udesk.R.id.approval_journey_list_adapter_view_06a9:
+            case R.id.approval_journey_list_adapter_view_09e0:
+            case R.id.approval_journey_list_adapter_view_06a9:
                 // International flights use the plain city list with the type passed as an extra;
                 // every other type builds its intent through FenbeiCityList.
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
@@ -62,8 +62,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 1002);
                 }
                 break;
-            case cn.udesk.R.id.approval_journey_list_adapter_view_09df:
-            case cn.udesk.R.id.approval_journey_list_adapter_view_0816:
+            case R.id.approval_journey_list_adapter_view_09df:
+            case R.id.approval_journey_list_adapter_view_0816:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -74,8 +74,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 1001);
                 }
                 break;
-            case cn.udesk.R.id.text_date_end:
-            case cn.udesk.R.id.approval_journey_list_adapter_view_0829:
+            case R.id.text_date_end:
+            case R.id.approval_journey_list_adapter_view_0829:
                 // Hotel and car journeys always need a date range; other types depend on the
                 // approval config.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
@@ -90,7 +90,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case cn.udesk.R.id.ll_date_back:
+            case R.id.ll_date_back:
                 // Unlike the other date cases, there is no hotel or car shortcut here, so without
                 // a config this click does nothing.
                 if (activity.approvalConfig != null) {
@@ -101,7 +101,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case cn.udesk.R.id.tv_date_13b9:
+            case R.id.tv_date_13b9:
                 // Same rules as the departure-date case, but the result comes back under request
                 // 1003.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
@@ -114,14 +114,14 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case cn.udesk.R.id.approval_journey_list_adapter_view_0aa4:
+            case R.id.approval_journey_list_adapter_view_0aa4:
                 EventStatistics.event(activity.getBaseContext(), "Approval_CreatCar_Limit");
                 // The current car-use times are passed in so the chooser can start from them; the
                 // result comes back under 109.
                 Intent intent = ChooseCarUseTimesActivity.actIntent(activity.getBaseContext(), activity.carUseTimes);
                 activity.startActivityForResult(intent, 109);
                 break;
-            case cn.udesk.R.id.approval_journey_list_adapter_view: {
+            case R.id.approval_journey_list_adapter_view: {
                 // Start cities are always read from the first journey, whatever row was clicked;
                 // at 15 or more the picker does not open.
                 if (!ListUtil.isEmpty(activity.journeys.get(0).getStart_city_name_list()) && activity.journeys.get(0).getStart_city_name_list().size() >= 15) {

@@ -82,9 +82,9 @@ import java.util.List;
         if (item.isAir_flag()) {
             helper.getView(R.id.tv_apply_flight).setVisibility(View.VISIBLE);
             if (item.isAir_need_apply_flag()) {
-                helper.setImageResource(R.id.tv_apply_flight, cn.udesk.R.drawable.ic_authorization_rule_adapter_3);
+                helper.setImageResource(R.id.tv_apply_flight, R.drawable.ic_authorization_rule_adapter_3);
             } else {
-                helper.setImageResource(R.id.tv_apply_flight, cn.udesk.R.drawable.ic_authorization_rule_adapter_4);
+                helper.setImageResource(R.id.tv_apply_flight, R.drawable.ic_authorization_rule_adapter_4);
             }
         } else {
             helper.getView(R.id.tv_apply_flight).setVisibility(View.GONE);
@@ -92,9 +92,9 @@ import java.util.List;
         if (item.isTrain_flag()) {
             helper.getView(R.id.tv_apply_train).setVisibility(View.VISIBLE);
             if (item.isTrain_need_apply_flag()) {
-                helper.setImageResource(R.id.tv_apply_train, cn.udesk.R.drawable.ic_authorization_rule_adapter_5);
+                helper.setImageResource(R.id.tv_apply_train, R.drawable.ic_authorization_rule_adapter_5);
             } else {
-                helper.setImageResource(R.id.tv_apply_train, cn.udesk.R.drawable.ic_authorization_rule_adapter_6);
+                helper.setImageResource(R.id.tv_apply_train, R.drawable.ic_authorization_rule_adapter_6);
             }
         } else {
             helper.getView(R.id.tv_apply_train).setVisibility(View.GONE);
@@ -102,9 +102,9 @@ import java.util.List;
         if (item.isHotel_flag()) {
             helper.getView(R.id.tv_apply_hotel).setVisibility(View.VISIBLE);
             if (item.isHotel_need_apply_flag()) {
-                helper.setImageResource(R.id.tv_apply_hotel, cn.udesk.R.drawable.ic_authorization_rule_adapter);
+                helper.setImageResource(R.id.tv_apply_hotel, R.drawable.ic_authorization_rule_adapter);
             } else {
-                helper.setImageResource(R.id.tv_apply_hotel, cn.udesk.R.drawable.ic_authorization_rule_adapter_2);
+                helper.setImageResource(R.id.tv_apply_hotel, R.drawable.ic_authorization_rule_adapter_2);
             }
         } else {
             helper.getView(R.id.tv_apply_hotel).setVisibility(View.GONE);

@@ -336,7 +336,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                 }
                 // 非员工预定判断
                 if ( !isNonEmployeeBookable ) {
-                    ToastUtil.show(this, getString(cn.udesk.R.string.non_employee_cant_booking_hint));
+                    ToastUtil.show(this, getString(R.string.non_employee_cant_booking_hint));
                     return;
                 }
                 if ( frequentType == 1 ) {
@@ -632,11 +632,11 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
          * 处理非员工可预定
          */
         if ( isNonEmployeeBookable ) {
-            mTvNonEmployee.setText(getString(cn.udesk.R.string.non_employee_can_booking));
-            mTvNonEmployee.setTextColor(getResources().getColor(cn.udesk.R.color.c004));
+            mTvNonEmployee.setText(getString(R.string.non_employee_can_booking));
+            mTvNonEmployee.setTextColor(getResources().getColor(R.color.c004));
         } else {
-            mTvNonEmployee.setText(getString(cn.udesk.R.string.non_employee_cant_booking));
-            mTvNonEmployee.setTextColor(getResources().getColor(cn.udesk.R.color.cbbb));
+            mTvNonEmployee.setText(getString(R.string.non_employee_cant_booking));
+            mTvNonEmployee.setTextColor(getResources().getColor(R.color.cbbb));
         }
         mPanel.setVisibility(View.VISIBLE);
         updateAdapterData(recentlyUsedCompanion.getRecently_list());
@@ -682,7 +682,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
         }
         // 非员工预定逻辑
         if ( !isSelectInsurant && !passengerResponse.is_employee() && !isNonEmployeeBookable ) {
-            ToastUtil.show(this, getString(cn.udesk.R.string.non_employee_cant_booking_hint));
+            ToastUtil.show(this, getString(R.string.non_employee_cant_booking_hint));
             return;
         }
         // 判断证件有效期
@@ -764,7 +764,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
 
         if ( isSelectInsurant ) {
             if ( IDCardUtil.isInsurantInValid(passengerResponse) ) {
-                ToastUtil.show(this, getResources().getString(cn.udesk.R.string.select_insurant_prompt));
+                ToastUtil.show(this, getResources().getString(R.string.select_insurant_prompt));
                 return;
             }
         }
@@ -773,7 +773,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
             if ( companionAdapter.isSelected(passengerResponse) ) {
                 removeCompanion(passengerResponse);
             } else if ( mSelectCompanionManager.containsOld(passengerResponse) ) {
-                ToastUtil.show(this, getResources().getString(cn.udesk.R.string.has_selected_toast));
+                ToastUtil.show(this, getResources().getString(R.string.has_selected_toast));
             } else {
                 int mCurrentSelectNum = mSelectCompanionManager.totalCount();
                 // Insurant mode has its own message but uses the same limit. The limit check uses
@@ -811,7 +811,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
             // mode.
             if ( companionType == Constants.TravelerRole.HOTEL ) {
                 if ( mSelectCompanionManager.containsOld(passengerResponse) ) {
-                    ToastUtil.show(this, getResources().getString(cn.udesk.R.string.has_selected_toast));
+                    ToastUtil.show(this, getResources().getString(R.string.has_selected_toast));
                     return;
                 }
             }

@@ -84,10 +84,10 @@ public class IndexNewWorkPlatFormFragment_ViewBinding implements Unbinder {
     viewIvBanner = view;
     view.setOnClickListener(new IndexWorkPlatFormThirdClickListener(this, target));
     // These two views only take a click listener, so the fragment gets no field for them.
-    view = Utils.findRequiredView(source, cn.udesk.R.id.index_new_work_plat_form_fragment_view, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.index_new_work_plat_form_fragment_view, "method 'onClick'");
     viewLlTraveller = view;
     view.setOnClickListener(new IndexWorkPlatFormFourthClickListener(this, target));
-    view = Utils.findRequiredView(source, cn.udesk.R.id.index_new_work_plat_form_fragment_view_0dc4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.index_new_work_plat_form_fragment_view_0dc4, "method 'onClick'");
     viewLlNoOrg = view;
     view.setOnClickListener(new IndexWorkPlatFormFifthClickListener(this, target));
   }

@@ -258,7 +258,7 @@ public class LoginVerificationCodeActivity extends BaseRefreshActivity {
         super.onCreate(savedInstanceState);
         // ButterKnife.bind must follow setContentView, and initArgs must precede initView because
         // initView reads phoneNum and email.
-        setContentView(cn.udesk.R.layout.activity_login_verification_code);
+        setContentView(R.layout.activity_login_verification_code);
         ButterKnife.bind(this);
         initArgs();
         initView();

@@ -61,7 +61,7 @@ public class ReplacePhoneActivity extends BaseMvpActivity {
     protected int getLayoutId() {
         // Raw layout resource id; it must match the generated R value, so it breaks if resources
         // are renumbered.
-        return cn.udesk.R.layout.activity_replace_phone;
+        return R.layout.activity_replace_phone;
     }
 
     @Override

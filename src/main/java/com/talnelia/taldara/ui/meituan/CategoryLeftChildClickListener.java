@@ -19,7 +19,7 @@ class CategoryLeftChildClickListener implements BaseQuickAdapter.OnItemChildClic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == cn.udesk.R.id.category_rl) {
+        if (view.getId() == R.id.category_rl) {
             activity.leftAdapter.selectItem(position);
             RecyclerViiewHelperUtils.moveToMiddle(activity.recLeft, position);
             // headerPositions must hold one entry per left position, or get throws.

@@ -20,11 +20,11 @@ class CategoryRightChildClickListener implements BaseQuickAdapter.OnItemChildCli
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SecondCategoryFilterModel model = (SecondCategoryFilterModel) adapter.getData().get(position);
         switch (view.getId()) {
-            case cn.udesk.R.id.meituan_category_right_adapter_view:
+            case R.id.meituan_category_right_adapter_view:
                 activity.startActivity(MeituanSecondCategoryActivity.createIntent(activity, activity.categoryFilters.get(model.getIndex()), 0,
                         activity.categoryFilters.get(model.getIndex()).getName(), activity.orderType, activity.filterConditions));
                 break;
-            case cn.udesk.R.id.meituan_category_right_adapter_view_0d26:
+            case R.id.meituan_category_right_adapter_view_0d26:
                 // Falls back to 0 when no code matches.
                 int index = 0;
                 for (int i = 0; i < activity.categoryFilters.get(model.getIndex()).getSub_category_list().size(); i++) {

@@ -66,11 +66,11 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     View view;
     // These ids come from cn.udesk.R rather than the app's R. They must still resolve to views
     // inside source, or the lookup throws.
-    target.actionbarBack = Utils.findRequiredViewAsType(source, cn.udesk.R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
-    target.actionbarTitle = Utils.findRequiredViewAsType(source, cn.udesk.R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
-    target.actionbarRight = Utils.findRequiredViewAsType(source, cn.udesk.R.id.actionbar_right, "field 'actionbarRight'", Button.class);
-    target.relActionbar = Utils.findRequiredViewAsType(source, cn.udesk.R.id.rel_actionbar, "field 'relActionbar'", RelativeLayout.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, cn.udesk.R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.actionbarBack = Utils.findRequiredViewAsType(source, R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
+    target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
+    target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
+    target.relActionbar = Utils.findRequiredViewAsType(source, R.id.rel_actionbar, "field 'relActionbar'", RelativeLayout.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     target.tvNameAndPhone = Utils.findRequiredViewAsType(source, R.id.tv_name_and_phone, "field 'tvNameAndPhone'", TextView.class);
     target.ivMoreAddress = Utils.findRequiredViewAsType(source, R.id.iv_more_address, "field 'ivMoreAddress'", ImageView.class);
     // Clickable views follow this pattern: look up, cast into the activity field, cache on the
@@ -81,7 +81,7 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new WriteOrderPayClick(this,target));
     target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
     target.ivSendType = Utils.findRequiredViewAsType(source, R.id.iv_send_type, "field 'ivSendType'", ImageView.class);
-    target.flLine15 = Utils.findRequiredViewAsType(source, cn.udesk.R.id.fl_line_15, "field 'flLine15'", FrameLayout.class);
+    target.flLine15 = Utils.findRequiredViewAsType(source, R.id.fl_line_15, "field 'flLine15'", FrameLayout.class);
     target.recyclerViewFood = Utils.findRequiredViewAsType(source, R.id.recyclerView_food, "field 'recyclerViewFood'", RecyclerView.class);
     target.tvDiscountAmount = Utils.findRequiredViewAsType(source, R.id.tv_discount_amount, "field 'tvDiscountAmount'", TextView.class);
     target.tvRealPay = Utils.findRequiredViewAsType(source, R.id.tv_real_pay, "field 'tvRealPay'", TextView.class);
@@ -107,7 +107,7 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     target.llCustomField = Utils.findRequiredViewAsType(source, R.id.ll_customField, "field 'llCustomField'", LinearLayout.class);
     // The SwipeRefreshLayout is bound only as a field. Any refresh listener for it is set outside
     // this binding.
-    target.refresh = Utils.findRequiredViewAsType(source, cn.udesk.R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
     target.llCostCenter = Utils.findRequiredViewAsType(source, R.id.ll_cost_center, "field 'llCostCenter'", LinearLayout.class);
     target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
     target.tvCommitOrder = Utils.findRequiredViewAsType(source, R.id.tv_commit_order, "field 'tvCommitOrder'", TextView.class);
@@ -147,25 +147,25 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     target.llProjectShow = Utils.findRequiredViewAsType(source, R.id.ll_project_show, "field 'llProjectShow'", LinearLayout.class);
     target.ivArrowProjectDepartment = Utils.findRequiredViewAsType(source, R.id.iv_arrow_project_department, "field 'ivArrowProjectDepartment'", ImageView.class);
     target.tvDepartmentCostName = Utils.findRequiredViewAsType(source, R.id.tv_department_cost_name, "field 'tvDepartmentCostName'", TextView.class);
-    view = Utils.findRequiredView(source, cn.udesk.R.id.linear_cc, "field 'linearCC' and method 'onViewClicked'");
-    target.linearCC = Utils.castView(view, cn.udesk.R.id.linear_cc, "field 'linearCC'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_cc, "field 'linearCC' and method 'onViewClicked'");
+    target.linearCC = Utils.castView(view, R.id.linear_cc, "field 'linearCC'", LinearLayout.class);
     linearCCView = view;
     view.setOnClickListener(new WriteOrderSubmitClick(this,target));
     target.imgCCArrow = Utils.findRequiredViewAsType(source, R.id.img_c_c_arrow, "field 'imgCCArrow'", ImageView.class);
     target.textCCPerson = Utils.findRequiredViewAsType(source, R.id.text_c_c_person, "field 'textCCPerson'", TextView.class);
-    target.tvCostCategoryName = Utils.findRequiredViewAsType(source, cn.udesk.R.id.tv_cost_category_name, "field 'tvCostCategoryName'", TextView.class);
-    view = Utils.findRequiredView(source, cn.udesk.R.id.ll_cost_category, "field 'llCostCategory' and method 'onViewClicked'");
-    target.llCostCategory = Utils.castView(view, cn.udesk.R.id.ll_cost_category, "field 'llCostCategory'", LinearLayout.class);
+    target.tvCostCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_cost_category_name, "field 'tvCostCategoryName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_cost_category, "field 'llCostCategory' and method 'onViewClicked'");
+    target.llCostCategory = Utils.castView(view, R.id.ll_cost_category, "field 'llCostCategory'", LinearLayout.class);
     llCostCategoryView = view;
     view.setOnClickListener(new WriteOrderAddressClick(this,target));
     // Bound only for its click, so there is no activity field for it. unbind() clears only its
     // listener and the cached reference.
-    view = Utils.findRequiredView(source, cn.udesk.R.id.tv_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     tvNextView = view;
     view.setOnClickListener(new WriteOrderCouponClick(this,target));
     // A raw numeric id, not an R constant. It is fixed at build time and does not follow resource
     // renumbering. If the generated ids shift, this lookup fails with the required-view exception.
-    view = Utils.findRequiredView(source, cn.udesk.R.id.ll_department, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_department, "method 'onViewClicked'");
     // Click-only like tv_next. The activity has no field for this view, and this reference is the
     // only handle unbind() has to reach it.
     clickAreaView = view;

@@ -141,7 +141,7 @@ public class OrderHomeFragment extends BaseFragment {
 	 * 订单入口点击
 	 * 
 	 */
-	@OnClick({ R.id.linear_airline, R.id.linear_hotel, R.id.linear_car, R.id.linear_train, R.id.linear_purchase, R.id.linear_express, cn.udesk.R.id.order_home_fragment_view, R.id.linear_dining,R.id.linear_card,R.id.linear_takeaway,R.id.linear_film,R.id.linear_meishi,R.id.linear_other,R.id.linear_recharge,R.id.linear_flash})
+	@OnClick({ R.id.linear_airline, R.id.linear_hotel, R.id.linear_car, R.id.linear_train, R.id.linear_purchase, R.id.linear_express, R.id.order_home_fragment_view, R.id.linear_dining,R.id.linear_card,R.id.linear_takeaway,R.id.linear_film,R.id.linear_meishi,R.id.linear_other,R.id.linear_recharge,R.id.linear_flash})
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.linear_airline:// 机票订单
@@ -240,7 +240,7 @@ public class OrderHomeFragment extends BaseFragment {
 			}
 			break;
 
-			case cn.udesk.R.id.order_home_fragment_view:
+			case R.id.order_home_fragment_view:
 				if (CompanySettings.getInstance().isLogin()) {
 					Intent intent = new Intent(getContext(), BemoreOrderActivity.class);
 					intent.putExtra("order_search_category", companyFlag);

@@ -216,7 +216,7 @@ public class OrderHomeFragment_ViewBinding implements Unbinder {
         });
         // This row only has a click handler and no field in the fragment, so only the listener is
         // bound and unbind has no target field to clear for it.
-        view = Utils.findRequiredView(source, cn.udesk.R.id.order_home_fragment_view, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.order_home_fragment_view, "method 'onClick'");
         // Keeping the view is the only way unbind can reach this row, since the fragment holds no
         // reference to it.
         viewLinearCommingSoon = view;

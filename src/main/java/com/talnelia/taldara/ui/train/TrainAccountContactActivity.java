@@ -26,7 +26,7 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
     String operationInfo;
     @BindView(R.id.ll_detail)
     LinearLayout llDetail;
-    @BindView(cn.udesk.R.id.recycler_train_contact)
+    @BindView(R.id.recycler_train_contact)
     RecyclerView recyclerTrainContact;
 
     private void initArgs() {
@@ -59,13 +59,13 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
         LinearLayoutManager manager = new ContactLayoutManager(this, this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerTrainContact.setLayoutManager(manager);
-        recyclerTrainContact.setAdapter(RecyclerAdapterFactory.create(list, cn.udesk.R.layout.activity_train_account_contact, new AccountContactItemCallback(this)));
+        recyclerTrainContact.setAdapter(RecyclerAdapterFactory.create(list, R.layout.activity_train_account_contact, new AccountContactItemCallback(this)));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(cn.udesk.R.layout.activity_train_account_contact_2);
+        setContentView(R.layout.activity_train_account_contact_2);
         ButterKnife.bind(this);
         initSwipeRefreshLayout(R.id.view_refresh_layout_with_list);
         // Pull-to-refresh is disabled; the refresh layout is used only for its loading indicator,

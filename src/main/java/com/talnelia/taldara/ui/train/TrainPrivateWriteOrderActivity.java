@@ -295,20 +295,20 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
             case R.id.actionbar_back:
                 finish();
                 break;
-            case cn.udesk.R.id.text_cancel_choose_room_num:
+            case R.id.text_cancel_choose_room_num:
                 hideFilterLayout();
                 break;
-            case cn.udesk.R.id.text_confirm_choose_room_num:
+            case R.id.text_confirm_choose_room_num:
                 if (orderFlag) {
                     tvSeatType.setText(seatPriceOptions[0]);
                     showSeat();
                 }
                 hideFilterLayout();
                 break;
-            case cn.udesk.R.id.ll_change_account:
+            case R.id.ll_change_account:
                 startActivity(new Intent(this, TrainChangeAccountActivity.class));
                 break;
-            case cn.udesk.R.id.tv_train_next:
+            case R.id.tv_train_next:
                 submit();
                 break;
             case R.id.tv_add_passenger:

@@ -120,7 +120,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
 
     @BindView(R.id.ll_grab_coupon)
     LinearLayout llGrabCoupon;
-    @BindView(cn.udesk.R.id.tv_grab_coupon)
+    @BindView(R.id.tv_grab_coupon)
     TextView tvGrabCoupon;
     @BindView(R.id.tv_grab_arrival)
     TextView tvGrabArrival;
@@ -262,13 +262,13 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         }
     }
 
-    @OnClick({cn.udesk.R.id.train_write_grab_votes_order_activity_view, cn.udesk.R.id.train_write_grab_votes_order_activity_view_0bcb, R.id.tv_add_passenger, cn.udesk.R.id.ll_add_passenger, R.id.ll_grab_approval, R.id.ll_grab_cost_center, R.id.ll_grab_reason, R.id.tv_next, R.id.rl_contact, R.id.tv_edit_insurance, R.id.ll_grab_coupon, R.id.ll_grab_train_fee, R.id.ll_project, cn.udesk.R.id.ll_department, R.id.linearCC})
+    @OnClick({R.id.train_write_grab_votes_order_activity_view, R.id.train_write_grab_votes_order_activity_view_0bcb, R.id.tv_add_passenger, R.id.ll_add_passenger, R.id.ll_grab_approval, R.id.ll_grab_cost_center, R.id.ll_grab_reason, R.id.tv_next, R.id.rl_contact, R.id.tv_edit_insurance, R.id.ll_grab_coupon, R.id.ll_grab_train_fee, R.id.ll_project, R.id.ll_department, R.id.linearCC})
     public void onViewClicked(View view) {
         super.onClick(view);
         if (!canClick) return;
 
         switch (view.getId()) {
-            case cn.udesk.R.id.linear_cc:
+            case R.id.linear_cc:
                 gotoSelectMsgPerson();
                 break;
             case R.id.ll_grab_cost_center://选择费用归属
@@ -289,7 +289,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                     }
                 }
                 break;
-            case cn.udesk.R.id.ll_add_passenger:
+            case R.id.ll_add_passenger:
             case R.id.tv_add_passenger: {//乘车人
                 choosePassenger();
                 break;
@@ -348,7 +348,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 startActivityForResult(SpeedGrabTrainActivity.createIntent(this, grabFee), 106);
                 break;
             }
-            case cn.udesk.R.id.train_write_grab_votes_order_activity_view: {//车次选择 (多抢)
+            case R.id.train_write_grab_votes_order_activity_view: {//车次选择 (多抢)
                 startActivityForResult(TrainSearchResultActivity.createIntent(TrainWriteGrabVotesOrderActivity.this, searchRequest, null, null, true, multiTrains, trainItem), 101);
                 break;
             }
@@ -361,7 +361,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                     startActivityForResult(intent, 305);
                 }
                 break;
-            case cn.udesk.R.id.train_write_grab_votes_order_activity_view_0bcb: {//座位选择(多抢)
+            case R.id.train_write_grab_votes_order_activity_view_0bcb: {//座位选择(多抢)
                 // Seat types can be picked only once the train code text is showing.
                 if (StringUtil.isEmpty(tvGrabTrainCode.getText().toString())) {
                     ToastUtil.show(this, "请先选择车次");
@@ -373,7 +373,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 trainChooseSeatView.setConfirmgrabSeatListener(new TrainWriteGrabVotesOrderSeatTypeListener(this));
                 break;
             }
-            case cn.udesk.R.id.ll_department:
+            case R.id.ll_department:
                 if (bringIn) {
                     DialogUtil.buildCostCanNotChangeDialog(this);
                     return;

@@ -82,9 +82,9 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
             // Order types with no person label hide this view so an empty caption is not left on
             // screen.
             if (StringUtil.isEmpty(getPersonLabel(item.getOrder_type()))) {
-                helper.getView(cn.udesk.R.id.msg_center_adapter_view).setVisibility(View.GONE);
+                helper.getView(R.id.msg_center_adapter_view).setVisibility(View.GONE);
             } else {
-                helper.getView(cn.udesk.R.id.msg_center_adapter_view).setVisibility(View.VISIBLE);
+                helper.getView(R.id.msg_center_adapter_view).setVisibility(View.VISIBLE);
             }
         } else if (AttentionMessageFragment.MessageType.ORDER.getValue() == item.getItemType()) {
             helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.ORDER.getIconResId())
@@ -108,7 +108,7 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                     helper.setGone(R.id.ivMsgImage, true);
                     Glide.with(mContext).load(item.getImage_url())
                             .placeholder(R.drawable.ic_placeholder_banner)
-                            .error(cn.udesk.R.drawable.ic_msg_center_adapter)
+                            .error(R.drawable.ic_msg_center_adapter)
                             .into((ImageView) helper.getView(R.id.ivMsgImage));
                 } else {
                     helper.setGone(R.id.ivMsgImage, false);
@@ -127,9 +127,9 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                         .setText(R.id.tvPassengerSecondary, item.getOrder_type() == Constants.ExpenseType.PURCHASE.getCode() ? item.getCreator_msg() : item.getPassenger_msg())
                         .setText(R.id.tvPrice, item.getPrice_msg());
                 if (StringUtil.isEmpty(getPersonLabel(item.getOrder_type()))) {
-                    helper.getView(cn.udesk.R.id.msg_center_adapter_view).setVisibility(View.GONE);
+                    helper.getView(R.id.msg_center_adapter_view).setVisibility(View.GONE);
                 } else {
-                    helper.getView(cn.udesk.R.id.msg_center_adapter_view).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.msg_center_adapter_view).setVisibility(View.VISIBLE);
                 }
             }
         } else if (AttentionMessageFragment.MessageType.FEEDBACK.getValue() == item.getItemType()) {

@@ -146,7 +146,7 @@ public class FlightDetailDialog extends AlertDialog {
         llReturnDetail = rootView.findViewById(R.id.ll_return_detail);
 
         viewPriceDivider = rootView.findViewById(R.id.view_price_divider);
-        tvPrice = rootView.findViewById(cn.udesk.R.id.tv_price_009e);
+        tvPrice = rootView.findViewById(R.id.tv_price_009e);
         tvOutboundDate = rootView.findViewById(R.id.tv_outbound_date);
         tvPriceTitle = rootView.findViewById(com.talnelia.mvp.R.id.tv_price);
         llPrice = rootView.findViewById(R.id.ll_price);

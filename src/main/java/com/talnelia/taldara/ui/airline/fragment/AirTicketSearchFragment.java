@@ -75,7 +75,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
     private BookingMode bookingMode;
     private Calendar departureDate, returnDate;
     private boolean isHome;
-    @BindView(cn.udesk.R.id.online_airline)
+    @BindView(R.id.online_airline)
     LinearLayout onlineAirline;
     private OperationInfo operationInfo;
     private int orderType;//公私类型标示
@@ -102,7 +102,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
 
     @Override
     protected int getLayoutId() {
-        return cn.udesk.R.layout.fragment_air_ticket_search;
+        return R.layout.fragment_air_ticket_search;
     }
 
     @Override
@@ -298,7 +298,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
         }
     }
 
-    @OnClick({cn.udesk.R.id.air_ticket_search_fragment_view, cn.udesk.R.id.linear_destination, R.id.iv_exchange, cn.udesk.R.id.air_ticket_search_fragment_view_1126, cn.udesk.R.id.btn_search, cn.udesk.R.id.online_airline, R.id.text_aboard, R.id.text_destination})
+    @OnClick({R.id.air_ticket_search_fragment_view, R.id.linear_destination, R.id.iv_exchange, R.id.air_ticket_search_fragment_view_1126, R.id.btn_search, R.id.online_airline, R.id.text_aboard, R.id.text_destination})
     public void onClick(View v) {
         // Repeated taps inside ClickUtil's debounce window are ignored, so a search or picker is
         // not started twice.
@@ -306,7 +306,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
             return;
         }
         switch (v.getId()) {
-            case cn.udesk.R.id.air_ticket_search_fragment_view_1126:
+            case R.id.air_ticket_search_fragment_view_1126:
                 if (bookingMode == BookingMode.ONEWAY) {
                     openOneWayCalendar();
                 } else if (bookingMode == BookingMode.ROUNDTRIP) {
@@ -316,7 +316,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
             case R.id.iv_exchange:
                 exchangeCitiesWithListener();
                 break;
-            case cn.udesk.R.id.btn_search:
+            case R.id.btn_search:
                 // A failed check shows its own toast and stops here, so no statistics event is
                 // logged and no search is started.
                 if (!validateInput()) {
@@ -325,14 +325,14 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
                 EventStatistics.event(getContext(), "Air_Search");
                 submitSearch();
                 break;
-            case cn.udesk.R.id.online_airline:
+            case R.id.online_airline:
                 //点击了在线值机
                 EventStatistics.event(getContext(), "Air_Home_Check_Click");
                 // The user auth token and app version are sent as query parameters to the check-in
                 // page.
                 startActivity(WebAtivity.actIntentWithLoadMode(getContext(), "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
                 break;
-            case cn.udesk.R.id.air_ticket_search_fragment_view:
+            case R.id.air_ticket_search_fragment_view:
                 Intent intent = new Intent(getContext(), CityList.class);
                 // Departure and arrival pickers both open the same city list; only the request
                 // code (101 or 102) tells onActivityResult which side the chosen city fills.
@@ -340,7 +340,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
                 intent.putExtra("ISHOME", this.isHome);
                 startActivityForResult(intent, requestDeparture);
                 break;
-            case cn.udesk.R.id.linear_destination:
+            case R.id.linear_destination:
                 Intent ia = new Intent(getContext(), CityList.class);
                 ia.putExtra("city_type", CityType.CITY_TYPE_AIRLINE);
                 ia.putExtra("ISHOME", this.isHome);

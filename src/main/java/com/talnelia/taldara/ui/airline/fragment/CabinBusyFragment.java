@@ -193,7 +193,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
 
     @Override
     protected void initContentView(View contentView) {
-        setEmptyView(cn.udesk.R.drawable.ic_cabin_busy_fragment, "暂无可选舱位，下拉刷新");
+        setEmptyView(R.drawable.ic_cabin_busy_fragment, "暂无可选舱位，下拉刷新");
     }
 
     @Override
@@ -241,20 +241,20 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
             emptyTextView.setText("加载失败");
             errorTextView.setVisibility(View.VISIBLE);
             errorTextView.setText("请轻触屏幕重试");
-            emptyImageView.setImageDrawable(getResources().getDrawable(cn.udesk.R.drawable.pic_failure_new));
+            emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.pic_failure_new));
             emptyView.setOnClickListener(new CabinRetryClickListener(this));
         } else if (state == -2L) {
             emptyTextView.setText("网络异常");
             errorTextView.setVisibility(View.VISIBLE);
             errorTextView.setText("请检查您的网络");
-            emptyImageView.setImageDrawable(getResources().getDrawable(cn.udesk.R.drawable.pic_no_network_new));
+            emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.pic_no_network_new));
             ToastUtil.show(getActivity(), msg);
             emptyView.setClickable(false);
         } else if (state == -5L) {
             emptyTextView.setText("连接超时");
             errorTextView.setVisibility(View.VISIBLE);
             errorTextView.setText("请轻触屏幕重试");
-            emptyImageView.setImageDrawable(getResources().getDrawable(cn.udesk.R.drawable.pic_overtime_new));
+            emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.pic_overtime_new));
             ToastUtil.show(getActivity(), msg);
             emptyView.setOnClickListener(new CabinReloadAndResetClickListener(this));
         } else {
@@ -762,7 +762,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
             title.setText(flight.getAirline_name() + flight.getFlight_no() + " " + flight.getPlane_type());
             //最低价
             TextView tv_lowest_price = (TextView) headerView.findViewById(R.id.tv_lowest_price);
-            tv_lowest_price.setText(getActivity().getResources().getString(cn.udesk.R.string.rmb_price_non_yuan, PriceFormatUtil.oneDecimalPlaces(flight.getMin_price())));
+            tv_lowest_price.setText(getActivity().getResources().getString(R.string.rmb_price_non_yuan, PriceFormatUtil.oneDecimalPlaces(flight.getMin_price())));
             // 航空公司的logo
             ImageView svg_logo = (ImageView) headerView.findViewById(R.id.svg_logo);
             Glide.with(getContext())
@@ -811,9 +811,9 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     }
 
     void showUnpaidOrderDialog(String unpaidOrderId) {
-        DialogFactory.build2BtnTitleDialog(getContext(), getString(cn.udesk.R.string.not_pay_order_title),
-                getString(cn.udesk.R.string.not_pay_order_content), getString(cn.udesk.R.string.cancel),
-                getString(cn.udesk.R.string.pay), false, new CabinBusyDialogListener(this, unpaidOrderId)).show();
+        DialogFactory.build2BtnTitleDialog(getContext(), getString(R.string.not_pay_order_title),
+                getString(R.string.not_pay_order_content), getString(R.string.cancel),
+                getString(R.string.pay), false, new CabinBusyDialogListener(this, unpaidOrderId)).show();
     }
 
     @Override

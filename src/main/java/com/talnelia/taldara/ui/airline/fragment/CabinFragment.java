@@ -191,14 +191,14 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
             emptyTextView.setText("加载失败");
             emptyHint.setVisibility(View.VISIBLE);
             emptyHint.setText("请轻触屏幕重试");
-            emptyImageView.setImageDrawable(getResources().getDrawable(cn.udesk.R.drawable.pic_failure_new));
+            emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.pic_failure_new));
             emptyView.setOnClickListener(new CabinRefreshClickListener(this));
         } else if (errorCode == -2) {
             emptyTextView.setText("网络异常");
             emptyHint.setVisibility(View.VISIBLE);
             emptyHint.setText("请检查您的网络");
 
-            emptyImageView.setImageDrawable(getResources().getDrawable(cn.udesk.R.drawable.pic_no_network_new));
+            emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.pic_no_network_new));
             ToastUtil.show(getActivity(), message);
             // Without a network, tapping the empty view does nothing, so the user must pull to
             // refresh instead.
@@ -207,7 +207,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
             emptyTextView.setText("连接超时");
             emptyHint.setVisibility(View.VISIBLE);
             emptyHint.setText("请轻触屏幕重试");
-            emptyImageView.setImageDrawable(getResources().getDrawable(cn.udesk.R.drawable.pic_overtime_new));
+            emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.pic_overtime_new));
             ToastUtil.show(getActivity(), message);
             emptyView.setOnClickListener(new CabinReloadClickListener(this));
         } else {
@@ -222,7 +222,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
 
     @Override
     protected void initContentView(View contentView) {
-        setEmptyView(cn.udesk.R.drawable.ic_cabin_busy_fragment, "暂无可选舱位，下拉刷新");
+        setEmptyView(R.drawable.ic_cabin_busy_fragment, "暂无可选舱位，下拉刷新");
     }
 
     @Override
@@ -598,7 +598,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
             airlineText.setText(currentFlight.getAirline_name() + currentFlight.getFlight_no() + " " + currentFlight.getPlane_type());
 
             TextView priceText = ((TextView) headerView.findViewById(R.id.tv_recommend_price));
-            priceText.setText(getActivity().getResources().getString(cn.udesk.R.string.rmb_price_non_yuan, PriceFormatUtil.oneDecimalPlaces(currentFlight.getMin_price())));
+            priceText.setText(getActivity().getResources().getString(R.string.rmb_price_non_yuan, PriceFormatUtil.oneDecimalPlaces(currentFlight.getMin_price())));
 
             ImageView logoImage = (ImageView) headerView.findViewById(R.id.iv_avatar);
             Glide.with(getContext())
@@ -850,7 +850,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
     }
 
     void showUnpaidOrderDialog(String number) {
-        DialogFactory.build2BtnTitleDialog(getContext(), getString(cn.udesk.R.string.not_pay_order_title), getString(cn.udesk.R.string.not_pay_order_content), getString(cn.udesk.R.string.cancel), getString(cn.udesk.R.string.pay), false, new CabinDialogCallback(this, number)).show();
+        DialogFactory.build2BtnTitleDialog(getContext(), getString(R.string.not_pay_order_title), getString(R.string.not_pay_order_content), getString(R.string.cancel), getString(R.string.pay), false, new CabinDialogCallback(this, number)).show();
 
     }
 

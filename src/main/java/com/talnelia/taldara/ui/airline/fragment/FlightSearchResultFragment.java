@@ -1237,27 +1237,27 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         hasResult = false;
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.white));
         swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.c002));
-        loadingImage = (ImageView) rootView.findViewById(cn.udesk.R.id.loadding_img);
+        loadingImage = (ImageView) rootView.findViewById(R.id.loadding_img);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
         scrollContainer = (NestedScrollView) rootView.findViewById(R.id.scroll_view);
         flightAdapter = new FlightAdapter(getActivity(), isInboundMode());
-        flightListView = (MyListViewWithScrollView) rootView.findViewById(cn.udesk.R.id.list_view);
-        resultLayout = (LinearLayout) rootView.findViewById(cn.udesk.R.id.result_layout);
+        flightListView = (MyListViewWithScrollView) rootView.findViewById(R.id.list_view);
+        resultLayout = (LinearLayout) rootView.findViewById(R.id.result_layout);
         flightListView.setAdapter(flightAdapter);
         flightListView.setOnItemClickListener(this);
         setEmptyView(R.drawable.ic_nopo, "暂无搜索结果");
         flightListView.setEmptyView(emptyView);
         bindEmptyViews(rootView);
         initDateView(rootView);
-        sortTabs = (AirTabView) rootView.findViewById(cn.udesk.R.id.sort_tabs);
+        sortTabs = (AirTabView) rootView.findViewById(R.id.sort_tabs);
         bindSortTabs();
         sortTabs.setCurrentSortIndex(AirTabView.SortTabIndex.TIME_SORT_TAB_INDEX);
-        findLowerPriceView = (FindLowerPriceView) rootView.findViewById(cn.udesk.R.id.find_lower_price_view);
+        findLowerPriceView = (FindLowerPriceView) rootView.findViewById(R.id.find_lower_price_view);
         findLowerPriceView.setBoundaryView(rootView);
-        headerView = LayoutInflater.from(getContext()).inflate(cn.udesk.R.layout.fragment_flight_search_result, null);
-        footerView = LayoutInflater.from(getContext()).inflate(cn.udesk.R.layout.fragment_flight_search_result_2, null);
-        recommendLayout = (LinearLayout) rootView.findViewById(cn.udesk.R.id.recommend_layout);
-        recommendRecyclerView = (RecyclerView) rootView.findViewById(cn.udesk.R.id.recommend_recycler_view);
+        headerView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_flight_search_result, null);
+        footerView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_flight_search_result_2, null);
+        recommendLayout = (LinearLayout) rootView.findViewById(R.id.recommend_layout);
+        recommendRecyclerView = (RecyclerView) rootView.findViewById(R.id.recommend_recycler_view);
         recommendRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recommendTrainAdapter = new RecommendTrainAdapter(null);
         recommendRecyclerView.setAdapter(recommendTrainAdapter);
@@ -1624,6 +1624,6 @@ public class FlightSearchResultFragment extends BaseMvpFragment
 
     @Override
     protected int getLayoutId() {
-        return cn.udesk.R.layout.fragment_flight_search_result_3;
+        return R.layout.fragment_flight_search_result_3;
     }
 }

@@ -43,7 +43,7 @@ public class ChooseCarApprovalRuleDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return cn.udesk.R.layout.dialog_choose_car_approval_rule;
+        return R.layout.dialog_choose_car_approval_rule;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ChooseCarApprovalRuleDialog extends BaseDialog2 {
      * constructor takes selectedIndex.
      */
     public ChooseCarApprovalRuleDialog(Context context, List<DidiTaxiRule.RegulationInfoBean> regulations, RuleSelectListener ruleSelectListener) {
-        this(context, cn.udesk.R.style.custom_car_dialog_theme);
+        this(context, R.style.custom_car_dialog_theme);
         this.ruleSelectListener = ruleSelectListener;
         this.regulations = regulations;
         // The views must be bound by the time the chained constructor returns, or ruleList is null

@@ -75,7 +75,7 @@ public class ChooseCarTypeDialog extends BaseDialog2 implements BaseQuickAdapter
 
     @Override
     protected int getLayoutResId() {
-        return cn.udesk.R.layout.dialog_choose_car_type;
+        return R.layout.dialog_choose_car_type;
     }
 
     @Override

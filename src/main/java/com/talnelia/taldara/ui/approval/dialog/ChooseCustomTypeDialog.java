@@ -39,7 +39,7 @@ public class ChooseCustomTypeDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return cn.udesk.R.layout.dialog_choose_custom_type;
+        return R.layout.dialog_choose_custom_type;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ChooseCustomTypeDialog extends BaseDialog2 {
 
     private void initList() {
         recyclerCustomType.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new CustomTypeAdapter2(this, cn.udesk.R.layout.dialog_choose_custom_type_2, items);
+        adapter = new CustomTypeAdapter2(this, R.layout.dialog_choose_custom_type_2, items);
         recyclerCustomType.setAdapter(adapter);
         adapter.setOnItemClickListener(new ChooseCustomTypeDialogItemClickListener(this));
     }

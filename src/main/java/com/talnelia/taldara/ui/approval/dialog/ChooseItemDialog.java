@@ -53,7 +53,7 @@ public class ChooseItemDialog extends BaseDialog2 {
         tvSave.setVisibility(multiSelect?View.VISIBLE:View.GONE);
 
         recyclerCustomType.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new ChooseItemDialogAdapter(this, cn.udesk.R.layout.dialog_choose_custom_type_2, items);
+        adapter = new ChooseItemDialogAdapter(this, R.layout.dialog_choose_custom_type_2, items);
         recyclerCustomType.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (multiSelect){
@@ -82,7 +82,7 @@ public class ChooseItemDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return cn.udesk.R.layout.dialog_choose_custom_type;
+        return R.layout.dialog_choose_custom_type;
     }
 
     @Override

@@ -96,17 +96,17 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
          * resources from it.
          */
         ALL("全部", 0, 0, 0),
-        APPROVE("审批通知", 4, cn.udesk.R.drawable.ic_attention_message_fragment_all_3, cn.udesk.R.layout.fragment_msg_center),
-        ORDER("订单通知", 8, cn.udesk.R.drawable.ic_attention_message_fragment_all_5,
-                cn.udesk.R.layout.fragment_msg_center_2),
-        CONSUME("消费通知", 2, cn.udesk.R.drawable.ic_attention_message_fragment_all,
-                cn.udesk.R.layout.fragment_msg_center_3),
-        SYSTEM("系统通知", 32, cn.udesk.R.drawable.ic_attention_message_fragment_all_6,
-                cn.udesk.R.layout.fragment_msg_center_4),
-        FEEDBACK("反馈通知", 64, cn.udesk.R.drawable.ic_attention_message_fragment_all_4,
-                cn.udesk.R.layout.fragment_attention_message),
-        DEAL("交易通知", 256, cn.udesk.R.drawable.ic_attention_message_fragment_all_2,
-                cn.udesk.R.layout.fragment_msg_center_2);
+        APPROVE("审批通知", 4, R.drawable.ic_attention_message_fragment_all_3, R.layout.fragment_msg_center),
+        ORDER("订单通知", 8, R.drawable.ic_attention_message_fragment_all_5,
+                R.layout.fragment_msg_center_2),
+        CONSUME("消费通知", 2, R.drawable.ic_attention_message_fragment_all,
+                R.layout.fragment_msg_center_3),
+        SYSTEM("系统通知", 32, R.drawable.ic_attention_message_fragment_all_6,
+                R.layout.fragment_msg_center_4),
+        FEEDBACK("反馈通知", 64, R.drawable.ic_attention_message_fragment_all_4,
+                R.layout.fragment_attention_message),
+        DEAL("交易通知", 256, R.drawable.ic_attention_message_fragment_all_2,
+                R.layout.fragment_msg_center_2);
 
         int iconResId;
         int layoutResId;
@@ -261,24 +261,24 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
         // categories read "暂无" followed by the category title. A typeValue that matches no
         // constant leaves the previous text unchanged.
         if (typeValue == MessageType.ALL.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂未收到消息");
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂未收到消息");
         } else if (typeValue == MessageType.APPROVE.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂无" + MessageType.APPROVE
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂无" + MessageType.APPROVE
                     .getTitle());
         } else if (typeValue == MessageType.ORDER.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂无" + MessageType.ORDER
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂无" + MessageType.ORDER
                     .getTitle());
         } else if (typeValue == MessageType.CONSUME.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂无" + MessageType
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂无" + MessageType
                     .CONSUME.getTitle());
         } else if (typeValue == MessageType.SYSTEM.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂无" + MessageType.SYSTEM
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂无" + MessageType.SYSTEM
                     .getTitle());
         } else if (typeValue == MessageType.FEEDBACK.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂无" + MessageType
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂无" + MessageType
                     .FEEDBACK.getTitle());
         } else if (typeValue == MessageType.DEAL.getValue()) {
-            showEmptyView(cn.udesk.R.drawable.ic_attention_message_fragment, "暂无" + MessageType.DEAL
+            showEmptyView(R.drawable.ic_attention_message_fragment, "暂无" + MessageType.DEAL
                     .getTitle());
         }
     }
@@ -705,6 +705,6 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
 
     @Override
     protected int getContentViewResId() {
-        return cn.udesk.R.layout.fragment_attention_message_2;
+        return R.layout.fragment_attention_message_2;
     }
 }

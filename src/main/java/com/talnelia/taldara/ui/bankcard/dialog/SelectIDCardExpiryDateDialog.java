@@ -55,7 +55,7 @@ public class SelectIDCardExpiryDateDialog extends BaseDialog2 {
 
     @Override
     protected int getLayoutResId() {
-        return cn.udesk.R.layout.dialog_select_id_card_expiry_date;
+        return R.layout.dialog_select_id_card_expiry_date;
     }
 
     @Override

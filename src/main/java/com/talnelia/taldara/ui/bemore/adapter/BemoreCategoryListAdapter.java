@@ -22,7 +22,7 @@ public class BemoreCategoryListAdapter extends BaseQuickAdapter<BemoreCategory, 
     public BemoreCategoryListAdapter(List<BemoreCategory> data) {
         // The layout is passed as a raw resource id, so it must match a layout containing
         // text_category_item and img_pic.
-        super(cn.udesk.R.layout.item_bemore_category_list, data);
+        super(R.layout.item_bemore_category_list, data);
     }
 
     @Override

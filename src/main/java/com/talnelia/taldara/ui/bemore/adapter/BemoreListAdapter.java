@@ -39,7 +39,7 @@ public class BemoreListAdapter extends BaseListAdapter<BemoreItem> {
         requestBuilder.transition(new DrawableTransitionOptions().crossFade());
 
         ((RequestBuilder) requestBuilder
-                .placeholder(cn.udesk.R.drawable.ic_holder_hotel_small))
+                .placeholder(R.drawable.ic_holder_hotel_small))
                 .into(holder.imgPic);
         holder.textTitle.setText(item.getName());
         holder.textDesc.setText(item.getProduct_detail().getShort_description());
@@ -79,7 +79,7 @@ public class BemoreListAdapter extends BaseListAdapter<BemoreItem> {
         // New rows are inflated once and their holder stored in the tag; recycled rows reuse that
         // holder.
         if (convertView == null) {
-            convertView = inflater.inflate(cn.udesk.R.layout.item_bemore_list, parent, false);
+            convertView = inflater.inflate(R.layout.item_bemore_list, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

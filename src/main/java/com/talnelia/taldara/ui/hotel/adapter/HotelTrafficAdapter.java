@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class HotelTrafficAdapter extends BaseQuickAdapter<DetailTransports, BaseViewHolder> {
     public HotelTrafficAdapter(@Nullable List<DetailTransports> data) {
-        super(cn.udesk.R.layout.item_hotel_traffic, data);
+        super(R.layout.item_hotel_traffic, data);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsI
     String keyword;
 
     public KeywordSearchOtherAdapter(List<HotelRecommendsItem> data, int maxVisible) {
-        super(cn.udesk.R.layout.item_keyword_search_other, data);
+        super(R.layout.item_keyword_search_other, data);
         this.maxVisible = maxVisible;
     }
 
@@ -34,20 +34,20 @@ public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsI
 
     @Override
     protected void convert(BaseViewHolder helper, HotelRecommendsItem item) {
-        helper.setText(cn.udesk.R.id.keyword_search_other_adapter_view_1a33, item.getTypeName());
+        helper.setText(R.id.keyword_search_other_adapter_view_1a33, item.getTypeName());
         // Only types 12, 11 and 18 set an icon; any other type clears the icon.
         switch (item.getType()) {
             case 12:
-                helper.setImageResource(cn.udesk.R.id.keyword_search_other_adapter_view, cn.udesk.R.drawable.ic_keyword_search_other_adapter_3);
+                helper.setImageResource(R.id.keyword_search_other_adapter_view, R.drawable.ic_keyword_search_other_adapter_3);
                 break;
             case 11:
-                helper.setImageResource(cn.udesk.R.id.keyword_search_other_adapter_view, cn.udesk.R.drawable.ic_keyword_search_other_adapter_2);
+                helper.setImageResource(R.id.keyword_search_other_adapter_view, R.drawable.ic_keyword_search_other_adapter_2);
                 break;
             case 18:
-                helper.setImageResource(cn.udesk.R.id.keyword_search_other_adapter_view, cn.udesk.R.drawable.ic_keyword_search_other_adapter);
+                helper.setImageResource(R.id.keyword_search_other_adapter_view, R.drawable.ic_keyword_search_other_adapter);
                 break;
             default:
-                helper.setImageResource(cn.udesk.R.id.keyword_search_other_adapter_view, 0);
+                helper.setImageResource(R.id.keyword_search_other_adapter_view, 0);
                 break;
         }
 

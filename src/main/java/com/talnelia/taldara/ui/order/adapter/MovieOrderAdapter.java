@@ -42,7 +42,7 @@ public class MovieOrderAdapter extends BaseListAdapter<MovieOrder.ContentBean> {
         // Rows are recycled: the holder is created and tagged once per inflated view, then read
         // back from the tag on reuse.
         if (convertView == null) {
-            convertView = inflater.inflate(cn.udesk.R.layout.item_movie_order,parent,false);
+            convertView = inflater.inflate(R.layout.item_movie_order,parent,false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else{

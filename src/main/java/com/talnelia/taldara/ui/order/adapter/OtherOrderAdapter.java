@@ -42,7 +42,7 @@ public class OtherOrderAdapter extends BaseListAdapter<OtherOrder.ListBean> {
     public View getItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(cn.udesk.R.layout.item_movie_order,parent,false);
+            convertView = inflater.inflate(R.layout.item_movie_order,parent,false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else{

@@ -38,7 +38,7 @@ public class PurchaseAftermarketAdapter extends BaseListAdapter<PurchaseAfterMar
     public View getItemView(int position, View convertView, ViewGroup parent) {
         PurchaseAftermarketAdapter.ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(cn.udesk.R.layout.item_purchase_aftermarket,parent,false);
+            convertView = inflater.inflate(R.layout.item_purchase_aftermarket,parent,false);
             holder = new PurchaseAftermarketAdapter.ViewHolder(convertView);
             convertView.setTag(holder);
         }else{

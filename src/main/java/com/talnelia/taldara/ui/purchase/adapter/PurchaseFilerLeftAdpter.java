@@ -44,8 +44,8 @@ public class PurchaseFilerLeftAdpter extends BaseListAdapter<AggregationBean> {
         // icon just set with its selected variant.
         if (aggregationBean.isSelected()) {
             holder.textFilterItemName.setTextColor(context.getResources()
-                    .getColor(cn.udesk.R.layout.layout_purchase_filer_left_adpter));
-            holder.linearBrandLeftItem.setBackgroundResource(cn.udesk.R.layout.layout_purchase_filer_left_adpter_2);
+                    .getColor(R.layout.layout_purchase_filer_left_adpter));
+            holder.linearBrandLeftItem.setBackgroundResource(R.layout.layout_purchase_filer_left_adpter_2);
             if (position == 0) {
                 holder.ivLeftAdapter.setImageResource(2130837685);
             } else if (position == 1) {
@@ -56,8 +56,8 @@ public class PurchaseFilerLeftAdpter extends BaseListAdapter<AggregationBean> {
             // The unselected branch resets the text colour and background. Without it, a recycled
             // row that was styled as selected would keep that look.
             holder.textFilterItemName.setTextColor(context.getResources()
-                    .getColor(cn.udesk.R.layout.layout_purchase_filer_left_adpter_3));
-            holder.linearBrandLeftItem.setBackgroundResource(cn.udesk.R.layout.activity_choose_car_use_times_2);
+                    .getColor(R.layout.layout_purchase_filer_left_adpter_3));
+            holder.linearBrandLeftItem.setBackgroundResource(R.layout.activity_choose_car_use_times_2);
         }
 
         // This flag is set when any brand in this entry is selected, and it decides whether the

@@ -20,6 +20,6 @@ public class TipAdapter extends BaseQuickAdapter<TaxiTipModel, BaseViewHolder> {
         helper.setText(R.id.tv_name, "禁止使用".equals(item.getMessage()) ? item.getMessage() : ("上限为" + item.getMessage() + "元"));
         helper.setGone(R.id.ivSelector, item.isChoose());
         // Registers the fixed view id 2131299025 for child clicks.
-        helper.addOnClickListener(cn.udesk.R.id.tip_adapter_view);
+        helper.addOnClickListener(R.id.tip_adapter_view);
     }
 }

@@ -22,6 +22,6 @@ public class TrainTicketBookingAdapter extends BaseQuickAdapter<TrainTicketBooki
         helper.setText(R.id.tv_name, item.getGrad() == -1 ? "禁止使用" : (item.getName() + "档 ￥" + item.getOrig()));
         helper.setGone(R.id.ivSelector, item.isChoose());
         // Registers the same fixed view id used by TipAdapter for child clicks.
-        helper.addOnClickListener(cn.udesk.R.id.tip_adapter_view);
+        helper.addOnClickListener(R.id.tip_adapter_view);
     }
 }

@@ -23,25 +23,25 @@ public class AwardIntroudceAdapter extends BaseQuickAdapter<QuerybuntyResult.Rul
         // showed.
         switch (item.getOrderType()) {
             case 50:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_take_out_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "外卖场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_take_out_dark).setText(R.id.award_introudce_adapter_view, "外卖场景");
                 break;
             case 7:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_in_ticket_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "国内机票场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_in_ticket_dark).setText(R.id.award_introudce_adapter_view, "国内机票场景");
                 break;
             case 3:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_car_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "用车场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_car_dark).setText(R.id.award_introudce_adapter_view, "用车场景");
                 break;
             case 11:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_hotel_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "酒店场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_hotel_dark).setText(R.id.award_introudce_adapter_view, "酒店场景");
                 break;
             case 40:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_in_ticket_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "国际机票场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_in_ticket_dark).setText(R.id.award_introudce_adapter_view, "国际机票场景");
                 break;
             case 15:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_train_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "火车场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_train_dark).setText(R.id.award_introudce_adapter_view, "火车场景");
                 break;
             case 60:
-                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_meal_dark).setText(cn.udesk.R.id.award_introudce_adapter_view, "用餐场景");
+                helper.setImageResource(R.id.iv_icon, R.drawable.icon_order_meal_dark).setText(R.id.award_introudce_adapter_view, "用餐场景");
                 break;
             default:
 
