@@ -9,7 +9,7 @@ import cn.udesk.R;
 
 /**
  * Uses the same ids as ChoosePlanePassengerAdapter$ViewHolder, but has no employee icon
- * (2131297908).
+ * (R.id.iv_employee).
  */
 public class PassengerViewHolder extends AirlineAdapter.ItemViewHolder {
     @BindView(R.id.iv_check)

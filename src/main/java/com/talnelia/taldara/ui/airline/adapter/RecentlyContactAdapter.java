@@ -20,7 +20,7 @@ public class RecentlyContactAdapter extends BaseQuickAdapter<AirlineCommunicator
 
     @Override
     protected void convert(BaseViewHolder helper, AirlineCommunicator item) {
-        // The ids 2131301928 and 2131302006 are the ones CommunicatorViewHolder binds for name and
+        // R.id.tvName and R.id.tvTel are the ones CommunicatorViewHolder binds for name and
         // tel.
         helper.setText(R.id.tvName, item.getName())
                 .setText(R.id.tvTel, item.getTel());

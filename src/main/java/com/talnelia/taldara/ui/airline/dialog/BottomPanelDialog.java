@@ -19,8 +19,7 @@ public class BottomPanelDialog extends BaseBottomDialog {
         // Clearing the decor padding lets the full-width panel reach the screen edges.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        // Gravity 80 is Gravity.BOTTOM and width -1 is MATCH_PARENT, so the panel spans the screen
-        // edge to edge.
+        // The panel spans the screen edge to edge.
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         // bottom-aligned, full width, three quarters of the screen height

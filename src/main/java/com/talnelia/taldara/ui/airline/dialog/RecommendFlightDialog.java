@@ -109,7 +109,7 @@ public class RecommendFlightDialog extends AirlineBaseDialog {
 
     @Override
     protected void fillGravity() {
-        // Removing decor padding and using -1 (MATCH_PARENT) for width and height makes the window
+        // Removing decor padding and using MATCH_PARENT for width and height makes the window
         // cover the whole screen.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = getWindow().getAttributes();

@@ -17,7 +17,6 @@ class CabinLoadingHideTask implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
         this.cabinFragment.loadingImage.setVisibility(View.GONE);
         this.cabinFragment.contentView.setVisibility(View.VISIBLE);
         AnimUtil.stopLoadingAnimation();

@@ -95,7 +95,7 @@ class CheckPriceCallback implements ApiRequestListener<CheckPriceModel> {
     public void onFailure(long resultCode, String displayMsg, @Nullable String data) {
         ToastUtil.show(fragment.getContext(), displayMsg);
         fragment.dismissProgressDialog();
-        // These views may already be gone, so a NullPointerException is swallowed; 8 is View.GONE.
+        // These views may already be gone, so a NullPointerException is swallowed.
         try {
             fragment.bookLayout.setVisibility(View.VISIBLE);
             fragment.bookText.setVisibility(View.VISIBLE);

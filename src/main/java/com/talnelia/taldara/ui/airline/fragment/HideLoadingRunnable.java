@@ -12,9 +12,9 @@ class HideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE, so the loading image is removed from layout.
+        // The loading image is removed from layout.
         fragment.loadingImage.setVisibility(View.GONE);
-        // 0 is View.VISIBLE, so the loading layout is shown.
+        // The loading layout is shown.
         fragment.loadingLayout.setVisibility(View.VISIBLE);
         // Stops the shared loading animation after the views change.
         AnimUtil.stopLoadingAnimation();

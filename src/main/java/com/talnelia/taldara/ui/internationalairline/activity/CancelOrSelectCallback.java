@@ -6,7 +6,7 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 
 /**
- * Negative finishes the screen with result -1 (RESULT_OK); positive only ends submitting.
+ * Negative finishes the screen with RESULT_OK; positive only ends submitting.
  */
 class CancelOrSelectCallback implements DialogFactory.TwoButtonListener {
     final InternationalAirTicketSubmitOrderActivity activity;

@@ -28,8 +28,7 @@ class NationalitySearchItemClickListener extends OnItemClickListener {
         // Position i indexes nationalityList directly, so the adapter's rows must stay in the same
         // order as that list.
         intent.putExtra("organization_item", (Serializable) activity.searchResults.get(position));
-        // -1 is Activity.RESULT_OK, so the caller takes the "organization_item" extra only on this
-        // path.
+        // The caller takes the "organization_item" extra only on this path.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
