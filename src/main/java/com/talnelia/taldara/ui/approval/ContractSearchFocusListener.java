@@ -11,8 +11,8 @@ class ContractSearchFocusListener implements android.view.View.OnFocusChangeList
 
     @Override
     public void onFocusChange(View view, boolean flag) {
-        // While the search field has focus the action bar is hidden (8 is GONE) and the cancel
-        // button shown (0 is VISIBLE); losing focus swaps them back.
+        // While the search field has focus the action bar is hidden and the cancel
+        // button shown; losing focus swaps them back.
         if (flag) {
             activity.relActionbar.setVisibility(View.GONE);
             activity.tvCancelSearch.setVisibility(View.VISIBLE);

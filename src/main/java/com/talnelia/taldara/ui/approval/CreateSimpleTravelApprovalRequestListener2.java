@@ -23,8 +23,7 @@ class CreateSimpleTravelApprovalRequestListener2 implements ApiRequestListener<T
         // the activity.
         this.activity.travelApplication = response;
         if (this.activity.travelApplication != null) {
-            // Only a value of 1 shows the travel time row; any other value hides it. 0 is VISIBLE
-            // and 8 is GONE.
+            // Only a value of 1 shows the travel time row; any other value hides it.
             if (this.activity.travelApplication.isWhether_travel_statistics() == 1) {
                 this.activity.rlTravelTime.setVisibility(View.VISIBLE);
                 if (this.activity.travelApplication.getWhether_required() == 1) {

@@ -38,8 +38,7 @@ class EditTravelApprovalCostCenterListener
       this.activity.costCenterType6 = costCenterType.getCost_attribution_category();
       if(costCenterType.getCost_attribution_category() == 2)
       {
-        // 8 is View.GONE and 0 is View.VISIBLE: category 2 hides the type row and shows the
-        // selector.
+        // Category 2 hides the type row and shows the selector.
         this.activity.llCostcenterType.setVisibility(View.GONE);
         this.activity.mLlSelectCostCenter.setVisibility(View.VISIBLE);
       }

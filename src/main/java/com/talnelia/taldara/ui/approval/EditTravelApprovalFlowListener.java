@@ -61,7 +61,7 @@ class EditTravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow>
                     this.activity.approvalForm.getApply().setApply_reason_desc(this.activity.carRemark.getDetail());
                 }
                 this.activity.bindApprovalForm(this.activity.approvalForm);
-                // Visibility 0 is VISIBLE. Pull-to-refresh is then disabled, since the form is
+                // Pull-to-refresh is then disabled, since the form is
                 // loaded.
                 this.activity.mScrollView.setVisibility(View.VISIBLE);
                 this.activity.mLLButtonPanel.setVisibility(View.VISIBLE);
@@ -94,8 +94,8 @@ class EditTravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow>
             ApprovalForm.ApplyBean applyBean = this.activity.approvalForm.getApply();
             applyBean.setFlow_type(response.getCompany_apply_type());
             applyBean.setFlow(response);
-            // Flexible flows show a single approver panel (visibility 8 is GONE for the list and
-            // tip); fixed and conditional flows show the approver list and tip instead.
+            // Flexible flows show a single approver panel and hide the list and
+            // tip; fixed and conditional flows show the approver list and tip instead.
             if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
                 this.activity.mLlApproverPanel.setVisibility(View.VISIBLE);
                 this.activity.mRecyclerApprover.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ class FillInMidApprovalAgreeCallback implements ApiRequestListener {
     @Override
     public void onSuccess(Object result) {
         ToastUtil.show(this.activity, "审批成功");
-        // -1 is Activity.RESULT_OK, so the caller can tell that the approval went through.
+        // The caller can tell that the approval went through.
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }

@@ -38,8 +38,7 @@ class MidTravelPriceListener3 implements ApiRequestListener<InternationalAirTick
 
     @Override // com.talnelia.taldara.network.ApiRequestListener
     public void onFinish() {
-        // 0 is View.VISIBLE and 8 is View.GONE. The refresh and price rows are shown and the
-        // select row is hidden.
+        // The refresh and price rows are shown and the select row is hidden.
         this.activity.ll_refresh_price.setVisibility(View.VISIBLE);
         this.activity.ll_ss_price.setVisibility(View.VISIBLE);
         this.activity.ll_select_price.setVisibility(View.GONE);

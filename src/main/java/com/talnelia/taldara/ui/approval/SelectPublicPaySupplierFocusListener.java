@@ -21,7 +21,7 @@ class SelectPublicPaySupplierFocusListener
   {
     if(hasFocus)
     {
-      // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two is shown at a time.
+      // Exactly one of the two is shown at a time.
       this.activity.relActionbar.setVisibility(View.GONE);
       this.activity.tvCancelSearch.setVisibility(View.VISIBLE);
       return;

@@ -29,8 +29,8 @@ public class PublicPayApprovalSupplierAdapter extends RecyclerAdapter<PublicPayS
     }
 
     /**
-     * Only the first occurrence of the keyword is coloured, and the match is case-sensitive. Flag
-     * 17 is SPAN_EXCLUSIVE_EXCLUSIVE. For example, keyword "科技" in "北京科技" colours characters 2 to
+     * Only the first occurrence of the keyword is coloured, and the match is case-sensitive.
+     * For example, keyword "科技" in "北京科技" colours characters 2 to
      * 4.
      */
     private SpannableString highlightKeyword(String text) {

@@ -31,7 +31,7 @@ class ChooseItemDialogAdapter extends BaseQuickAdapter<KeyValueBean, BaseViewHol
         ivSelect.setImageResource(R.drawable.selector_rect_checkbox);
         // isSelected() returns a Boolean that is unboxed here, so a null value throws.
         ivSelect.setSelected(item.isSelected().booleanValue());
-        // 0 is View.VISIBLE and 8 is View.GONE; the checkbox is shown only in multi-select mode.
+        // The checkbox is shown only in multi-select mode.
         ivSelect.setVisibility(this.dialog.multiSelect ? View.VISIBLE : View.GONE);
         // Only one indicator is ever visible: in multi-select mode the single mark is always
         // hidden.

@@ -85,8 +85,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
         // Flow type 1 marks a department result; the project fragment sends 2 under the same keys.
         intent.putExtra("approval_flow_type", 1);
         intent.putExtra("extra_view_flag", ((ChooseDeptOrProjectActivity) getActivity()).getViewFlag());
-        // -1 is Activity.RESULT_OK; the activity then finishes, returning the result to its
-        // caller.
+        // The activity then finishes, returning the result to its caller.
         getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }

@@ -339,7 +339,7 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
         // Flow type 2 marks a project result, unlike 1 for departments.
         intent.putExtra("approval_flow_type", 2);
         intent.putExtra("extra_view_flag", ((ChooseDeptOrProjectActivity) getActivity()).getViewFlag());
-        // Returns RESULT_OK (-1) and finishes, so a second tap cannot send a second result.
+        // Returns RESULT_OK and finishes, so a second tap cannot send a second result.
         getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
