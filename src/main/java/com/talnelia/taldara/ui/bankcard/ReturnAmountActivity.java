@@ -128,7 +128,7 @@ public class ReturnAmountActivity extends SupportRefreshActivity
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK; a cancelled pick leaves the previous cost attribution unchanged.
+    // A cancelled pick leaves the previous cost attribution unchanged.
     if(resultCode == RESULT_OK) {
       switch(requestCode) {
         default:
@@ -214,7 +214,7 @@ public class ReturnAmountActivity extends SupportRefreshActivity
   @Override
   public void showBaseResult(BaseBean result) {
     ToastUtil.show(this, "退还额度成功");
-    // -1 is RESULT_OK, letting the caller refresh after a successful return.
+    // This lets the caller refresh after a successful return.
     this.setResult(RESULT_OK);
     this.finish();
   }
@@ -236,7 +236,6 @@ public class ReturnAmountActivity extends SupportRefreshActivity
     this.pettyId = this.getIntent().getExtras().getString("extra_key_pettyid", "");
     this.etMealCost.setCursorVisible(false);
     if(StringUtil.isEmpty(this.pettyId)) {
-      // 8 is View.GONE and 0 is View.VISIBLE.
       this.lookRecord.setVisibility(View.GONE);
     } else {
       this.lookRecord.setVisibility(View.VISIBLE);

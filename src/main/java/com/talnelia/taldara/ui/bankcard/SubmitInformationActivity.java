@@ -93,7 +93,7 @@ public class SubmitInformationActivity extends BaseMvpActivity implements PreCre
     super.onActivityResult(requestCode, resultCode, data);
     if(resultCode == RESULT_OK) {
       switch(requestCode) {
-        // There is no break, so flow falls into default, which is empty. -1 means RESULT_OK.
+        // There is no break, so flow falls into default, which is empty.
         case 101:
           this.setResult(RESULT_OK);
           this.finish();

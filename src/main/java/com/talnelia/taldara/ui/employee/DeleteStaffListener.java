@@ -40,7 +40,6 @@ class DeleteStaffListener implements ApiRequestListener<SyncResult> {
         // list.
         intent.putExtra("staff_item", staffItem);
         intent.putExtra("staff_detail_deleted", true);
-        // -1 is Activity.RESULT_OK.
         this.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         this.fragment.getActivity().finish();
     }

@@ -545,7 +545,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
-    // -1 is Activity.RESULT_OK; cancelled results change nothing.
+    // Cancelled results change nothing.
     if (resultCode == Activity.RESULT_OK) {
       switch(requestCode) {
         // 102 comes from the department picker; one department replaces all previous ones.

@@ -14,7 +14,7 @@ class ArchivesSearchItemListener implements ArchivesListAdapter.ArchiveSelectLis
     }
 
     /**
-     * Choosing a result returns it to the caller as "extra_data" with RESULT_OK (-1) and closes
+     * Choosing a result returns it to the caller as "extra_data" with RESULT_OK and closes
      * search; a null bean is ignored.
      */
     public void onItemSelectChanged(ArchiveChildBean bean, int position, boolean selected) {

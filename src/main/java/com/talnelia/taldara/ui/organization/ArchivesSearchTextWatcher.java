@@ -21,7 +21,7 @@ class ArchivesSearchTextWatcher implements TextWatcher {
 
     /**
      * Non-blank text shows the clear icon and searches with the trimmed keyword; empty text hides
-     * the icon (8 is GONE) and clears the results.
+     * the icon and clears the results.
      */
     public void afterTextChanged(Editable editable) {
         if(!StringUtil.isEmpty(editable.toString())) {

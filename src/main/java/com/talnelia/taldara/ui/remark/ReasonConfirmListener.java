@@ -19,7 +19,6 @@ class ReasonConfirmListener implements View.OnClickListener {
         // Returns the adapter's whole data list, not just selected items; the cast assumes that
         // list is an ArrayList of parcelables.
         intent.putParcelableArrayListExtra("result_key_reasons", (ArrayList) activity.adapter.getData());
-        // -1 is Activity.RESULT_OK.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

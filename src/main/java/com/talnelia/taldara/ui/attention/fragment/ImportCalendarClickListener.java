@@ -21,7 +21,6 @@ class ImportCalendarClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         EventStatistics.event(this.fragment.getActivity(), "Schedule_List_ImportCalender");
-        // 8 is View.GONE and 0 is View.VISIBLE.
         this.fragment.tvSyncAction.setVisibility(View.GONE);
         this.fragment.syncProgress.setVisibility(View.VISIBLE);
         this.fragment.handleChangeTrips(this.list);
