@@ -217,7 +217,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
     }
 
     /**
-     * The icon and the view with the raw id 2131297818 both open the product's description page.
+     * The icon and the view R.id.car_insurance_activity_view both open the product's description page.
      */
     @OnClick({R.id.iv_car_insurance, R.id.car_insurance_activity_view, R.id.actionbar_right})
     @Override

@@ -37,7 +37,7 @@ class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             Intent data = new Intent();
             data.putExtra("extra_view_flag", this.activity.viewFlag);
             data.putExtra("result_extra_data", employeeFoodAddressBean);
-            // -1 is Activity.RESULT_OK, and the view flag is passed back so the caller can tell
+            // The view flag is passed back so the caller can tell
             // which field requested the address.
             this.activity.setResult(Activity.RESULT_OK, data);
             this.activity.finish();

@@ -34,7 +34,7 @@ class ChooseAddressConfirmClickListener implements View.OnClickListener {
       }
 
       intent.putExtra("extra_data", addressBean);
-      // -1 is Activity.RESULT_OK, so the caller reads the bean from "extra_data".
+      // The caller reads the bean from "extra_data".
       this.activity.setResult(Activity.RESULT_OK, intent);
       this.activity.finish();
     } else {

@@ -259,7 +259,7 @@ public class FoodWebViewActivity extends BaseActivity {
         params = new HashMap<>();
         params.put("business_code", businessCode);
 
-        // The web view is hosted in ll_layout filling its parent (-1 means MATCH_PARENT), and the
+        // The web view is hosted in ll_layout filling its parent, and the
         // business code is attached to the configuration before the URL is loaded.
         AgentWebX5.CommonAgentBuilder configBuilder = AgentWebX5.with(this)
                 .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))

@@ -23,7 +23,6 @@ class ServicePhoneDialogListener implements DialogFactory.TwoButtonListener {
         String servicePhoneNo = OperationManager.getInstance().getServiceTel();
         // This opens the dialer with the number filled in; it does not place the call.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + servicePhoneNo));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.owner.activity.startActivity(intent);
     }

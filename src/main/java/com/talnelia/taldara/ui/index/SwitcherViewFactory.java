@@ -23,7 +23,7 @@ class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
             TextView textView = new TextView(this.fragment.getActivity());
             textView.setTextColor(Color.parseColor("#999999"));
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
+            // The size follows the user's font scale.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setLines(1);
             return textView;
