@@ -23,8 +23,7 @@ class InsurancePdfDownloadCallback extends FileCallBack {
 
   @Override
   public void onResponse(File file, int id) {
-    // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar is shown during transfer and
-    // hidden when done.
+    // The progress bar is shown during transfer and hidden when done.
     this.clickListener.binder.activity.pbSaveProgress.setVisibility(View.GONE);
     ToastUtil.show(this.clickListener.binder.activity, "下载完成");
     // The file is opened only if it exists on disk after the response arrives.

@@ -24,7 +24,7 @@ class PrivateCashierPayResultListener implements PayManager.PayListener {
         if (this.activity.fromSource.equals("car_pay_pre")) {
             Intent intent = new Intent();
             intent.putExtra("car_pay_pre_order_id", this.activity.orderId);
-            // -1 is Activity.RESULT_OK; the caller reads the order id from the
+            // The caller reads the order id from the
             // "car_pay_pre_order_id" extra.
             this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();

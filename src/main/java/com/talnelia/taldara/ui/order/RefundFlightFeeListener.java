@@ -24,7 +24,6 @@ class RefundFlightFeeListener implements ApiRequestListener<RefundFilghtFee> {
         this.activity.mRefundFilghtFee = response;
         // A null response or a missing policy list shows the no-detail text instead.
         if (this.activity.mRefundFilghtFee == null || this.activity.mRefundFilghtFee.getRefund_policy_list() == null) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             this.activity.tvNoRefundDetail.setVisibility(View.VISIBLE);
             this.activity.llRefundFlightDetail.setVisibility(View.GONE);
             return;

@@ -30,7 +30,6 @@ class RefundPolicyAdapter extends BaseQuickAdapter<RefundFilghtFee.RefundPolicyL
         // Both branches set every color and the icon, because recycled rows would otherwise keep
         // the previous item's look.
         if (item.isIs_current_policy()) {
-            // 0 is View.VISIBLE.
             helper.getView(R.id.iv_refund_selected).setVisibility(View.VISIBLE);
             ((TextView) helper.getView(R.id.tv_refund_policy_title)).setTextColor(this.activity.getResources().getColor(R.color.c_order_orange));
             ((TextView) helper.getView(R.id.tv_refund_policy_desc)).setTextColor(this.activity.getResources().getColor(R.color.c_order_orange));
@@ -38,7 +37,7 @@ class RefundPolicyAdapter extends BaseQuickAdapter<RefundFilghtFee.RefundPolicyL
         }
         ((TextView) helper.getView(R.id.tv_refund_policy_title)).setTextColor(this.activity.getResources().getColor(R.color.c005));
         ((TextView) helper.getView(R.id.tv_refund_policy_desc)).setTextColor(this.activity.getResources().getColor(R.color.c006));
-        // 4 is View.INVISIBLE, which keeps the icon's space so rows line up.
+        // The icon keeps its space so rows line up.
         helper.getView(R.id.iv_refund_selected).setVisibility(View.INVISIBLE);
     }
 }

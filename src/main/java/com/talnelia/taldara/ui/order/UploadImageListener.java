@@ -22,7 +22,7 @@ class UploadImageListener implements ApiRequestListener<BaseBean> {
     @Override
     public void onSuccess(BaseBean baseBean) {
         ToastUtil.show(this.activity, R.string.upload_image_success);
-        // -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
+        // The caller sees success before this screen closes.
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }

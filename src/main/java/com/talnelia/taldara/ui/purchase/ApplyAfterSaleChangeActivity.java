@@ -102,7 +102,7 @@ public class ApplyAfterSaleChangeActivity extends BaseMvpActivity implements Vie
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.replace(R.id.product_container, detailFragment);
     transaction.replace(R.id.apply_after_sale_change_activity_view, reasonFragment);
-    // Container 2131300617 is filled only when an exchange service type exists.
+    // Container R.id.apply_after_sale_change_activity_view_1109 is filled only when an exchange service type exists.
     if (serviceModele != null) {
       transaction.replace(R.id.apply_after_sale_change_activity_view_1109, PurchaseRetreatWayAddrFragment.newInstance(
           orderDetail.getMall_address(), serviceModele,

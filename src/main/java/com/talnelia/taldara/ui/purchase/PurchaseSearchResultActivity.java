@@ -566,7 +566,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The picked address replaces any district filter: the request
+        // The picked address replaces any district filter: the request
         // district id is blanked and the stored city code is overwritten with an empty value, so
         // the next launch's initArgs prefers the address item.
         if (resultCode == RESULT_OK) {
@@ -604,7 +604,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
                 break;
             }
             case R.id.linear_purchase_filter:
-                // 5 is Gravity.RIGHT; the filter drawer is the right-hand one.
+                // The filter drawer is the right-hand one.
                 if (this.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                     this.drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
@@ -744,7 +744,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keycode 4 is KEYCODE_BACK: back closes the filter drawer first and leaves the screen
+        // Back closes the filter drawer first and leaves the screen
         // only when it is already closed.
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
