@@ -23,7 +23,7 @@ class CarGetOffTipsItemClickListener extends OnItemChildClickListener {
         if (id == R.id.ll_delete) {
             baseQuickAdapter.remove(position);
         }
-        // The hint shows when the list is empty (0 is VISIBLE) and hides otherwise (8 is GONE).
+        // The hint shows when the list is empty and hides otherwise.
         // This also covers a delete that removed the last row.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
             this.activity.tvCarGetOffPositionTips.setVisibility(View.VISIBLE);

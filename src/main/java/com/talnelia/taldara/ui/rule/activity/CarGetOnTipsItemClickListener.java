@@ -23,7 +23,7 @@ class CarGetOnTipsItemClickListener extends OnItemChildClickListener {
         if (id == R.id.ll_delete) {
             baseQuickAdapter.remove(position);
         }
-        // 0 is VISIBLE and 8 is GONE. The hint appears only when no get-on locations are left.
+        // The hint appears only when no get-on locations are left.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
             this.activity.mTvCarGetOnPositionTips.setVisibility(View.VISIBLE);
         } else {

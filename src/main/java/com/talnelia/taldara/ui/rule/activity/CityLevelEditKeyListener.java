@@ -14,7 +14,7 @@ class CityLevelEditKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Key code 66 is KeyEvent.KEYCODE_ENTER: Enter closes the soft keyboard and is consumed,
+        // Enter closes the soft keyboard and is consumed,
         // and every other key passes through.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

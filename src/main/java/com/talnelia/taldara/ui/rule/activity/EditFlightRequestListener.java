@@ -7,7 +7,7 @@ import com.talnelia.util.utils.ToastUtil;
 import javax.annotation.Nullable;
 
 /**
- * Returns RESULT_OK (-1) and closes the flight-rule screen on success, so the rule list reloads;
+ * Returns RESULT_OK and closes the flight-rule screen on success, so the rule list reloads;
  * shows the server message as a toast on failure.
  */
 class EditFlightRequestListener implements ApiRequestListener {

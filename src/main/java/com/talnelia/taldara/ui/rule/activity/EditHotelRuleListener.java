@@ -7,7 +7,7 @@ import com.talnelia.util.utils.ToastUtil;
 import javax.annotation.Nullable;
 
 /**
- * Request callback for saving a hotel rule. On success it returns RESULT_OK (-1) to the caller and
+ * Request callback for saving a hotel rule. On success it returns RESULT_OK to the caller and
  * closes; on failure it shows the server message and stays open.
  */
 class EditHotelRuleListener implements ApiRequestListener {

@@ -14,7 +14,7 @@ import cn.udesk.R;
 
 /**
  * Each lookup throws if its view is missing from the layout, so every ID here must exist in layout
- * 2131493062.
+ * R.layout.activity_edit_mileage_subsidy.
  */
 public class EditMileageSubsidyActivity_ViewBinding extends BaseEditRuleActivity_ViewBinding {
     private EditMileageSubsidyActivity target;

@@ -21,7 +21,7 @@ class MileageSubsidyItemClickListener extends OnItemChildClickListener {
         if (view.getId() == R.id.ll_delete) {
             baseQuickAdapter.remove(position);
         }
-        // 0 is VISIBLE and 8 is GONE. The position hint shows only when the list is empty.
+        // The position hint shows only when the list is empty.
         if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
             this.activity.tvCarGetPositionTips.setVisibility(View.VISIBLE);
         } else {

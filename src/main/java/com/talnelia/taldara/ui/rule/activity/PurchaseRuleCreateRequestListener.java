@@ -7,7 +7,7 @@ import com.talnelia.util.utils.ToastUtil;
 import javax.annotation.Nullable;
 
 /**
- * Create-request callback for a purchase rule. On success it returns RESULT_OK (-1) and closes.
+ * Create-request callback for a purchase rule. On success it returns RESULT_OK and closes.
  */
 class PurchaseRuleCreateRequestListener implements ApiRequestListener {
     final PurchaseRuleEditActivity activity;

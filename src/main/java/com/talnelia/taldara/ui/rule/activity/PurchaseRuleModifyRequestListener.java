@@ -7,7 +7,7 @@ import com.talnelia.util.utils.ToastUtil;
 import javax.annotation.Nullable;
 
 /**
- * Modify-request callback for a purchase rule. On success it returns RESULT_OK (-1) and closes.
+ * Modify-request callback for a purchase rule. On success it returns RESULT_OK and closes.
  */
 class PurchaseRuleModifyRequestListener implements ApiRequestListener {
     final PurchaseRuleEditActivity activity;

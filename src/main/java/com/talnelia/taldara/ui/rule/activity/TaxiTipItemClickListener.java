@@ -7,7 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Returns the tapped tip's message under RESULT_KEY_TIPS with RESULT_OK (-1), then closes the tips
+ * Returns the tapped tip's message under RESULT_KEY_TIPS with RESULT_OK, then closes the tips
  * screen.
  */
 class TaxiTipItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {

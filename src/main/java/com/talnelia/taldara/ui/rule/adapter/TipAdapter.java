@@ -19,7 +19,7 @@ public class TipAdapter extends BaseQuickAdapter<TaxiTipModel, BaseViewHolder> {
         // limit in yuan.
         helper.setText(R.id.tv_name, "禁止使用".equals(item.getMessage()) ? item.getMessage() : ("上限为" + item.getMessage() + "元"));
         helper.setGone(R.id.ivSelector, item.isChoose());
-        // Registers the fixed view id 2131299025 for child clicks.
+        // Registers R.id.tip_adapter_view for child clicks.
         helper.addOnClickListener(R.id.tip_adapter_view);
     }
 }
