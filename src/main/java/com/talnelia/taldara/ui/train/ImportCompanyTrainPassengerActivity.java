@@ -109,8 +109,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
                     ApiRequestFactory.add2LatestTrainPassenger(this, new AddPassenger2LatestRequest(ids), new ApiRequestListener() {
                         public void onImportSuccess(AddPassenger2LatestResponse result) {
                             ToastUtil.show(getApplicationContext(), "导入成功");
-                            // -1 equals RESULT_OK, which ChooseTrainPassengerActivity requires
-                            // before it reloads.
+                            // ChooseTrainPassengerActivity requires RESULT_OK before it reloads.
                             setResult(RESULT_OK);
                             finish();
                         }

@@ -22,7 +22,7 @@ class TrainSearchAwardListener implements AwardInfoUtils.AwardInfoListener {
 
   @Override
   public void onSuccessGetAwardInfo(QueryLotteryResult result) {
-    // Empty rule content hides the tip (8 is View.GONE).
+    // Empty rule content hides the tip.
     if (StringUtil.isEmpty(result.getRuleContent())) {
       this.activity.llAwardTip.setVisibility(View.GONE);
       return;

@@ -18,7 +18,7 @@ class WriteOrderAwardListener implements AwardInfoUtils.AwardInfoListener {
   }
 
   /**
-   * A null result or empty rule content hides the award section (8 is View.GONE).
+ * A null result or empty rule content hides the award section.
    */
   @Override
   public void onSuccessGetAwardInfo(QueryLotteryResult result) {
@@ -31,7 +31,6 @@ class WriteOrderAwardListener implements AwardInfoUtils.AwardInfoListener {
     String thisContent = result.getRuleContent() + "  详情";
     // the trailing two characters become the clickable "details" link
     this.activity.tvAwardDesc.setText(SpanUtil.setC002TextColor(this.activity.getBaseContext(), thisContent, thisContent.length() - 2, thisContent.length(), new TrainClickableSpan(this)));
-    // 0 is View.VISIBLE.
     this.activity.linearAwardInfo.setVisibility(View.VISIBLE);
   }
 
