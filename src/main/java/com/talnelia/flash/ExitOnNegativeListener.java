@@ -17,7 +17,7 @@ class ExitOnNegativeListener implements DialogFactory.TwoButtonListener {
     public void onNegativeClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("extra_data", activity.sendInfo);
-        // -1 is RESULT_OK, so the caller receives the sender info even though the user backed out of
+        // The caller receives the sender info even though the user backed out of
         // this screen.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();

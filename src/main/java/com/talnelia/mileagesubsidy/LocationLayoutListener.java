@@ -34,7 +34,6 @@ class LocationLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
         RelativeLayout.LayoutParams locationLayoutParams = new RelativeLayout.LayoutParams(this.activity.linearLocationDesc.getLayoutParams());
         // The description sits one icon height plus 16dp above the map centre.
         locationLayoutParams.setMargins(0, mapCenterY - iconHeight - dip16, 0, 0);
-        // Rule 14 is RelativeLayout.CENTER_HORIZONTAL.
         locationLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         this.activity.linearLocationDesc.setLayoutParams(locationLayoutParams);
         RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(this.activity.imgLocation.getLayoutParams());

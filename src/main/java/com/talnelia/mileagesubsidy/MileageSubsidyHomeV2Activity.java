@@ -338,7 +338,6 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
 
     final void getAppDetailSettingIntent() {
         Intent intent = new Intent();
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", getPackageName(), null));

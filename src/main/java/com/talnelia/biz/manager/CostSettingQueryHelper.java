@@ -33,7 +33,6 @@ public class CostSettingQueryHelper implements CostSettingQueryView {
     @Override
     public void showCostSetting(QueryCostSettingResult result, ViewGroup view) {
         if (result == null) {
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE.
             view.setVisibility(View.GONE);
         } else if (result.getCostCategoryLimit() == 1) {
             view.setVisibility(View.VISIBLE);

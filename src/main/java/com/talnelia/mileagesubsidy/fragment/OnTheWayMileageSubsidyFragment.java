@@ -225,7 +225,6 @@ public class OnTheWayMileageSubsidyFragment extends BaseMvpFragment implements A
 
     final void openAppSettings() {
         Intent intent = new Intent();
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));

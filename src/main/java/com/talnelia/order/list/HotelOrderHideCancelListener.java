@@ -15,7 +15,7 @@ class HotelOrderHideCancelListener implements TwoButtonListener {
     }
 
     public void onPositiveClick(View view) {
-        // The value 8 is View.GONE, so the button also stops taking layout space. It is hidden
+        // The button also stops taking layout space. It is hidden
         // before the refresh so it does not stay visible while the reload runs.
         this.activity.tvCancelOrder.setVisibility(View.GONE);
         this.activity.refreshOrder();

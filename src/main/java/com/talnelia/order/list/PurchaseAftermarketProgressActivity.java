@@ -141,7 +141,7 @@ public class PurchaseAftermarketProgressActivity extends SupportRefreshActivity 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled or failed return leaves the screen as it was.
+        // A cancelled or failed return leaves the screen as it was.
         if (requestCode == 1081 && resultCode == RESULT_OK) {
             getData();
         }

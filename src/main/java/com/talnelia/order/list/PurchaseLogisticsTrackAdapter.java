@@ -24,7 +24,7 @@ class PurchaseLogisticsTrackAdapter extends BaseQuickAdapter<PurchaseAfterSaleDe
 
   @Override
   protected void convert(BaseViewHolder holder, PurchaseAfterSaleDetail.TrackBean bean) {
-    // A single step gets no connectors; line_up uses INVISIBLE (4) rather than GONE (8) so it
+    // A single step gets no connectors; line_up uses INVISIBLE rather than GONE so it
     // keeps its space and the layout does not shift.
     if (this.detail.getTrack().size() == 1) {
       holder.getView(R.id.iv_logistics_gray_circle).setVisibility(View.GONE);

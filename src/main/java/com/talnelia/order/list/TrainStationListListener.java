@@ -27,8 +27,7 @@ class TrainStationListListener implements OnActionListener {
                 + this.activity.orderDetail.getRoute_info().getTrain_start_date().substring(6));
         stationListRequest.setFrom_station(this.activity.orderDetail.getRoute_info().getFrom_station_name());
         stationListRequest.setTo_station(this.activity.orderDetail.getRoute_info().getTo_station_name());
-        // The value 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the station list opens without
-        // a transition animation.
+        // The station list opens without a transition animation.
         AppRouter.getInstance().openStationList(stationListRequest).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).navigation();
     }
 }
