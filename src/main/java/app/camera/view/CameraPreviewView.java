@@ -189,7 +189,6 @@ public class CameraPreviewView
             // wait for surface created callback
             // then configure capture for giving surface
             surfaceView.getHolder().addCallback(new SurfaceCallback(this));
-            // -1 is MATCH_PARENT for both dimensions.
             addView(surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }

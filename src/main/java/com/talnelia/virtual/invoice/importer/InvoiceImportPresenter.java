@@ -311,7 +311,7 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         hidePicker();
-        // -1 is Activity.RESULT_OK; cancelled pickers and camera do nothing.
+        // Cancelled pickers and camera do nothing.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 65:
@@ -367,8 +367,7 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
     }
 
     /**
-     * 200 is the storage permission, whose grant goes on to ask for the camera; 201 is the camera
-     * permission. Grant value 0 is PackageManager.PERMISSION_GRANTED.
+     * A granted storage permission goes on to ask for the camera.
      */
     public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode != PermissionUtil.REQUEST_STORAGE) {

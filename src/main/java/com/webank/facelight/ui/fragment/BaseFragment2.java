@@ -82,7 +82,6 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
     public abstract void initView();
 
     public void hideTitleBar() {
-        // 8 is View.GONE.
         this.titleBar.setVisibility(View.GONE);
     }
 }
