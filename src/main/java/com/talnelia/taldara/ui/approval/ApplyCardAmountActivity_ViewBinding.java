@@ -80,13 +80,11 @@ public class ApplyCardAmountActivity_ViewBinding extends BaseEditApprovalFormAct
     target.etMealCost = Utils.castView(view, R.id.et_meal_cost, "field 'etMealCost'", EditText.class);
     viewMealCost = view;
     view.setOnClickListener(new ApplyCardAmountClickListener4(this, target));
-    // This id is a raw integer rather than an R constant, so renaming or removing the resource
-    // will not show up as a compile error here.
     view = Utils.findRequiredView(source, R.id.tvSelectCostCenter, "field 'tvSelectCostCenter' and method 'onViewClicked'");
     target.tvSelectCostCenter = Utils.castView(view, R.id.tvSelectCostCenter, "field 'tvSelectCostCenter'", TextView.class);
     viewSelectCostCenter = view;
     view.setOnClickListener(new ApplyCardAmountSecondaryClickListener(this, target));
-    // Raw integer id as well; it must still match the layout, or findRequiredViewAsType throws.
+    // This id must match the layout, or findRequiredViewAsType throws.
     target.llSelectCostCenter = Utils.findRequiredViewAsType(source, R.id.ll_select_cost_center, "field 'llSelectCostCenter'", LinearLayout.class);
     target.rlCostCenter = Utils.findRequiredViewAsType(source, R.id.rl_cost_center, "field 'rlCostCenter'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");

@@ -115,8 +115,6 @@ public class ApprovalCreateDinnerActivity_ViewBinding extends BaseEditApprovalFo
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     viewSubmit = view;
     view.setOnClickListener(new DinnerCreateClickListener(this, target));
-    // This id is a raw integer rather than an R constant, so renaming the resource will not show
-    // up as a compile error here.
     target.llButtonPanel = Utils.findRequiredViewAsType(source, R.id.ll_button_panel, "field 'llButtonPanel'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_delete, "field 'llDelete' and method 'onViewClicked'");
     target.llDelete = Utils.castView(view, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
@@ -178,11 +176,11 @@ public class ApprovalCreateDinnerActivity_ViewBinding extends BaseEditApprovalFo
     view = Utils.findRequiredView(source, R.id.ll_apply_reason, "method 'onViewClicked'");
     viewOptionRow = view;
     view.setOnClickListener(new ApprovalCreateDinnerClickListener4(this, target));
-    // Same as above: a raw id bound only for its click handler, with no target field.
+    // Same as above: bound only for its click handler, with no target field.
     view = Utils.findRequiredView(source, R.id.approval_create_dinner_activity_view, "method 'onViewClicked'");
     viewMealRow = view;
     view.setOnClickListener(new ApprovalCreateDinnerClickListener5(this, target));
-    // A third raw id bound only for its click handler.
+    // A third view bound only for its click handler.
     view = Utils.findRequiredView(source, R.id.approval_create_dinner_activity_view_0c43, "method 'onViewClicked'");
     viewMealSecondRow = view;
     view.setOnClickListener(new ApprovalCreateDinnerClickListener6(this, target));

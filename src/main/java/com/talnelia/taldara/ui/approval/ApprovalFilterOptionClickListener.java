@@ -36,8 +36,6 @@ class ApprovalFilterOptionClickListener implements View.OnClickListener {
             owner.fragment.selectedIdList.add(option.getKey() + "");
 
             textView.setTextColor(owner.fragment.getResources().getColor(com.talnelia.mvp.R.color.white));
-            // Selected background by raw resource id, unlike the named drawable for the unselected
-            // state.
             textView.setBackgroundResource(R.drawable.bg_view);
         }
         // Called after every toggle so the activity sees the updated selection.

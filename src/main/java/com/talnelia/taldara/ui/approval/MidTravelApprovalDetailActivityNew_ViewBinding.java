@@ -316,7 +316,7 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
         target.onClick(v);
       }
     });
-    // A numeric id with only a click binding. Its stored view is the handle unbind() uses to clear
+    // A view with only a click binding. Its stored view is the handle unbind() uses to clear
     // the listener.
     view = Utils.findRequiredView(source, R.id.mid_travel_approval_detail_activity_new_view, "method 'onClick'");
     extraActionView = view;

@@ -144,7 +144,7 @@ public class MileageSubsidyApprovalDetailActivity extends BaseApprovalDetailActi
     @OnClick({R.id.ll_commit, R.id.ll_transfer, R.id.tv_turn_down, R.id.tv_agree,
             R.id.ll_copy_someone, R.id.iv_copy_approal_id})
     public void onClick(View view) {
-        // The three numeric ids open the same screen and differ only in the operation code (3, 2,
+        // The three ids open the same screen and differ only in the operation code (3, 2,
         // 1). All of them use request code 103, so the result handler cannot tell them apart by
         // request code alone.
         switch (view.getId()) {

@@ -107,10 +107,6 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
     TextView tvCostCenter;
     @BindView(R.id.warn_tip_rl)
     RelativeLayout warnTipRl;
-    /**
-     * This field and two of the click ids below use raw numeric ids instead of R constants, so
-     * they have to stay equal to the generated ids of the layout views.
-     */
     @BindView(R.id.ll_cost_center_09a2)
     LinearLayout llCostCenter;
     @BindView(R.id.ll_budget_info)

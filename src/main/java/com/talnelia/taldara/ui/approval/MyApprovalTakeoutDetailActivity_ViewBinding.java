@@ -122,12 +122,12 @@ public class MyApprovalTakeoutDetailActivity_ViewBinding extends BaseApprovalDet
     target.tvCommitAgain = Utils.castView(clickView, R.id.tv_commit_again, "field 'tvCommitAgain'", TextView.class);
     commitAgainView = clickView;
     clickView.setOnClickListener(new MyApprovalTakeoutDetailClickListener3(this, target));
-    // Only a raw numeric id is used here, and no target field gets this view. It is bound purely
+    // No target field gets this view. It is bound purely
     // for its click handler, and its field here is the only reference kept to it.
     clickView = Utils.findRequiredView(view, R.id.dinner_approval_detail_activity_view_0b22, "method 'onClick'");
     footerActionView = clickView;
     clickView.setOnClickListener(new MyTakeoutApprovalDetailClickListener2(this, target));
-    // Same pattern as the view above: a raw id, no target field, and only the click handler is
+    // Same pattern as the view above: no target field, and only the click handler is
     // bound.
     clickView = Utils.findRequiredView(view, R.id.dinner_approval_detail_activity_view, "method 'onClick'");
     footerActionAltView = clickView;

@@ -62,9 +62,6 @@ public class SelectApproverListActivity extends BaseMvpActivity {
     LinearLayout llSearch;
     @BindView(R.id.iv_clear_input)
     ImageView ivClearInput;
-    /**
-     * This view is bound by a raw numeric id rather than an R.id constant.
-     */
     @BindView(R.id.recycler_employee)
     RecyclerView mRecyclerView;
 

@@ -157,7 +157,7 @@ public class SelectPublicPaySupplierActivity extends SupportRecyclerActivity imp
 
   @Override
   public RecyclerAdapter createAdapter() {
-    // The item layout is passed as a raw resource id and must match the holder the adapter
+    // The item layout must match the holder the adapter
     // expects.
     adapter = new PublicPayApprovalSupplierAdapter(R.layout.activity_select_public_pay_supplier_2, this);
     adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<PublicPaySuppliser.ListBean>() {

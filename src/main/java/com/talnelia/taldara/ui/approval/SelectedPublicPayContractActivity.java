@@ -147,7 +147,7 @@ public class SelectedPublicPayContractActivity extends SupportRecyclerActivity i
 
   @Override
   public RecyclerAdapter createAdapter() {
-    // The item layout is a raw resource id that must match the adapter's holder.
+    // The item layout must match the adapter's holder.
     adapter = new PublicPayConteractAdapter(R.layout.activity_selected_public_pay_contract_2, this);
     adapter.setSelectedContract(selectedContract);
     adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<ContractDetail>() {

@@ -29,7 +29,6 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
      * The data list may be null; the detail object is kept alongside it.
      */
     public ApprovalLogRetreatAdapter(@Nullable List<RetreatReformApprovalDetail.LogListBean> data, RetreatReformApprovalDetail approvalDetail) {
-        // Layout resource id is passed as a raw number, so the row layout is fixed here.
         super(R.layout.item_approval_log_retreat, data);
 
         this.approvalDetail = approvalDetail ;

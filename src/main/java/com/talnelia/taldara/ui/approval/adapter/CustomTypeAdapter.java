@@ -56,8 +56,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, final CustomJourney item) {
-        // Registers child click handlers on these views; one id is a raw resource number and is
-        // left as it is.
+        // Registers child click handlers on these views.
         helper.addOnClickListener(R.id.view).addOnClickListener(R.id.tv_price).addOnClickListener(R.id.iv_delete);
         helper.setText(R.id.tv_custom_type, item.getModuleInfo().getModuleCategoryName());
         if (!TextUtils.isEmpty(item.getModuleInfo().getIconUrl())) {

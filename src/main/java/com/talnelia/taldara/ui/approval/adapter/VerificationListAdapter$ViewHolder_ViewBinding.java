@@ -45,7 +45,7 @@ public class VerificationListAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.llApprovalStatus = Utils.findRequiredViewAsType(source, R.id.ll_approval_status, "field 'llApprovalStatus'", LinearLayout.class);
     target.tvApplicationDalete = Utils.findRequiredViewAsType(source, R.id.tv_application_dalete, "field 'tvApplicationDalete'", TextView.class);
     target.tvVirtualCardReason = Utils.findRequiredViewAsType(source, R.id.tv_virtual_card_reason, "field 'tvVirtualCardReason'", TextView.class);
-    // llLine uses the R.id constant, unlike the literal ids above. It must match the ViewHolder
+    // llLine's id must match the ViewHolder
     // annotation.
     target.llLine = Utils.findRequiredViewAsType(source, R.id.ll_line, "field 'llLine'", FrameLayout.class);
   }
