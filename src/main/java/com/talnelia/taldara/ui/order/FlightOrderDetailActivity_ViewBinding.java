@@ -25,33 +25,32 @@ public class FlightOrderDetailActivity_ViewBinding implements Unbinder {
    * Views that have a click listener are kept here so that unbind can remove each listener. Target
    * fields are not enough, because several clickable views have no target field.
    */
-  private View priceDetailView; // 2131299518
-  private View go2RefundView; // 2131302895
-  private View go2ChangeView; // 2131302883
-  private View go2CostDetailView; // 2131302886
-  private View cancelOrderView; // 2131302339
-  private View payOrderView; // 2131303295
-  private View showAllControlInfoView; // 2131303616
-  private View insuranceContainerView; // 2131299335
-  private View telView; // 2131299698
-  private View cancelApprovalOrderView; // 2131302335
-  private View go2EndorseDetailView; // 2131299265
-  private View rebookView; // 2131303428
-  private View go2ReturnOrderView; // 2131299267
-  private View flightCheckInView; // 2131300708
-  private View approvalStatusView; // 2131298871
-  private View flightAwareView; // 2131297443
+  private View priceDetailView; // R.id.ll_price_detail
+  private View go2RefundView; // R.id.tv_go2refund
+  private View go2ChangeView; // R.id.tv_go2change
+  private View go2CostDetailView; // R.id.tv_go2costdetail
+  private View cancelOrderView; // R.id.tv_cancel_order
+  private View payOrderView; // R.id.tv_pay_order
+  private View showAllControlInfoView; // R.id.tv_show_all_control_information
+  private View insuranceContainerView; // R.id.ll_insurance_container
+  private View telView; // R.id.ll_tel
+  private View cancelApprovalOrderView; // R.id.tv_cancel_approval_order
+  private View go2EndorseDetailView; // R.id.ll_go2endorse_detail
+  private View rebookView; // R.id.tv_rebook
+  private View go2ReturnOrderView; // R.id.ll_go2return_order
+  private View flightCheckInView; // R.id.rl_flight_check_in
+  private View approvalStatusView; // R.id.ll_approval_status
+  private View flightAwareView; // R.id.flight_aware
   private View reimburseLayoutView; // R.id.ll_reimburse_order_detail
   private View actionBarBackView; // R.id.actionbar_back
   /**
-   * These five views take only a click handler and have no field on the activity. They are looked
-   * up by numeric id, so the literal must match an id in the inflated layout.
+   * These five views take only a click handler and have no field on the activity.
    */
-  private View firstClickOnlyView; // 2131298549
-  private View secondClickOnlyView; // 2131298551
-  private View thirdClickOnlyView; // 2131300965
-  private View fourthClickOnlyView; // 2131302893
-  private View fifthClickOnlyView; // 2131302897
+  private View firstClickOnlyView; // R.id.flight_order_detail_activity_view
+  private View secondClickOnlyView; // R.id.flight_order_detail_activity_view_08f7
+  private View thirdClickOnlyView; // R.id.mid_travel_approval_detail_activity_new_view
+  private View fourthClickOnlyView; // R.id.tv_go2pickup
+  private View fifthClickOnlyView; // R.id.flight_order_detail_activity_view_19f1
   private View actionBarRightView; // R.id.actionbar_right
 
   /**
@@ -223,8 +222,6 @@ public class FlightOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
     actionBarBackView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener7(this, target));
-    // Raw numeric id rather than an R constant. If the layout ids are renumbered, this lookup
-    // throws at bind time.
     view = Utils.findRequiredView(source, R.id.flight_order_detail_activity_view, "method 'onClick'");
     firstClickOnlyView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener8(this, target));

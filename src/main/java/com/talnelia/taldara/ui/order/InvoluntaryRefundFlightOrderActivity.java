@@ -131,8 +131,7 @@ public class InvoluntaryRefundFlightOrderActivity extends PictureHandlerActivity
 
 
     /**
-     * The bare numeric ID is matched both here and in the switch below, so the two must stay the
-     * same value; it opens the refund question page.
+     * R.id.involuntary_refund_flight_order_activity_view opens the refund question page.
      */
     @OnClick({R.id.involuntary_refund_flight_order_activity_view, R.id.actionbar_back, R.id.ll_submit_2_return, R.id.rl_refund_reason, R.id.ll_refund_flight_detail,R.id.fl_up_img,R.id.iv_img_close})
     public void onClick(View view) {

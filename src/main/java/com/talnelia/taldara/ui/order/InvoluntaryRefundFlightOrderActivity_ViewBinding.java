@@ -91,7 +91,7 @@ public class InvoluntaryRefundFlightOrderActivity_ViewBinding implements Unbinde
         target.iv_img_close = Utils.castView(view, R.id.iv_img_close, "field 'iv_img_close'", ImageView.class);
         closeImageView = view;
         view.setOnClickListener(new InvoluntaryRefundDebounceListener(this, target));
-        // Bound by a raw numeric ID with no field, so only the click is wired; this must match the
+        // Bound with no field, so only the click is wired; this must match the
         // ID in the activity's OnClick list.
         view = Utils.findRequiredView(source, R.id.involuntary_refund_flight_order_activity_view, "method 'onClick'");
         refundQuestionView = view;

@@ -25,8 +25,6 @@ public class PurchaseAftermarketAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    // Two views are looked up by raw numeric ids; these must match ids in the inflated layout or
-    // the lookup throws.
     target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
     target.tvCancelApply = Utils.findRequiredViewAsType(source, R.id.tv_cancel_apply, "field 'tvCancelApply'", TextView.class);
     target.tvQuerryProgress = Utils.findRequiredViewAsType(source, R.id.tv_querry_progress, "field 'tvQuerryProgress'", TextView.class);

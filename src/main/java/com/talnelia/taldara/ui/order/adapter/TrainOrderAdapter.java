@@ -224,10 +224,6 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
     }
 
 
-    /**
-     * Holds views bound by numeric resource id; the generated binder looks them up by named id, so
-     * both must refer to the same views.
-     */
     static class ViewHolder {
         @BindView(R.id.tv_train_date)
         TextView tvTrainDate;
