@@ -73,10 +73,6 @@ public class ZBCreateVirtualCardActivity extends BaseMvpActivity implements SmsR
     ZBCreateVirtualCardPresenter cardPresenter;
     private CreateZBVirtualAccountRequest accountRequest;
 
-    /**
-     * Returns the layout as a raw resource id, so it must match the generated R values of the
-     * build.
-     */
     @Override
     protected int getLayoutId() {
         return R.layout.activity_zb_create_virtual_card;
@@ -258,7 +254,7 @@ public class ZBCreateVirtualCardActivity extends BaseMvpActivity implements SmsR
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_tip:
-                // Raw layout id for the tip popup, inflated with no parent.
+                // The tip popup's layout, inflated with no parent.
                 View viewBg = LayoutInflater.from(this).inflate(R.layout.activity_zb_create_virtual_card_2, null);
                 bindTipPopup(viewBg);
                 // Popup offset from the tip icon is 50 px right and 75 px up.

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 import cn.udesk.R;
 
 /**
- * Binds the search screen views and two click targets given by literal ids, both routed to
+ * Binds the search screen views and two click targets, both routed to
  * onClick.
  */
 public class HomeComLocationActivity_ViewBinding implements Unbinder {
@@ -47,7 +47,7 @@ public class HomeComLocationActivity_ViewBinding implements Unbinder {
         target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
         target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
         target.progressbarLoading = Utils.findRequiredViewAsType(source, R.id.progressbar_loading, "field 'progressbarLoading'", ProgressBar.class);
-        // Literal ids must match those onClick checks; both views are bound only for their clicks.
+        // The ids must match those onClick checks; both views are bound only for their clicks.
         view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

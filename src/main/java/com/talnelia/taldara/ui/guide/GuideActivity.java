@@ -80,7 +80,6 @@ public class GuideActivity extends BaseActivity{
 		adapter = new GuideAdapter(getSupportFragmentManager());
 		adapter.setNumberOfPage(3);
 
-		// Raw resource id passed to the adapter; left as it stands.
 		adapter.setFragmentBackgroundColor(R.layout.activity_guide);
 		
 		mViewPager.setAdapter(adapter);

@@ -14,7 +14,7 @@ public class GuideAdapter extends SCViewPagerAdapter{
 
 	@Override
 	public Fragment getItem(int pPosition) {
-		// Uses the fragment the base adapter creates for this position, sets a raw resource id on
+		// Uses the fragment the base adapter creates for this position, sets a resource id on
 		// it, and returns it.
 		SCViewPagerFragment lFragment = (SCViewPagerFragment) super.getItem(pPosition);
 		lFragment.setBackground(R.layout.activity_approval_flow_manage_new);

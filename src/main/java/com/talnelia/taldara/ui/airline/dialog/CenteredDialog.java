@@ -18,7 +18,6 @@ public class CenteredDialog extends BaseBottomDialog {
 
     @Override
     protected int getLayoutResId() {
-        // Raw layout id; it must match the generated resource or inflation fails.
         return R.layout.dialog_centered;
     }
 

@@ -67,9 +67,6 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
     @BindView(R.id.tv_empty_bottom)
     TextView tvEmptyBottom;
 
-    /**
-     * These views are bound by raw resource ids.
-     */
     @BindView(R.id.recycler_travel)
     RecyclerView recyclerTravel;
     @BindView(R.id.recycler_real_time_travel)

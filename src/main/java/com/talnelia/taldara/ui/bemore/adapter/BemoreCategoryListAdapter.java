@@ -20,7 +20,7 @@ import java.util.List;
 public class BemoreCategoryListAdapter extends BaseQuickAdapter<BemoreCategory, BaseViewHolder> {
 
     public BemoreCategoryListAdapter(List<BemoreCategory> data) {
-        // The layout is passed as a raw resource id, so it must match a layout containing
+        // The layout must be one containing
         // text_category_item and img_pic.
         super(R.layout.item_bemore_category_list, data);
     }

@@ -375,7 +375,7 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
         ViewHolder holder;
         View viewRoot = view;
         if (null == view) {
-            // The layout is given as a raw resource id, so it has to agree with the ids that
+            // The layout has to agree with the ids that
             // ViewHolder binds, or binding fails.
             viewRoot = inflater.inflate(R.layout.item_bill_detail, viewGroup, false);
             holder = new BillDetailAdapter.ViewHolder(viewRoot);

@@ -62,8 +62,6 @@ public class MyRuleAuthorityAdapter extends BaseQuickAdapter<MyRuleResult, BaseV
         helper.setText(R.id.tv_category_type_name, result.getCategory_name());
         bindAuthIcons(helper, result);
         final LinearLayout rl_rule_list = helper.getView(R.id.rl_rule_list);
-        // Looked up by a raw resource id rather than R.id, so it breaks silently if resource ids
-        // are regenerated.
         LinearLayout ll_collapsible_content = helper.getView(R.id.ll_collapsible_content);
         // The rule list only appears when auth_flag is 1; any other value hides it.
         if (result.getAuth_flag() == 1) {
