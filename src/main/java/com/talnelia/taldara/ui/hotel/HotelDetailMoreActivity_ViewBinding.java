@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import cn.udesk.R;
 
 /**
- * Binds HotelDetailMoreActivity's views by numeric resource id and wires three click targets. Each
+ * Binds HotelDetailMoreActivity's views by resource id and wires three click targets. Each
  * lookup is required, so a layout lacking any of these ids fails here rather than leaving a null
  * field.
  */

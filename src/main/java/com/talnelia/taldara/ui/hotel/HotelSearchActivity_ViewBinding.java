@@ -79,8 +79,6 @@ public class HotelSearchActivity_ViewBinding implements Unbinder {
     target.ivDelete = view;
     viewIvDelete = view;
     view.setOnClickListener(new HotelSearchClickListener3(this, target));
-    // Unlike the numeric ids, this one is taken from R.id, so it resolves through that resource
-    // class.
     view = Utils.findRequiredView(source, R.id.actionbar_right, "field 'actionbarRight' and method 'onClick'");
     target.actionbarRight = Utils.castView(view, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
     viewActionbarRight = view;

@@ -122,7 +122,7 @@ public class DashBoardHomeFragment_ViewBinding implements Unbinder {
     target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
     target.actionbarBtn = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarBtn'", Button.class);
     target.companySpentAmount = Utils.findRequiredViewAsType(source, R.id.company_spent_amount, "field 'companySpentAmount'", TextView.class);
-    // This view is looked up by a raw numeric id and is bound only for its click. No field on the
+    // This view is bound only for its click. No field on the
     // fragment holds it.
     view = Utils.findRequiredView(source, R.id.dash_board_home_fragment_view, "method 'onClick'");
     view2131298650 = view;

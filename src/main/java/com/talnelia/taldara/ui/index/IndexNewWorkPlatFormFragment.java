@@ -306,7 +306,7 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
     }
 
     /**
-     * The numeric ids in this list must match the numeric cases in the switch below, or the click
+     * The ids in this list must match the cases in the switch below, or the click
      * does nothing.
      */
     @OnClick({R.id.tv_management_center, R.id.index_new_work_plat_form_fragment_view, R.id.index_new_work_plat_form_fragment_view_0dc4

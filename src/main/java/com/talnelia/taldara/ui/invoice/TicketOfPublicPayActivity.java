@@ -23,8 +23,7 @@ public class TicketOfPublicPayActivity extends BaseMvpActivity {
      */
     @Override
     protected int getLayoutId() {
-        // Layout resource id as a raw integer; it must match the generated id of a layout that
-        // contains R.id.container.
+        // The layout must contain R.id.container.
         return R.layout.activity_ticket_of_public_pay;
     }
 

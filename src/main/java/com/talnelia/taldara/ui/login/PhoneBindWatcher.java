@@ -17,7 +17,6 @@ class PhoneBindWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable s) {
     if (s.length() > 0 && activity.editPhone.length() > 0) {
-      // Raw drawable ids; they must stay in sync with the generated resources.
       activity.next.setBackgroundResource(R.drawable.bg_next);
       activity.next.setClickable(true);
     } else {

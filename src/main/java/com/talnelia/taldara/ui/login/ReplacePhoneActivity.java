@@ -59,8 +59,6 @@ public class ReplacePhoneActivity extends BaseMvpActivity {
 
     @Override
     protected int getLayoutId() {
-        // Raw layout resource id; it must match the generated R value, so it breaks if resources
-        // are renumbered.
         return R.layout.activity_replace_phone;
     }
 

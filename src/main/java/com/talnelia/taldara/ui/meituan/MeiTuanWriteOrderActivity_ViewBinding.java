@@ -163,8 +163,6 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     tvNextView = view;
     view.setOnClickListener(new WriteOrderCouponClick(this,target));
-    // A raw numeric id, not an R constant. It is fixed at build time and does not follow resource
-    // renumbering. If the generated ids shift, this lookup fails with the required-view exception.
     view = Utils.findRequiredView(source, R.id.ll_department, "method 'onViewClicked'");
     // Click-only like tv_next. The activity has no field for this view, and this reference is the
     // only handle unbind() has to reach it.
@@ -184,7 +182,7 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Only fields assigned in the constructor are cleared here. The click-only views at tv_next
-    // and the numeric id never had activity fields.
+    // and ll_department never had activity fields.
     target.actionbarBack = null;
     target.actionbarTitle = null;
     target.actionbarRight = null;

@@ -29,8 +29,6 @@ class RestaurantDetailAppBarStateListener extends AppBarStateChangeListener {
             //展开状态
             activity.actionbarTitle.setVisibility(View.GONE);
             activity.nameTv.setVisibility(View.VISIBLE);
-            // The expanded back icon comes from a raw resource id, unlike the named drawable used
-            // in the other states.
             activity.actionbarBack.setImageResource(R.drawable.ic_back);
             activity.appBarState = AppBarStateChangeListener.State.EXPANDED;
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {

@@ -102,7 +102,7 @@ public class TiketOfPublicPayFragment extends SupportRecyclerFragment<RecentInvo
 
     @Override
     protected int getLayoutId() {
-        // Raw layout resource id; it must name a layout that holds every view bound below.
+        // The layout must hold every view bound below.
         return R.layout.fragment_tiket_of_public_pay;
     }
 
