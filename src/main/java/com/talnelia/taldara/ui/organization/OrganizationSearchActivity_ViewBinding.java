@@ -30,7 +30,7 @@ public class OrganizationSearchActivity_ViewBinding implements Unbinder {
         // Each view is required, so a layout without one of these ids throws when binding.
         target.editSearchName = Utils.findRequiredViewAsType(source, R.id.edit_search_name, "field 'editSearchName'", EditText.class);
         target.textSearch = Utils.findRequiredViewAsType(source, R.id.text_search, "field 'textSearch'", TextView.class);
-        // The list view is looked up by its raw numeric id, the same one the @BindView annotation
+        // The list view is looked up by the same id the @BindView annotation
         // uses.
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_108e, "field 'recyclerView'", RecyclerView.class);
         target.llSearchEmpty = Utils.findRequiredViewAsType(source, R.id.ll_search_empty, "field 'llSearchEmpty'", LinearLayout.class);

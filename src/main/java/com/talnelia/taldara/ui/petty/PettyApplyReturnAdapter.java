@@ -28,8 +28,6 @@ class PettyApplyReturnAdapter extends RecyclerAdapter<ApplyReturnQuotaItemBean> 
 
     @Override
     public void onBind(RecyclerAdapter.CommHolder holder, int position, int viewType, ApplyReturnQuotaItemBean bean) {
-        // These two views are looked up by raw numeric ids rather than R constants, so the lookup
-        // breaks if those ids change.
         ConstraintLayout layouyDetail = (ConstraintLayout) holder.getView(R.id.layouy_detail);
         ImageView ivQuotaBack = (ImageView) holder.getView(R.id.iv_quota_back);
         TextView tvTitle = (TextView) holder.getView(R.id.title);

@@ -84,7 +84,7 @@ public class TrainPrivatePreOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // This is another listener-only view, referenced solely by its numeric id.
+        // This is another listener-only view.
         view = Utils.findRequiredView(source, R.id.ll_details_charges, "method 'onClick'");
         this.view2131299125 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -77,10 +77,6 @@ public class SaveMoneyActivity extends BaseActivity {
         initView();
     }
 
-    /**
-     * The numeric id must match the one the binding class registers, since both use the same
-     * literal rather than an R constant.
-     */
     @OnClick({R.id.actionbar_back, R.id.save_money_activity_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -67,7 +67,7 @@ public class InternatonalChangeAirTicketDateView_ViewBinding implements Unbinder
     });
     target.tvNextDate = Utils.findRequiredViewAsType(source, R.id.tvNextDate, "field 'tvNextDate'", TextView.class);
     target.tvNextPrice = Utils.findRequiredViewAsType(source, R.id.tvNextPrice, "field 'tvNextPrice'", TextView.class);
-    // This view gets no field, only a handler; the numeric id must still exist in the layout or
+    // This view gets no field, only a handler; the id must still exist in the layout or
     // binding throws.
     view = Utils.findRequiredView(source, R.id.internatonal_change_air_ticket_date_view_view, "method 'onClick'");
     clickView = view;

@@ -59,7 +59,7 @@ public class PurchaseRetreatApplyFragment_ViewBinding implements Unbinder {
     target.problemInputEt = Utils.findRequiredViewAsType(source, R.id.problem_input_et, "field 'problemInputEt'", EditText.class);
     target.problemDescribeInputTextNum = Utils.findRequiredViewAsType(source, R.id.problem_describe_input_textnum, "field 'problemDescribeInputTextNum'", TextView.class);
     // The reason row is bound only for its click; no field holds it, so it is looked up by the
-    // same numeric id that onClick switches on.
+    // same id that onClick switches on.
     view = Utils.findRequiredView(source, R.id.purchase_retreat_apply_fragment_view, "method 'onClick'");
     reasonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

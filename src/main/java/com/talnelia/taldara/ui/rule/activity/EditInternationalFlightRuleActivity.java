@@ -77,7 +77,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
 
     @Override
     protected int getContentLayoutId() {
-        // Raw layout resource id; it must match the layout holding every view bound below.
+        // The layout must hold every view bound below.
         return R.layout.activity_edit_international_flight_rule;
     }
 
