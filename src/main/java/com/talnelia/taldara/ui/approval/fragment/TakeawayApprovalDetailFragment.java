@@ -106,7 +106,6 @@ public class TakeawayApprovalDetailFragment extends BaseMvpFragment implements V
             Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_approve_home);
             drawable.setBounds(0, 0, ScreenUtil.dip2px(getContext(), 46.0F), ScreenUtil.dip2px(getContext(), 16.0F));
             CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
-            // Flag 1 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(span, size, size + 1, 1);
         } else {
             Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_approve_company);

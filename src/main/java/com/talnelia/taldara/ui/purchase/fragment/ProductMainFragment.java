@@ -230,7 +230,6 @@ public class ProductMainFragment extends BaseFragment implements AmountView.OnAm
             textName.setText("   " + productDetail.getShort_description());
             CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
             SpannableString ss = new SpannableString("  " + textName.getText());
-            // Flag 1 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
             ss.setSpan(span, 0, 3, 1);
             textName.setText(ss);
         } else {
