@@ -162,8 +162,8 @@ public class ApprovalFlowManageActivity extends RuleBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; anything else leaves the tabs unchanged.
-        if (resultCode != -1) return;
+        // Any other result leaves the tabs unchanged.
+        if (resultCode != RESULT_OK) return;
         // 切换到对应的页面并刷新
         switch (requestCode) {
             case 101:

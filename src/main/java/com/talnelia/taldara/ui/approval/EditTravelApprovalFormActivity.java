@@ -433,8 +433,8 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled or failed child screens leave the form unchanged.
-        if (resultCode != -1) {
+        // Cancelled or failed child screens leave the form unchanged.
+        if (resultCode != RESULT_OK) {
             return;
         }
 

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.employee;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -428,10 +429,10 @@ public class SetEmployeeAuthorityFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled or failed screens change nothing. Every branch
+        // Cancelled or failed screens change nothing. Every branch
         // below edits the row at selectedPosition, which must be set before the screen is
         // launched.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {

@@ -251,7 +251,7 @@ public class TrainPrivatePreOrderActivity extends BaseActivity {
     // 104 is checked before the RESULT_OK filter below, because only a failed or cancelled result
     // should restore the submit button.
     if (requestCode==104){
-      if (resultCode!=-1){
+      if (resultCode!=Activity.RESULT_OK){
         btnTrainCreateOrder.setEnabled(true);
         btnTrainCreateOrder.setText("提交订单");
 

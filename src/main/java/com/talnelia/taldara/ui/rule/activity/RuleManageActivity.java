@@ -76,8 +76,8 @@ public class RuleManageActivity extends RuleBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a cancelled or failed child screen causes no tab switch or reload.
-        if (resultCode != -1) {
+        // A cancelled or failed child screen causes no tab switch or reload.
+        if (resultCode != RESULT_OK) {
             return;
         }
 

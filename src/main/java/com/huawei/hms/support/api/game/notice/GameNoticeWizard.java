@@ -96,8 +96,8 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
             return true;
         }
         if (requestCode == 3001) {
-            // -1 is RESULT_OK. Any other result ends the bridge without opening anything.
-            if (resultCode != -1) {
+            // Any result but RESULT_OK ends the bridge without opening anything.
+            if (resultCode != Activity.RESULT_OK) {
                 activity.finish();
                 return true;
             }
