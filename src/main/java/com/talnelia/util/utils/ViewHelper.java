@@ -1,8 +1,11 @@
 package com.talnelia.util.utils;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +25,23 @@ public class ViewHelper {
         return view.findViewById(id);
     }
 
+
+    /**
+     * Colours the text with {@code color}, a string Color.parseColor accepts (it throws on any
+     * other); with no colour, gives the text back the colours it had the first time it came here,
+     * so a recycled row does not keep an earlier row's colour. Those first colours are kept in a
+     * tag under the view's id.
+     */
+    public static void setTextColorOrFirst(TextView view, String color) {
+        if (view.getTag(view.getId()) == null) {
+            view.setTag(view.getId(), view.getTextColors());
+        }
+        if (TextUtils.isEmpty(color)) {
+            view.setTextColor((ColorStateList) view.getTag(view.getId()));
+        } else {
+            view.setTextColor(Color.parseColor(color));
+        }
+    }
 
     /**
      * 通过listener来批量setOnClick

@@ -1,7 +1,5 @@
 package com.talnelia.virtual.fee;
 
-import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +11,7 @@ import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.util.utils.FontCache;
 import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ViewHelper;
 import com.talnelia.virtual.model.InvoiceBean;
 
 import java.math.BigDecimal;
@@ -58,18 +57,7 @@ class BusinessCardInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
     if(!TextUtils.isEmpty(bean.getInvTips())) {
       amount_not_match.setVisibility(View.VISIBLE);
       amount_not_match.setText(bean.getInvTips());
-      if(amount_not_match.getTag(R.id.amount_not_match) == null) {
-        amount_not_match.setTag(R.id.amount_not_match, amount_not_match.getTextColors());
-      }
-      // Without a tip colour the text gets back the colour it had when the holder was first
-      // bound. Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-      if(!TextUtils.isEmpty(bean.getInvTipsColor())) {
-        amount_not_match.setTextColor(Color.parseColor(bean.getInvTipsColor()));
-      }
-      else {
-        amount_not_match.setTextColor(
-            (ColorStateList) amount_not_match.getTag(R.id.amount_not_match));
-      }
+      ViewHelper.setTextColorOrFirst(amount_not_match, bean.getInvTipsColor());
 
     }
     else {

@@ -1,8 +1,6 @@
 package com.talnelia.virtual.fee.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +13,7 @@ import com.talnelia.base.adapter.ExpandAndFoldRecyclerAdapter;
 import com.talnelia.base.adapter.OnFoldToggleListener;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ViewHelper;
 import com.talnelia.virtual.fee.R;
 import com.talnelia.virtual.model.InvoiceBean;
 
@@ -44,9 +43,6 @@ public class MyBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoice
         TextView relatedInvoiceMoney = holder.getView(R.id.related_invoice_money);
         TextView relatedInvoiceTime = holder.getView(R.id.related_invoice_time);
         TextView amountNotMatch = holder.getView(R.id.amount_not_match);
-        if (amountNotMatch.getTag(R.id.amount_not_match) == null) {
-            amountNotMatch.setTag(R.id.amount_not_match, amountNotMatch.getTextColors());
-        }
         ConstraintLayout relatedInvoiceLayout = holder.getView(R.id.related_invoice_layout);
         if (null == bean) {
             holder.getView(R.id.related_invoice_layout).setVisibility(View.GONE);
@@ -63,14 +59,7 @@ public class MyBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoice
         if (!TextUtils.isEmpty(bean.getInvTips())) {
             amountNotMatch.setVisibility(View.VISIBLE);
             amountNotMatch.setText(bean.getInvTips());
-            // Color.parseColor throws IllegalArgumentException on a malformed color string. With no
-            // color, the text returns to the color it had when the holder was first bound.
-            if(!TextUtils.isEmpty(bean.getInvTipsColor())){
-                amountNotMatch.setTextColor(Color.parseColor(bean.getInvTipsColor()));
-            } else {
-                amountNotMatch.setTextColor(
-                        (ColorStateList) amountNotMatch.getTag(R.id.amount_not_match));
-            }
+            ViewHelper.setTextColorOrFirst(amountNotMatch, bean.getInvTipsColor());
 
         } else {
             amountNotMatch.setVisibility(View.GONE);

@@ -1,8 +1,6 @@
 package com.talnelia.virtual.invoice.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.util.utils.DateUtil;
 import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ViewHelper;
 import com.talnelia.virtual.invoice.R;
 import com.talnelia.virtual.invoice.listener.InvoiceLongClickListener;
 import com.talnelia.virtual.model.InvoiceBean;
@@ -60,9 +59,6 @@ public class BindMyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
         TextView relatedInvoiceMoney = (TextView) holder.getView(R.id.related_invoice_money);
         TextView relatedInvoiceTime = (TextView) holder.getView(R.id.related_invoice_time);
         TextView amountNotMatch = holder.getView(R.id.amount_not_match);
-        if (amountNotMatch.getTag(R.id.amount_not_match) == null) {
-            amountNotMatch.setTag(R.id.amount_not_match, amountNotMatch.getTextColors());
-        }
         TextView tvTip = holder.getView(R.id.tv_tip);
 
         // A recycled holder may have had this hidden elsewhere, so it is set visible on every
@@ -98,16 +94,7 @@ public class BindMyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
         if (!TextUtils.isEmpty(bean.getInvTips())) {
             amountNotMatch.setVisibility(View.VISIBLE);
             amountNotMatch.setText(bean.getInvTips());
-
-            // The colour string must be in a format Color.parseColor accepts, or binding throws.
-            // With no colour, the text returns to the colour it had when the holder was first
-            // bound.
-            if (!TextUtils.isEmpty(bean.getInvTipsColor())) {
-                amountNotMatch.setTextColor(Color.parseColor(bean.getInvTipsColor()));
-            } else {
-                amountNotMatch.setTextColor(
-                        (ColorStateList) amountNotMatch.getTag(R.id.amount_not_match));
-            }
+            ViewHelper.setTextColorOrFirst(amountNotMatch, bean.getInvTipsColor());
         } else {
             amountNotMatch.setVisibility(View.GONE);
         }

@@ -1,8 +1,6 @@
 package com.talnelia.virtual.invoice.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.util.utils.DateUtil;
 import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ViewHelper;
 import com.talnelia.virtual.invoice.R;
 import com.talnelia.virtual.invoice.listener.InvoiceLongClickListener;
 import com.talnelia.virtual.model.InvoiceBean;
@@ -71,9 +70,6 @@ public class MyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
         TextView relatedInvoiceMoney = (TextView) holder.getView(R.id.related_invoice_money);
         TextView relatedInvoiceTime = (TextView) holder.getView(R.id.related_invoice_time);
         TextView amountNotMatch = holder.getView(R.id.amount_not_match);
-        if (amountNotMatch.getTag(R.id.amount_not_match) == null) {
-            amountNotMatch.setTag(R.id.amount_not_match, amountNotMatch.getTextColors());
-        }
 
 
         // Only mode 0 hides the selection area; every other value shows it.
@@ -117,15 +113,7 @@ public class MyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
         if (bean.getInvShowStatus() != null && !TextUtils.isEmpty(bean.getInvShowStatus().getMsgClient())) {
             amountNotMatch.setVisibility(View.VISIBLE);
             amountNotMatch.setText(bean.getInvShowStatus().getMsgClient());
-
-            // A colour string that Color.parseColor does not accept makes binding throw. With no
-            // colour, the text returns to the colour it had when the holder was first bound.
-            if (!TextUtils.isEmpty(bean.getInvShowStatus().getColor())) {
-                amountNotMatch.setTextColor(Color.parseColor(bean.getInvShowStatus().getColor()));
-            } else {
-                amountNotMatch.setTextColor(
-                        (ColorStateList) amountNotMatch.getTag(R.id.amount_not_match));
-            }
+            ViewHelper.setTextColorOrFirst(amountNotMatch, bean.getInvShowStatus().getColor());
         } else {
             amountNotMatch.setVisibility(View.GONE);
         }
