@@ -70,8 +70,8 @@ public abstract class SupportRecyclerActivity<T>
     }
 
     /**
-     * Stops the progress and the refresh spinner, then toasts the error; unlike the fragment, the
-     * list is not cleared.
+     * Stops the progress and the refresh spinner, ends the page load so that scrolling to the end
+     * loads again, then toasts the error; unlike the fragment, the list is not cleared.
      */
     @Override
     public void onNetError(HttpError error) {
@@ -79,6 +79,7 @@ public abstract class SupportRecyclerActivity<T>
         if (getRefreshView() != null) {
             getRefreshView().stopRefresh();
         }
+        controller.loading = false;
         ToastUtil.show(this, error);
     }
 

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talnelia.base.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
+import com.talnelia.util.model.HttpError;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A paged list screen: load more appends the next page, pull to refresh starts again at page 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,23 @@ public class ListControlsTest {
         assertEquals(Arrays.asList(1, 2, 1), screen.pagesAsked);
         assertEquals(Arrays.asList("成都-西安"), screen.getAdapter().getAll());
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void pageFailedOnTheNetworkLoadsAgainOnScroll() {
+        TripsActivity screen = Robolectric.buildActivity(TripsActivity.class).setup().get();
+        List<String> trips = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            trips.add("北京-上海 " + i);
+        }
+        screen.getData();
+        screen.onDataLoaded(-1, trips);
+        screen.getData();
+        screen.onNetError(new HttpError("网络错误"));
+        ShadowLooper.idleMainLooper();
+        screen.getRecyclerView().scrollBy(0, 100000);
+
+        assertEquals(Arrays.asList(1, 2, 2), screen.pagesAsked);
     }
 
     @Test
