@@ -18,6 +18,7 @@ import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +27,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import standin.ApiError;
 import standin.ApprovalRoutes;
 import standin.CouponRoutes;
 import standin.ExpressOrderRoutes;
@@ -161,5 +163,30 @@ public class SFExpressSendTest extends BackendTest {
         assertFalse(home.findViewById(R.id.tv_submit).isClickable());
         tap(home.findViewById(R.id.ll_check));
         assertTrue(home.findViewById(R.id.tv_submit).isClickable());
+    }
+
+    /** The quote refused because the coupon is held by another employee (6001): the home says so in its dialog. */
+    @Test
+    public void quoteRefusedForTheCouponSaysSo() throws Exception {
+        Users.User user = signedIn("13800000074", "赵敏");
+        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("address_id", "addr1").fluentPut("name", "赵敏").fluentPut("telephone", "13800000074")
+                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
+                .fluentPut("is_default", 1))));
+        server.route("POST", "/mall_biz/express/order/calcPrice", request -> {
+            throw new ApiError(6001, "优惠券已被占用");
+        });
+        SFExpressHomeActivity home = open(SFExpressHomeActivity.class, homeMenuEntry("快递", 1901));
+        await(() -> text(home, R.id.tv_sender_info).equals("赵敏 138****0074"));
+
+        tap(home.findViewById(R.id.ll_receiver));
+        UserinfoModel receiver = new UserinfoModel();
+        receiver.setName("李雷");
+        receiver.setTelephone("13900000001");
+        receiver.setAddress("上海市浦东新区");
+        receiver.setAddress_detail("陆家嘴1号");
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("checked_address", receiver));
+        await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "所选优惠券已经被其他员工使用，请重新选择") != null);
     }
 }

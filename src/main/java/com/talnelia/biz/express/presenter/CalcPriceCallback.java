@@ -26,6 +26,6 @@ class CalcPriceCallback extends FCallback<CalcPriceResult> {
     @Override
     public void onError(HttpError error) {
         if (!this.presenter.hasView()) return;
-        this.presenter.getView().onPayMethodsError(error);
+        this.presenter.getView().onPriceCalculationError(error);
     }
 }
