@@ -25,6 +25,6 @@ class SubmitOrderCallback extends FCallback<ExpressSumitOrderResult> {
     @Override
     public void onError(HttpError error) {
         if (!this.presenter.hasView()) return;
-        this.presenter.getView().onPriceCalculationError(error);
+        this.presenter.getView().onSubmitOrderError(error);
     }
 }
