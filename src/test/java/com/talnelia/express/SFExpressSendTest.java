@@ -165,6 +165,21 @@ public class SFExpressSendTest extends BackendTest {
         assertTrue(home.findViewById(R.id.tv_submit).isClickable());
     }
 
+    /** The pay methods not loaded: the home still fills the sender in from the address book. */
+    @Test
+    public void payMethodsFailedStillFillsTheSender() throws Exception {
+        Users.User user = signedIn("13800000073", "王芳");
+        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("address_id", "addr1").fluentPut("name", "王芳").fluentPut("telephone", "13800000073")
+                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
+                .fluentPut("is_default", 1))));
+        server.route("POST", "/mall_biz/express/common/listPayMethod", request -> {
+            throw new ApiError(500, "支付方式加载失败");
+        });
+        SFExpressHomeActivity home = open(SFExpressHomeActivity.class, homeMenuEntry("快递", 1901));
+        await(() -> text(home, R.id.tv_sender_info).equals("王芳 138****0073"));
+    }
+
     /** The quote refused because the coupon is held by another employee (6001): the home says so in its dialog. */
     @Test
     public void quoteRefusedForTheCouponSaysSo() throws Exception {

@@ -22,7 +22,7 @@ class ExpressTypeCallback extends FCallback<List<ExpressType>> {
         // A response can arrive after the view detaches, so it is dropped rather than cast and
         // called on a missing view.
         if (!this.presenter.hasView()) return;
-        this.presenter.getView().onSubmitOrderError(error);
+        this.presenter.getView().onPayMethodsError(error);
     }
 
     @Override
