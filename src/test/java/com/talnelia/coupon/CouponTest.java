@@ -15,6 +15,7 @@ import com.talnelia.test.BackendTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +54,25 @@ public class CouponTest extends BackendTest {
         CouponDetailActivity gone = open(CouponDetailActivity.class, detail(car.getAdapter().getAll().get(0)));
         waitFor(() -> "优惠券不存在".equals(lastToast()));
         assertEquals("打车立减", text(gone, R.id.coupon_title_tv));
+    }
+
+    @Test
+    public void categoryListSurvivesRecreation() throws Exception {
+        signedIn("13800000005", "赵六");
+        List<JSONObject> coupons = new ArrayList<>();
+        coupons.add(coupon("CP1", "打车立减", "3", "用车", 1, "满减券", 15));
+        coupons.add(coupon("CP2", "酒店折扣", "11", "酒店", 2, "折扣券", 8.5));
+        server.state(CouponRoutes.State.class).coupons.put("c1", coupons);
+
+        ActivityController<FragmentActivity> gallery = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CouponListFragment car = CouponListFragment.newInstance();
+        car.setCategory(CouponCategory.CAR);
+        gallery.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, car).commitNow();
+
+        // rotated: the system recreates the car tab on its own, and it still lists car coupons only
+        RecyclerView rows = gallery.recreate().get().findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("打车立减", text(rows.getChildAt(0), R.id.coupon_title_tv));
     }
 
     private static Intent detail(com.talnelia.common.model.Coupon coupon) {

@@ -24,7 +24,8 @@ import com.talnelia.util.utils.ScreenUtil;
 
 /**
  * Paged coupon list for one category; the category must be set through setCategory before the
- * first request, since request reads its key without a null check.
+ * first request, since request reads its key without a null check. setCategory also keeps it in
+ * the arguments, so a fragment the system recreates reads it back in setup.
  */
 public class CouponListFragment extends SupportRecyclerFragment<Coupon>
   implements CompanyCouponView {
@@ -32,6 +33,7 @@ public class CouponListFragment extends SupportRecyclerFragment<Coupon>
   @AutowiredPresenter CouponListPresenter presenter;
   private CouponCategory category;
   private View emptyView;
+  private static final String ARG_CATEGORY = "category";
 
   /**
    * Shows the empty view only when the adapter holds no items, so it is rechecked after every load
@@ -58,6 +60,7 @@ public class CouponListFragment extends SupportRecyclerFragment<Coupon>
    */
   @Override protected void setup(View v, @Nullable Bundle savedInstanceState) {
     super.setup(v, savedInstanceState);
+    category = (CouponCategory) getArguments().getSerializable(ARG_CATEGORY);
     bindEmptyView(v);
     initViews();
     refresh();
@@ -114,6 +117,7 @@ public class CouponListFragment extends SupportRecyclerFragment<Coupon>
 
   public void setCategory(CouponCategory category) {
     this.category = category;
+    getArguments().putSerializable(ARG_CATEGORY, category);
   }
 
   /**
