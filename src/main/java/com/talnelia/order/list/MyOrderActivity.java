@@ -148,9 +148,6 @@ public class MyOrderActivity extends BaseMvpActivity {
         viewpager.setCurrentItem(0);
         orderTab.setViewPager(viewpager);
 
-        // Runs after the tab layout is attached, without animation. The page listener is added
-        // afterwards, so this initial selection does not update the request.
-        viewpager.setCurrentItem(orderCategory, false);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -175,6 +172,9 @@ public class MyOrderActivity extends BaseMvpActivity {
 
             }
         });
+        // Runs after the tab layout and the page listener are attached, without animation, so a
+        // starting tab other than 0 updates the request as a swipe to it would.
+        viewpager.setCurrentItem(orderCategory, false);
         etSearchTop.setHint("请输入姓名");
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.test.BackendTest;
@@ -30,7 +31,7 @@ import java.util.List;
 import standin.OrderListRoutes;
 import standin.Users;
 
-/** My orders, opened from the mine tab's 全部订单: every kind in "全部", one tab's filter, a tab with none, a row opening its detail, the scene filter, the search by name, its 说明. */
+/** My orders, opened from the mine tab's 全部订单: every kind in "全部", one tab's filter, a tab with none, a row opening its detail, the scene filter, the search by name (kept to the tab opened on), its 说明. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class OrderListTest extends BackendTest {
 
@@ -111,6 +112,18 @@ public class OrderListTest extends BackendTest {
         assertNull(findText(words, "标题"));
         tap(words.findViewById(cn.udesk.R.id.rl_close));
         assertTrue(words.isFinishing());
+    }
+
+    @Test
+    public void searchKeepsToTheTabTheListOpenedOn() throws Exception {
+        signedIn("13800000052", "郑十");
+        Application app = RuntimeEnvironment.getApplication();
+        // opened on "待支付", as the mine tab's 待支付 opens it
+        MyOrderActivity screen = open(MyOrderActivity.class,
+                new Intent(app, MyOrderActivity.class).putExtra("extra_order_category", 2));
+        tap(screen.findViewById(R.id.ll_search));
+        OrderListRequest sent = shadowOf(app).getNextStartedActivity().getParcelableExtra("extra_data");
+        assertEquals(2, sent.getOrder_filter_status());
     }
 
     private static RecyclerView list(MyOrderActivity screen, int tab) {
