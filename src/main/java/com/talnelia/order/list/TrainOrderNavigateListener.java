@@ -5,10 +5,11 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory.TwoButtonListener;
 import com.talnelia.common.model.WebJumpType;
 import com.talnelia.router.app.AppRouter;
+import com.talnelia.util.utils.StringUtil;
 
 /**
- * Dialog callback on the train order screen whose positive button opens two routed screens, each
- * with request code 101.
+ * Dialog callback on the train order screen whose positive button opens a 12306 login screen with
+ * request code 101.
  */
 class TrainOrderNavigateListener implements TwoButtonListener {
     final TrainOrderDetailActivity activity;
@@ -19,10 +20,13 @@ class TrainOrderNavigateListener implements TwoButtonListener {
 
     @Override
     public void onPositiveClick(View view) {
-        // The login screen is started before the web page with the same request code, so results
-        // from both arrive with code 101.
-        AppRouter.getInstance().openLoginMor().navigation(this.activity, 101);
-        AppRouter.getInstance().openWebWithType(this.activity.orderId2, "", "", WebJumpType.TRAIN_12306).navigation(this.activity, 101);
+        // One login screen opens: the 12306 web login once its url (fetched alongside the prompt)
+        // is in, else the account login screen.
+        if (StringUtil.isEmpty(this.activity.orderId2)) {
+            AppRouter.getInstance().openLoginMor().navigation(this.activity, 101);
+        } else {
+            AppRouter.getInstance().openWebWithType(this.activity.orderId2, "", "", WebJumpType.TRAIN_12306).navigation(this.activity, 101);
+        }
     }
 
     @Override

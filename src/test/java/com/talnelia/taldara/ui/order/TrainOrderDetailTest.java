@@ -2,6 +2,8 @@ package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import cn.udesk.R;
 import standin.OrderRoutes;
 
 /** A train order's detail, as the app's intent for it opens it (train order rows, trips, messages): the route, the passenger, and cancelling it unpaid;
+ *  paying it on one's own 12306 account, unlinked, opens one login screen;
  *  an issued one's 改签 opens the change screen; its ticket, once in a refund, is not offered for one again. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderDetailTest extends ShellTest {
@@ -99,6 +102,23 @@ public class TrainOrderDetailTest extends ShellTest {
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void payingOnOnes12306AccountOpensOneLoginScreen() throws Exception {
+        OrderRoutes.ListedOrder order = ticket(login(), "TR6", 3100, "待支付");
+        ((Map<String, Object>) order.row.get("order_basic_info")).put("use_customer12306_account", true);
+        server.state(OrderRoutes.State.class).trainOrders.add(order);
+
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR6"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "TR6".equals(text(detail, R.id.tv_order_id)));
+        // no 12306 account linked yet: 去支付 asks to log in first, and 确定 opens one login screen
+        tap(detail.findViewById(R.id.tv_pay_order));
+        tapInDialog("确定");
+        assertNotNull(started(detail));
+        assertNull(started(detail));
     }
 
     @Test
