@@ -100,12 +100,12 @@ public class AliPayManager {
         AlipayHelper.startAuth(activity, data.getSign(), new PayCallback() {
             @Override
             public void onSuccess(String alipayResult) {
-                // With no cached user info the result is bound. When no binding is needed,
+                // With no cached user info the auth code is bound. When no binding is needed,
                 // authorisation alone ends the flow with a success toast and the callback is never called.
                 if (userInfo == null) {
-                    bindAndPay(activity, null, alipayResult);
+                    bindAndPay(activity, null, AlipayHelper.extractPlainValue("auth_code", alipayResult));
                 } else if (userInfo.isNeed_bind()) {
-                    bindAndPay(activity, userInfo, alipayResult);
+                    bindAndPay(activity, userInfo, AlipayHelper.extractPlainValue("auth_code", alipayResult));
                 } else {
                     Toast.makeText(activity, "支付成功~", Toast.LENGTH_SHORT).show();
                 }
@@ -120,8 +120,8 @@ public class AliPayManager {
 
 
     /**
-     * The Alipay result string is sent as the bind code. When userInfo is null, both the need-bind
-     * flag and the need-wait flag are sent as true.
+     * The auth code taken from the Alipay result is sent as the bind code. When userInfo is null,
+     * both the need-bind flag and the need-wait flag are sent as true.
      */
     static void bindAndPay(final Activity activity, AliPayUserInfo userInfo, String code) {
         final Dialog dialog = getInstance().createLoadingDialog(activity);
