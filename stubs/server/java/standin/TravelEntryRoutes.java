@@ -129,7 +129,8 @@ public final class TravelEntryRoutes {
     /**
      * The travel check of a flight or a train trip: where the caller's company books that kind of trip only under an
      * approved business trip application, verifyFlag is set; applyFlag with the caller's approved applications (apply)
-     * whose trips of that kind go between the two cities on the day (a trip sent without its cities has none).
+     * whose trips of that kind go between the two cities over the trip's days, its start to its end (a trip sent without
+     * its cities has none).
      */
     private static Object check(StandInServer server, State state, Request request, int tripType) {
         Users.User me = server.caller(request);
@@ -137,6 +138,7 @@ public final class TravelEntryRoutes {
         String from = trip.getString("start_city_id");
         String to = trip.getString("arrival_city_id");
         String day = prefix(trip.getString("start_time"));
+        String end = trip.getString("end_time") == null ? day : prefix(trip.getString("end_time"));
         Double cap = state.trainPriceCaps.get(String.valueOf(me.companyId));
         if (tripType == TRAIN && cap != null && trip.getDoubleValue("train_price") > cap) {
             return new JSONObject().fluentPut("err_code", 100001).fluentPut("err_type", 1).fluentPut("err_msg", "车票价格超出差旅标准");
@@ -152,7 +154,7 @@ public final class TravelEntryRoutes {
                 if (leg.getIntValue("type") == tripType && !isEmpty(from) && from.equals(leg.getString("start_city_id"))
                         && !isEmpty(to) && to.equals(leg.getString("arrival_city_id")) && !day.isEmpty()
                         && day.compareTo(prefix(leg.getString("start_time"))) >= 0
-                        && day.compareTo(prefix(leg.getString("end_time") == null ? leg.getString("start_time") : leg.getString("end_time"))) <= 0) {
+                        && end.compareTo(prefix(leg.getString("end_time") == null ? leg.getString("start_time") : leg.getString("end_time"))) <= 0) {
                     applies.add(new JSONObject().fluentPut("id", apply.id).fluentPut("apply_reason", apply.reason)
                             .fluentPut("state", apply.state).fluentPut("user_name", me.name).fluentPut("create_time", apply.createTime)
                             .fluentPut("apply_order_type", apply.kind.orderType).fluentPut("trip_list", apply.records));

@@ -26,6 +26,7 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderForPersonActivity;
+import com.talnelia.taldara.ui.airline.activity.AirTicketRefundChangeDescActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
@@ -240,6 +241,54 @@ public class FlightDetailTest extends ShellTest {
         assertEquals(MultiReasonActivity.class.getName(), reasons.getComponent().getClassName());
     }
 
+    /** A company round trip booked from its return cabin's 退改签 page: a trip approved for the out day alone does not
+     *  cover the return, and asks for an application; approved to the return day, the booking goes on. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aCompanyRoundTripNeedsItsTripApprovedToTheReturnDay() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        Calendar next = (Calendar) departure.clone();
+        next.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 580));
+        flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 600).fluentPut("starting_code", "BJS")
+                .fluentPut("destination_code", "SHA"));
+        JSONObject out = seat("Y", "经济舱", "3", 580);
+        JSONObject back = seat("Y", "经济舱", "3", 600).fluentPut("seat_status", "A");
+        for (JSONObject cabin : Arrays.asList(out, back)) {
+            cabin.getJSONObject("stipulate").put("baggage_info", new JSONObject().fluentPut("baggage_context", "免费托运20公斤"));
+        }
+        flights.cabins.put("MU5101", Collections.singletonList(out));
+        flights.cabins.put("MU5102", Collections.singletonList(back));
+        server.state(TravelEntryRoutes.State.class).airConfig.put("c1", new JSONObject().fluentPut("whether_go_and_back", 1));
+        server.state(TravelEntryRoutes.State.class).approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.FLIGHT));
+        ApprovalRoutes.Apply trip = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, user, user, 100000, "北京客户拜访");
+        trip.records = JSON.parseArray("[{\"type\":7,\"start_city_id\":\"SHA\",\"arrival_city_id\":\"BJS\",\"start_time\":\""
+                + String.format("%tF", departure) + " 00:00:00\"}]");
+        trip.state = ApprovalRoutes.AGREED;
+
+        // the home's 国内机票 searched as a round trip, both flights picked, the return cabin's 退改签 opened and booked
+        Intent search = homeMenuEntry("国内机票", 1001);
+        FlightResultsTest.results(flights, search, departure);
+        FlightDetailActivity pair = roundTripReturnPage(search);
+        ListView rows = economyTab(pair).getView().findViewById(R.id.listview);
+        tap(rows.getChildAt(1).findViewById(R.id.tv_tv_change_refund_stipulate));
+        AirTicketRefundChangeDescActivity rules = open(AirTicketRefundChangeDescActivity.class, waitStarted(pair));
+        tap(rules.findViewById(R.id.rl_btn_book));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无可用申请单") != null);
+
+        // the trip approved to the return day: the booking goes on to the company's order
+        tapInDialog("取消");
+        trip.records.getJSONObject(0).put("end_time", String.format("%tF", next) + " 00:00:00");
+        frames();
+        tap(rules.findViewById(R.id.rl_btn_book));
+        assertEquals(AirTicketFillInOrderActivity.class.getName(), waitStarted(rules).getComponent().getClassName());
+    }
+
     @Test
     public void aCompanyCabinSearchedAtHomeFindsTheApprovedTrip() throws Exception {
         login();
@@ -379,6 +428,14 @@ public class FlightDetailTest extends ShellTest {
      * pair's 预订 tapped on the return flight's page, which lists its economy cabin beside the out flight's; returns that page.
      */
     private static FlightDetailActivity bookRoundTrip(Intent search) throws InterruptedException {
+        FlightDetailActivity back = roundTripReturnPage(search);
+        tap(((ListView) economyTab(back).getView().findViewById(R.id.listview)).getChildAt(1).findViewById(R.id.ll_book));
+        return back;
+    }
+
+    /** The search page's 往返 tab searched (back the next day), the out flight MU5101 picked, then the return MU5102: its
+     *  page, once it lists its cabins. */
+    private static FlightDetailActivity roundTripReturnPage(Intent search) throws InterruptedException {
         AirTicketSearchActivity again = open(AirTicketSearchActivity.class, search);
         tap(findText(again, "往返"));
         ViewPager pages = again.findViewById(R.id.viewpager);
@@ -389,7 +446,6 @@ public class FlightDetailTest extends ShellTest {
         FlightDetailActivity back = FlightResultsTest.detailOf(roundTrip, "MU5102");
         CabinFragment pairs = economyTab(back);
         await(() -> pairs.getAdapter().getCount() == 1);
-        tap(((ListView) pairs.getView().findViewById(R.id.listview)).getChildAt(1).findViewById(R.id.ll_book));
         return back;
     }
 

@@ -248,7 +248,7 @@ public class AirTicketRefundChangeDescActivity extends BaseActivity implements A
             tripPriceRequestBuilder.setStartCityId(AirlineBookingState.getInstance().getDepartCityCode());
             tripPriceRequestBuilder.setArrivalCityId(AirlineBookingState.getInstance().getArrivalCityCode());
             tripPriceRequestBuilder.setStartTime(DateUtil.getYYYYMMDDHHMMSSDate(AirlineBookingState.getInstance().getDepartDate()));
-            tripPriceRequestBuilder.setEndTime(DateUtil.getYYYYMMDDHHMMSSDate(AirlineBookingState.getInstance().getDepartDate()));
+            tripPriceRequestBuilder.setEndTime(DateUtil.getYYYYMMDDHHMMSSDate(AirlineBookingState.getInstance().getReturnDate()));
             tripPriceRequestBuilder.setClientVersion(AppInfo.versionName);
             tripPriceRequestBuilder.setTripType(TripPriceRequester.TripType.FLIGHT);
             this.tripRequest = tripPriceRequestBuilder.build(new RefundChangeCallback1(this));
