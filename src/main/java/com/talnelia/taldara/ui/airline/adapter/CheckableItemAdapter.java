@@ -61,10 +61,6 @@ public class CheckableItemAdapter extends AirlineAdapter<Item, CheckableItemView
         } else {
             holder.ivCheck.setImageResource(0);
         }
-
-        // Refreshes every row so the previously selected one loses its mark; this also runs on
-        // each bind.
-        notifyDataSetChanged();
     }
 
 

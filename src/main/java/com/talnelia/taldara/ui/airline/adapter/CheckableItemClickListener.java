@@ -23,6 +23,8 @@ class CheckableItemClickListener implements View.OnClickListener {
         // Selection must be updated before updateCheckState reads it.
         adapter.selectOnly(adapter.getItem(position).getItemName());
         adapter.updateCheckState((CheckableItemViewHolder) holder, adapter.getItem(position));
+        // Refreshes every row so the previously selected one loses its mark.
+        adapter.notifyDataSetChanged();
 
 
     }
