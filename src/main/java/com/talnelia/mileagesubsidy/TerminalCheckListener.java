@@ -56,7 +56,7 @@ class TerminalCheckListener implements OnTrackListener
                 {
                     // trackId is kept as a string on the activity, so it must hold a plain decimal
                     // number here or parseLong throws.
-                    activity.startTrack(tid, Long.parseLong(activity.trackId));
+                    activity.startTrack(Long.parseLong(activity.trackId), tid);
                 }
             }
         }
