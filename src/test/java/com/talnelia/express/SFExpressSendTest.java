@@ -143,10 +143,7 @@ public class SFExpressSendTest extends BackendTest {
     @Test
     public void submitWaitsForTheAgreement() throws Exception {
         Users.User user = member("13800000072", "李梅");
-        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
-                .fluentPut("address_id", "addr1").fluentPut("name", "李梅").fluentPut("telephone", "13800000072")
-                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
-                .fluentPut("is_default", 1))));
+        defaultAddress(user);
         loginOnLoginScreen(user);
         SFExpressHomeActivity home = open(SFExpressHomeActivity.class, homeMenuEntry("快递", 1901));
         await(() -> text(home, R.id.tv_sender_info).equals("李梅 138****0072"));
@@ -169,10 +166,7 @@ public class SFExpressSendTest extends BackendTest {
     @Test
     public void payMethodsFailedStillFillsTheSender() throws Exception {
         Users.User user = signedIn("13800000073", "王芳");
-        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
-                .fluentPut("address_id", "addr1").fluentPut("name", "王芳").fluentPut("telephone", "13800000073")
-                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
-                .fluentPut("is_default", 1))));
+        defaultAddress(user);
         server.route("POST", "/mall_biz/express/common/listPayMethod", request -> {
             throw new ApiError(500, "支付方式加载失败");
         });
@@ -184,10 +178,7 @@ public class SFExpressSendTest extends BackendTest {
     @Test
     public void quoteRefusedForTheCouponSaysSo() throws Exception {
         Users.User user = signedIn("13800000074", "赵敏");
-        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
-                .fluentPut("address_id", "addr1").fluentPut("name", "赵敏").fluentPut("telephone", "13800000074")
-                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
-                .fluentPut("is_default", 1))));
+        defaultAddress(user);
         server.route("POST", "/mall_biz/express/order/calcPrice", request -> {
             throw new ApiError(6001, "优惠券已被占用");
         });
@@ -203,5 +194,13 @@ public class SFExpressSendTest extends BackendTest {
         shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("checked_address", receiver));
         await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "所选优惠券已经被其他员工使用，请重新选择") != null);
+    }
+
+    /** The user's address book: one address, their own, the default (the home's sender). */
+    private void defaultAddress(Users.User user) {
+        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("address_id", "addr1").fluentPut("name", user.name).fluentPut("telephone", user.phone)
+                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
+                .fluentPut("is_default", 1))));
     }
 }
