@@ -69,8 +69,8 @@ public class AccountTest extends ShellTest {
         tap(main.findViewById(R.id.rl_mine));
         // the mine tab loads the user's login info and keeps it
         await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
-        waitFor(() -> main.findViewById(R.id.tv_points).isShown());
-        assertEquals("指数86", text(main, R.id.tv_points));
+        // the layout's bare 指数 stands until the company's index comes in
+        waitFor(() -> "指数86".equals(text(main, R.id.tv_points)) && main.findViewById(R.id.tv_points).isShown());
         // no 测试 row, whose tap opens nothing
         assertEquals(null, findText(main, "测试"));
         // the index's page: 指数说明 opens the company's words on it
