@@ -294,7 +294,7 @@ public class WorkPlatformTest extends ShellTest {
         InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
         // no title yet: 添加 opens the title form, whose fields read what they take
         invoices.scrollToPosition(0);
-        waitFor(() -> folder.findViewById(R.id.invoice_title_copy).isShown());
+        waitFor(() -> "添加".equals(text(folder, R.id.invoice_title_copy)) && folder.findViewById(R.id.invoice_title_copy).isShown());
         assertEquals("添加", text(folder, R.id.invoice_title_copy));
         tap(folder.findViewById(R.id.invoice_title_copy));
         EditInvoiceTitleActivity form = open(EditInvoiceTitleActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
