@@ -65,7 +65,7 @@ public class DashboardConfigTest extends ShellTest {
         server.state(ShellRoutes.State.class).dashboardReceivers.put("c1/dashboard_view", null);
         DashboardConfigActivity config = open(DashboardConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashboardConfigActivity.class));
-        await(config.tvDashboardSendNum::isShown);
+        await(() -> org.robolectric.util.ReflectionHelpers.getField(config, "dashboardConfig") != null);
         tap(config.tvDashboardSendNum);
         DashboardEmployeeListActivity employees = open(DashboardEmployeeListActivity.class, started(config));
         assertEquals("已应用至0人", text(employees, cn.udesk.R.id.actionbar_title));
