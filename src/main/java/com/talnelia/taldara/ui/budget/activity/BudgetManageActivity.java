@@ -196,6 +196,13 @@ public class BudgetManageActivity extends RuleBaseActivity {
 
         switch (v.getId()) {
             case R.id.actionbar_right:
+                // In select mode the button adds a budget of the needed category; the result comes
+                // back as 901, 902 or 903.
+                if (needCategory != null) {
+                    startActivityForResult(new Intent(this, EditBudgetActivity.class)
+                            .putExtra("extra_key_budget_category", needCategory), 900 + needCategory.getCode());
+                    break;
+                }
                 // Opens the config description page only when operation info and its common config
                 // are loaded.
                 if (operationInfo != null && operationInfo.getCommon_config() != null )

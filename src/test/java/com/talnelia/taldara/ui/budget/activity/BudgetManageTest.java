@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.budget.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,15 +10,18 @@ import android.widget.TextView;
 
 import cn.udesk.R;
 import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.taldara.ui.budget.BudgetType;
 import com.talnelia.util.app.Constants.ExpenseType;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.BudgetRoutes;
 
-/** Budget management, as the work platform's "预算管理" opens it: the individual budgets, one opened up. */
+/** Budget management, as the work platform's "预算管理" opens it: the individual budgets, one opened up;
+ *  picking one, its 新增 opens the form. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BudgetManageTest extends AdminTest {
 
@@ -43,5 +47,18 @@ public class BudgetManageTest extends AdminTest {
 
         // the department tab beside it has none and says so
         waitFor(() -> findText(page, "暂无预算。") != null);
+    }
+
+    /** Picking a department budget: the "新增" button opens the form for a new department budget. */
+    @Test
+    public void selectModeAddsANewBudgetOfTheNeededCategory() throws Exception {
+        BudgetManageActivity page = open(BudgetManageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BudgetManageActivity.class).putExtra("extra_key_need_budget_category", BudgetType.DEPARTMENT));
+        assertEquals("选择部门预算", text(page, R.id.actionbar_title));
+        tap(page.findViewById(R.id.actionbar_right));
+        ShadowActivity.IntentForResult add = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(EditBudgetActivity.class.getName(), add.intent.getComponent().getClassName());
+        assertEquals(BudgetType.DEPARTMENT, add.intent.getSerializableExtra("extra_key_budget_category"));
+        assertEquals(902, add.requestCode);
     }
 }
