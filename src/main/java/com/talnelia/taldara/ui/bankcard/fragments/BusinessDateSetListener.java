@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 /**
- * Writes the picked month into the fourth spinner label and marks it as the custom choice on
- * BusinessTradeRecodeFragment. No reload is started here.
+ * Writes the picked month into the fourth spinner label, marks it as the custom choice on
+ * BusinessTradeRecodeFragment and reloads the list for that month.
  */
 class BusinessDateSetListener implements DatePickerDialog.OnDateSetListener {
     final BusinessTradeRecodeFragment fragment;
@@ -30,6 +30,7 @@ class BusinessDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         fragment.monthType = yearMonthStr;//自定义
         fragment.selectedDateType = 3;
+        fragment.refresh();
     }
 
 }
