@@ -254,9 +254,6 @@ public class TravelAttentionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.rlCar.setVisibility(View.GONE);
             holder.rlTakeaway.setVisibility(View.GONE);
             bindInternationalFlightItem(data, holder);
-            // Set after bindInternationalFlightItem, so this overrides the shuttle visibility that
-            // method just chose from trip_type and shuttleEnabled.
-            holder.tvShuttle.setVisibility(View.VISIBLE);
             holder.tvTrainSeatNum.setVisibility(View.GONE);
         } else if (data.getBusiness_type() == 3) {
             holder.rlContentFlightTrain.setVisibility(View.VISIBLE);
