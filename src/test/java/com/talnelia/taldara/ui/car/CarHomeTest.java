@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.model.Marker;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
 import com.talnelia.common.model.OrgItem;
@@ -352,6 +353,23 @@ public class CarHomeTest extends ShellTest {
         waitFor(ride::isFinishing);
         CarOrderActivity ended = personalOrders(R.id.linear_car, CarOrderActivity.class);
         await(() -> findText(ended, "已取消") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void waitingRidesPickupMarkerTappedOnItsMap() throws Exception {
+        loginOnLoginScreen(member("13800000018", "蒋十八"));
+        callRide(personalCard());
+        // the waiting ride's trip, reopened from its row, where no recommended pickup spot was ever loaded
+        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
+        await(() -> findText(list, "等待应答") != null);
+        tapRow(findText(list, "等待应答"));
+        CarV2Activity ride = open(CarV2Activity.class, started(list));
+        waitFor(() -> "正在为您呼叫1种车型".equals(ride.tvCarNum.getText().toString()));
+        // the pickup's marker tapped on the map: no recommended spot, so the screen leaves it to the map
+        Marker pickup = ReflectionHelpers.getField(ride, "aboardLocationMarker");
+        assertEquals(31.19, pickup.getPosition().latitude, 1e-6);
+        assertFalse(ride.onMarkerClick(pickup));
     }
 
 
