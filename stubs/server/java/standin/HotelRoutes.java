@@ -2,8 +2,8 @@
 // city (within a radius of a point where a map search sends one, by brand and district where the
 // filter picks them), a page at a time; a hotel campaign and the hotels it holds; and the results'
 // filters: the city's brands and districts, its recommended places, the caller's hotel rule;
-// the search page's campaign banners and whether the city has agreement-price and five-star hotels, and the
-// agreement-price search.
+// the search page's campaign banners and whether the city has agreement-price and five-star hotels, the five-star
+// hotels' cities, and the agreement-price search.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -227,6 +227,23 @@ public final class HotelRoutes {
             }
             return new JSONObject().fluentPut("city_list", new ArrayList<>(cities.values())).fluentPut("hot_city_list", hot)
                     .fluentPut("version", cities.hashCode());
+        });
+
+        // the five-star hotels' cities, each as the hotel city list gives it, for the high-star city list
+        server.route("GET", "/business/hotel/high_star/cities", request -> {
+            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+            Map<String, JSONObject> cities = new LinkedHashMap<>();
+            for (JSONObject hotel : state.hotels) {
+                String name = hotel.getString("city_name");
+                if ("5".equals(hotel.getString("star_rated")) && name != null) {
+                    String spelling = flights.cities.entrySet().stream().filter(city -> city.getValue().equals(name))
+                            .map(city -> flights.spellings.get(city.getKey())).findFirst().orElse(hotel.getString("city_code"));
+                    cities.putIfAbsent(hotel.getString("city_code"), new JSONObject().fluentPut("city_code", hotel.getString("city_code"))
+                            .fluentPut("city_name", name).fluentPut("fullCityName", name).fluentPut("pinyin", spelling)
+                            .fluentPut("sort", spelling.substring(0, 1).toUpperCase()));
+                }
+            }
+            return new ArrayList<>(cities.values());
         });
 
         // the hotel search's banners: the campaigns still running, each opening its campaign page

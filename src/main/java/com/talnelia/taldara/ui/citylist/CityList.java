@@ -879,12 +879,10 @@ public class CityList extends BaseRefreshActivity implements
 			sortList.add("#");
 			for (HotelCityModel city : (List<HotelCityModel>) mCityNames) {
 				String sort = city.getSort();
-				// Unlike the airline and international versions, this loop stops at the first
-				// repeated sort key rather than skipping it. Only the leading run of distinct keys
-				// is used, so the list must be in an order where each key appears once before any
-				// repeats. With keys A, A, B only "#" and "A" are collected.
+				// A repeated sort key is skipped, so each key appears once, in the order it first
+				// appears in the list. With keys A, A, B "#", "A" and "B" are collected.
 				if (sortList.contains(sort)) {
-					break;
+					continue;
 				} else {
 					sortList.add(sort);
 				}
@@ -1118,6 +1116,11 @@ public class CityList extends BaseRefreshActivity implements
 								return;
 							}
 							setAdapter(mCityNames);
+							// The enterprise and high-star hotel sidebars take their letters from the cities loaded here.
+							if (cityType == CityType.CITY_TYPE_ENTERPRISE_HOTEL
+									|| cityType == CityType.CITY_TYPE_HIGHSTAR_HOTEL) {
+								sortLetterList();
+							}
 							locateCityManager.locate(CityList.this,
 									cityType);
 

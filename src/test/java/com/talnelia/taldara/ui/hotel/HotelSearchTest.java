@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.stream.Collectors;
 
+import standin.FlightRoutes;
 import standin.HotelRoutes;
 import standin.Users;
 
@@ -144,6 +145,35 @@ public class HotelSearchTest extends BackendTest {
         GridView hot = ReflectionHelpers.getField(picker, "localGridView");
         waitFor(() -> hot.getAdapter().getCount() == 1);
         assertEquals("上海", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void highStarCityListLettersItsCities() throws Exception {
+        loginOnLoginScreen(member("13800000012", "吴十"));
+        shanghaiHotels();
+        HotelSearchActivity search = open(HotelSearchActivity.class, homeMenuEntry("国内酒店", 1101));
+        waitFor(() -> search.findViewById(R.id.frame_hotel_choose_city).isShown());
+        pickShanghai(search);
+        waitFor(() -> search.findViewById(R.id.ll_hotel_high_star).isShown());
+        // five-star hotels in 北京 and 保定 too: the high-star screen's city list offers the three cities under B and S
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        String[][] cities = {{"SHA", "上海", "shanghai"}, {"BJS", "北京", "beijing"}, {"BDG", "保定", "baoding"}};
+        for (String[] city : cities) {
+            flights.cities.put(city[0], city[1]);
+            flights.spellings.put(city[0], city[2]);
+        }
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h6", "5").fluentPut("city_code", "1100").fluentPut("city_name", "北京"));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h7", "5").fluentPut("city_code", "1306").fluentPut("city_name", "保定"));
+        tap(search.findViewById(R.id.ll_hotel_high_star));
+        HotelSearchResultForAgreementPriceActivity screen = open(HotelSearchResultForAgreementPriceActivity.class, started(search));
+        tap(screen.tvCity);
+        CityList picker = open(CityList.class, started(screen));
+        ListView list = ReflectionHelpers.getField(picker, "mCityLit");
+        int headers = list.getHeaderViewsCount();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == headers + 3);
+        String[] letters = ReflectionHelpers.getField(ReflectionHelpers.getField(picker, "letterListView"), "b");
+        assertEquals(Arrays.asList("#", "B", "S", ""), Arrays.asList(letters).subList(0, 4));
     }
 
     /** The search shows one back arrow, at the top of the screen; tapped, the search closes. */
