@@ -124,8 +124,8 @@ public class SelectCCNoticeActivity extends SupportRecyclerActivity<CCPersonMode
         if (personRequest == null) {
             personRequest = new CCPersonRequest();
         }
-        // The page index is the current item count, an offset: after 40 loaded items the next
-        // request asks from 40 with 20 more.
+        // The page index is the current item count, the number of the next page from 1: after two
+        // loaded pages of 20 the next request asks for page 3.
         personRequest.setPage_index(getItemCount());
         personRequest.setPage_size(20);
         personRequest.setConfigType(type);
@@ -197,11 +197,12 @@ public class SelectCCNoticeActivity extends SupportRecyclerActivity<CCPersonMode
     }
 
     /**
-     * The item count resets to 0 so the next request starts from the first page.
+     * The item count resets to the start page, 1, so the next request asks for the first page and
+     * its answer replaces the rows.
      */
     final void reload() {
         getRefreshView().stopRefresh();
-        setItemCount(0);
+        setItemCount(1);
     }
 
 

@@ -49,6 +49,31 @@ public class CCNoticeTest extends ShellTest {
         assertEquals("李四", chosen.getName());
     }
 
+    @Test
+    public void aNameSearchedAfterAFurtherPageStartsAtTheFirstPage() throws Exception {
+        loginOnLoginScreen(member("13800000002", "赵六"));
+        List<Map<String, String>> people = new ArrayList<>();
+        people.add(person("u1", "李四", "财务部"));
+        for (int i = 2; i <= 25; i++) {
+            people.add(person("u" + i, "王" + i, "研发部"));
+        }
+        server.state(FlightRoutes.State.class).notifiers.put("403/cc1", people);
+        SelectCCNoticeActivity picker = open(SelectCCNoticeActivity.class,
+                SelectCCNoticeActivity.createIntent(RuntimeEnvironment.getApplication(), "cc1", "403", ""));
+        await(() -> picker.getAdapter().getItemCount() == 20);
+        // scrolled to the end: the second page comes
+        picker.ccList.scrollBy(0, 100000);
+        await(() -> picker.getAdapter().getItemCount() == 25);
+
+        // a name searched: its first page, from the first match, then its second on scrolling
+        picker.etSearchTop.setText("王");
+        await(() -> picker.getAdapter().getItemCount() == 20);
+        assertEquals("王2", picker.getAdapter().getItem(0).getName());
+        picker.ccList.scrollBy(0, 100000);
+        await(() -> picker.getAdapter().getItemCount() == 24);
+        assertEquals("王25", picker.getAdapter().getItem(23).getName());
+    }
+
     private static Map<String, String> person(String id, String name, String dept) {
         Map<String, String> p = new LinkedHashMap<>();
         p.put("id", id);
