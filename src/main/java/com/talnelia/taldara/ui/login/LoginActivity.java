@@ -235,12 +235,12 @@ public class LoginActivity extends BaseMvpActivity implements LoginErrorView,
       case R.id.show_pwd:
         if (pwdVisible) {
           showPwd.setImageResource(R.drawable.ic_pwd_invisible);
-          edit_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+          edit_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
           edit_pwd.setSelection(edit_pwd.getText().toString().length());
           pwdVisible = false;
         } else {
           showPwd.setImageResource(R.drawable.ic_pwd_visible);
-          edit_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+          edit_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
           edit_pwd.setSelection(edit_pwd.getText().toString().length());
           pwdVisible = true;
         }

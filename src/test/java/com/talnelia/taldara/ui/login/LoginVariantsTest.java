@@ -43,18 +43,22 @@ public class LoginVariantsTest extends ShellTest {
         return text;
     }
 
-    /** The password's eye shows its image from the start; a tap hides the password typed, another shows it again. */
+    /** The password typed starts hidden under the eye's closed image; a tap shows it with the open eye, another hides it again. */
     @Test
-    public void passwordsEyeHidesAndShowsIt() throws Exception {
+    public void passwordsEyeShowsAndHidesIt() throws Exception {
         LoginActivity login = open(LoginActivity.class, new Intent());
         ImageView eye = login.findViewById(R.id.show_pwd);
         assertEquals(R.drawable.ic_pwd_invisible, shadowOf(eye.getDrawable()).getCreatedFromResId());
         EditText pwd = login.findViewById(R.id.edit_pwd);
         pwd.setText("pass1234");
-        tap(eye);
+        idle();
         assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", pwd.getLayout().getText().toString());
         tap(eye);
+        assertEquals(R.drawable.ic_pwd_visible, shadowOf(eye.getDrawable()).getCreatedFromResId());
         assertEquals("pass1234", pwd.getLayout().getText().toString());
+        tap(eye);
+        assertEquals(R.drawable.ic_pwd_invisible, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", pwd.getLayout().getText().toString());
     }
 
     @Test
