@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.meals.view;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -7,8 +9,8 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class MealLoadingDialog extends AlertDialog {
 
-    protected MealLoadingDialog() {
-        super(null);
+    protected MealLoadingDialog(Context context) {
+        super(context);
     }
 
 
