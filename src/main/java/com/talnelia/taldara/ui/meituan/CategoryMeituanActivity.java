@@ -85,7 +85,9 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
         RecyclerViiewHelperUtils.moveToMiddle(recLeft, firstPosition);
         // Jumps the grid so the chosen category's header sits at the top, e.g. headers at 0,5,9
         // with firstPosition 1 scroll to 5.
-        rightLayoutManager.scrollToPositionWithOffset(headerPositions.get(firstPosition), 0);
+        if (!ListUtil.isEmpty(headerPositions)) {
+            rightLayoutManager.scrollToPositionWithOffset(headerPositions.get(firstPosition), 0);
+        }
     }
 
     private void initArgs() {
@@ -106,8 +108,8 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
         categoryFilters = filterConditions.getCategory_filter_list();
         firstCategories = new ArrayList<>();
         secondCategories = new ArrayList<>();
-        // With no categories both lists stay empty, yet setup still indexes headerPositions and
-        // secondCategories afterwards.
+        // With no categories both lists stay empty, and setup then has no header to title or
+        // scroll to.
         if (ListUtil.isEmpty(categoryFilters)) {
             return;
         }
@@ -196,7 +198,7 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
         rightAdapter.setNewData(secondCategories);
         // A header sits at index firstPosition only when the earlier categories have no
         // subcategories; otherwise the title is left unchanged here.
-        if (secondCategories.get(firstPosition).isHeader) {
+        if (!ListUtil.isEmpty(secondCategories) && secondCategories.get(firstPosition).isHeader) {
             rightTitle.setText(secondCategories.get(firstPosition).header);
         }
         recRight.addOnScrollListener(new CategoryScrollListener(this));
@@ -222,8 +224,10 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
                 break;
             case R.id.category_meituan_activity_view:
                 // Opens the second-level screen for the category at selectedCategoryIndex, which
-                // the list listeners are expected to keep updated.
-                startActivity(MeituanSecondCategoryActivity.createIntent(this, categoryFilters.get(selectedCategoryIndex), 0, categoryFilters.get(selectedCategoryIndex).getName(), orderType,filterConditions));
+                // the list listeners are expected to keep updated; with no categories there is none.
+                if (!ListUtil.isEmpty(categoryFilters)) {
+                    startActivity(MeituanSecondCategoryActivity.createIntent(this, categoryFilters.get(selectedCategoryIndex), 0, categoryFilters.get(selectedCategoryIndex).getName(), orderType,filterConditions));
+                }
                 break;
             default:
                 break;

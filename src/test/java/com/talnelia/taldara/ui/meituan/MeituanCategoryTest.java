@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.meituan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.meituan.model.FilterConditionsModel;
+import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,5 +73,16 @@ public class MeituanCategoryTest extends BackendTest {
         CategoryMeituanActivity screen = openAt(0);
         assertTrue(screen.leftAdapter.getData().get(0).isSelect());
         assertEquals("美食", screen.rightTitle.getText().toString());
+    }
+
+    /** Filters whose only category is 全部 (the home's 全部 cell) open an empty picker, whose 查看全部 opens nothing. */
+    @Test
+    public void onlyTheAllCategoryOpensEmpty() {
+        CategoryMeituanActivity screen = open(CategoryMeituanActivity.class, CategoryMeituanActivity.createIntent(RuntimeEnvironment.getApplication(),
+                JSON.parseObject("{\"sort_type_list\":[],\"activity_filter_list\":[],\"category_filter_list\":["
+                        + "{\"code\":0,\"name\":\"全部\",\"quantity\":45,\"sub_category_list\":[]}]}", FilterConditionsModel.class), 0, 1));
+        assertEquals(0, screen.leftAdapter.getData().size());
+        tap(screen.findViewById(R.id.category_meituan_activity_view));
+        assertNull(started(screen));
     }
 }
