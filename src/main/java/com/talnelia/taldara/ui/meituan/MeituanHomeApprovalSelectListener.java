@@ -17,8 +17,8 @@ class MeituanHomeApprovalSelectListener implements
 
   @Override
   public void onItemSelected(MyApprovalItem.DataBean bean) {
-    // Loading is shown before the address request starts; when the trip list is empty only a toast
-    // follows, so nothing here hides it again.
+    // Loading is shown before the address request starts; when the trip list is empty no request
+    // starts, so it is hidden again before the toast.
     activity.showLoading();
     activity.approvalData = bean;
     activity.approvalId = activity.approvalData.getId();
@@ -27,6 +27,7 @@ class MeituanHomeApprovalSelectListener implements
     if (!ListUtil.isEmpty(bean.getTrip_list())) {
       activity.foodAddressPresenter.loadEmployeeAddress(bean.getTrip_list().get(0).getAddress_id());
     } else {
+      activity.dismissLoadingDialog();
       ToastUtil.show(activity, "获取申请单地址失败");
     }
     // The remark is stored even when the trip list is empty; it then carries no trip id.

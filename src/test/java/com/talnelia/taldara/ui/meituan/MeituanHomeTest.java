@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.approval.dialog.TakeawayApprovalListBottomDialog;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
 import com.talnelia.taldara.ui.meituan.model.FilterConditionsModel;
 import cn.udesk.R;
@@ -148,6 +149,24 @@ public class MeituanHomeTest extends BackendTest {
         waitFor(() -> list.getAdapter().getAll().size() == 16 && home.progressBar.getVisibility() == View.GONE);
         assertEquals("小馆16", list.getAdapter().getAll().get(15).getRestaurant_name());
         assertFalse(list.getView().findViewById(R.id.tv_empty_bottom).isShown());
+    }
+
+    @Test
+    public void approvalWithoutTripsLeavesNoLoadingUp() throws Exception {
+        Users.User me = member("13800000019", "吴十七");
+        food.takeawayApplies.put(me.id, Collections.singletonList(new JSONObject().fluentPut("id", "ta1").fluentPut("apply_reason", "加班")
+                .fluentPut("trip_list", new JSONArray())));
+        loginOnLoginScreen(me);
+        MeituanHomeActivity home = open(MeituanHomeActivity.class, homeMenuEntry("外卖", 1611));
+        tap(home.findViewById(R.id.ll_actionbar_address));
+        EmployeeFoodAddressBean address = new EmployeeFoodAddressBean();
+        address.setAddress("漕河泾开发区");
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("result_extra_data", address));
+        // the caller's takeaway application is offered; picked, it has no delivery address to load
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TakeawayApprovalListBottomDialog && ShadowDialog.getLatestDialog().findViewById(R.id.tv_detail) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_detail));
+        assertEquals("获取申请单地址失败", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static JSONObject shop(String id, String name) {
