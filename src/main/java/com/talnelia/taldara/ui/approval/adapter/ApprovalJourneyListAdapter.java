@@ -372,10 +372,10 @@ public class ApprovalJourneyListAdapter extends BaseMultiItemQuickAdapter<Journe
                     // because a RecyclerView cannot share one layout manager with another view.
                     StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
                     recyclerView.setLayoutManager(layoutManager);
-                    // One CarCityAdapter is shared by every row of type 3 or 22. It is built from
-                    // the lists of the first item bound with a non-empty city list. Later binds
-                    // only call notifyDataSetChanged on it and never pass their own lists.
-                    if (cityAdapter == null)
+                    // The CarCityAdapter is built again whenever the item bound holds other lists
+                    // than the last one built, so each row of type 3 or 22 shows its own cities. A
+                    // bind of the same item only calls notifyDataSetChanged on it.
+                    if (cityAdapter == null || cityAdapter.getData() != item.getStart_city_name_list())
                         cityAdapter = new CarCityAdapter(item.getStart_city_name_list(), item.getStart_city_ids());
                     else
                         cityAdapter.notifyDataSetChanged();
