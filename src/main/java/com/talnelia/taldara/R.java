@@ -6577,6 +6577,7 @@ public final class R {
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
         public static final int activity_modify_pwd = 0x7f0c1600;
         public static final int activity_create_proof_for_pay = 0x7f0c1800;
+        public static final int item_business_edit_approval = 0x7f0c1801;
         public static final int adapter_item = 0x7f0c1a00;
         public static final int adapter_item2 = 0x7f0c1a01;
         public static final int dialog_airline_progress = 0x7f0c1a02;

@@ -71,6 +71,6 @@ public class BusinessEditApprovalAdapter extends BaseQuickAdapter<CostFeeDetailB
     }
 
     protected BusinessEditApprovalAdapter() {
-        super(0);
+        super(R.layout.item_business_edit_approval);
     }
 }
