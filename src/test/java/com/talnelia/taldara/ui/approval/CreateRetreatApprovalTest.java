@@ -13,7 +13,9 @@ import com.talnelia.order.model.HotelOrderDetail;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
@@ -71,5 +73,23 @@ public class CreateRetreatApprovalTest extends ApprovalTest {
         JSONObject trip = apply.records.getJSONObject(0);
         assertEquals("H100", trip.getString("order_id"));
         assertEquals("示例酒店", trip.getString("title"));
+    }
+
+    @Test
+    public void hotelOrderStaysShownWhenTheSystemMakesTheFormAnew() throws Exception {
+        signIn(person("13800000002", "李四"));
+        HotelOrderDetail order = new HotelOrderDetail();
+        order.setOrder_id("H100");
+        order.setHotel_name("示例酒店");
+        order.setRoom_count(1);
+
+        // the hotel order detail's "申请退订" shows the order on the form
+        ActivityController<CreateRetreatOrReformApprovalActivity> form = Robolectric.buildActivity(CreateRetreatOrReformApprovalActivity.class,
+                CreateRetreatOrReformApprovalActivity.createRetreatIntent(RuntimeEnvironment.getApplication(),
+                        "H100", Constants.ExpenseType.HOTEL.getCode(), order)).setup();
+        waitFor(() -> findText(form.get(), "示例酒店") != null);
+        // turning the phone makes the form anew, the order still on it
+        form.recreate();
+        waitFor(() -> findText(form.get(), "示例酒店") != null);
     }
 }

@@ -22,9 +22,8 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * Shows a hotel order under approval. The order is handed in through the constructor rather than
- * through arguments, so it is not restored if the system re-creates the fragment. It also has no
- * no-argument constructor for the framework to use on re-creation.
+ * Shows a hotel order under approval. The order handed to the constructor is kept in the
+ * arguments, so the no-argument constructor the system uses on re-creation gets it back.
  */
 public class HotelInfoApprovalDetailFragment extends BaseMvpFragment {
     private HotelOrderDetail hotelOrder;
@@ -66,8 +65,13 @@ public class HotelInfoApprovalDetailFragment extends BaseMvpFragment {
     @BindView(R.id.tvCheckInDateLabel)
     TextView tvCheckInDateLabel;
 
+    public HotelInfoApprovalDetailFragment() {
+    }
+
     public HotelInfoApprovalDetailFragment(HotelOrderDetail detail) {
-        hotelOrder = detail;
+        Bundle args = new Bundle();
+        args.putParcelable("extra_detail", detail);
+        setArguments(args);
     }
 
     /**
@@ -179,6 +183,7 @@ public class HotelInfoApprovalDetailFragment extends BaseMvpFragment {
     @Override
     protected void setup(View view, @Nullable Bundle savedInstanceState) {
         super.setup(view, savedInstanceState);
+        hotelOrder = getArguments() == null ? null : getArguments().getParcelable("extra_detail");
 
         bindHotelDetails();
     }
