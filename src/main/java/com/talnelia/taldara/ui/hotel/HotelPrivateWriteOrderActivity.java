@@ -974,7 +974,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                 passengers,
                 false,
                 false,
-                Constants.ExpenseType.HOTEL), 32);
+                Constants.ExpenseType.HOTEL), 33);
     }
 
     final void renderPassengers() {
@@ -1144,6 +1144,10 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                 case 32:
                     Pair<String, List<String>> result = ContactUtil.retrievePhones(this, data);
                     handleContactPhones(result);
+                    break;
+                case 33:
+                    passengers = data.getParcelableArrayListExtra("extra_key_selected_companions");
+                    passengersChanged = true;
                     break;
                 case 100:
                     PassengerResponse newPassenger = data.getParcelableExtra("extra_key_passenger");

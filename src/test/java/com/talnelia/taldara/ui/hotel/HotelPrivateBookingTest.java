@@ -45,8 +45,13 @@ import cn.udesk.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.ApprovalRoutes;
 import standin.HotelBookingRoutes;
@@ -208,6 +213,26 @@ public class HotelPrivateBookingTest extends ShellTest {
         HotelPrivateWriteOrderActivity order = writeOrder();
         tap(order.findViewById(R.id.actionbar_back));
         assertTrue(order.isFinishing());
+    }
+
+    /** 选择入住人 opens the companion picker; the guest picked there stands on the order once it is back on screen. */
+    @Test
+    public void guestPickedFromCompanionsStandsOnTheOrder() throws Exception {
+        HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), stay(), null, null, null, 2));
+        tap(rate(detail).findViewById(R.id.linear_content));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.book));
+        ActivityController<HotelPrivateWriteOrderActivity> screen =
+                Robolectric.buildActivity(HotelPrivateWriteOrderActivity.class, waitStarted(detail)).setup();
+        HotelPrivateWriteOrderActivity order = screen.get();
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_0694));
+        Intent picker = started(order);
+        assertEquals(SelectCompanionActivity.class.getName(), picker.getComponent().getClassName());
+        screen.pause();
+        shadowOf(order).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                "extra_key_selected_companions", new ArrayList<>(Collections.singletonList(colleague()))));
+        screen.resume();
+        waitFor(() -> findText(order.llPassengers, "王五") != null);
     }
 
     /** The stay booked shows among the private hotel orders, and its row opens its detail: the hotel, the rate, the contact. */
