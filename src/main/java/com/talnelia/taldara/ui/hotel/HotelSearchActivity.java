@@ -223,9 +223,8 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
     }
 
     /**
-     * Runs on every onResume: rebuilds the range from storage or intent, redraws the date views
-     * and the early-morning hint, then clears datesPicked so an approval entry falls back to its
-     * intent dates next time.
+     * Runs on every onResume: rebuilds the range from storage or intent, then redraws the date
+     * views and the early-morning hint.
      */
     private void resetDates() {
         selectedDates = new ArrayList<>();
@@ -233,7 +232,6 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
         buildDateList();
         updateDateViews();
         refreshBeforeDawnHint();
-        datesPicked = false;
     }
 
     /**
@@ -837,7 +835,7 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
                     }
                     this.selectedDates = selectedDates;
                     // Marking the dates as picked makes buildDateList prefer the stored range over
-                    // approval intent dates until the next resetDates clears the flag.
+                    // approval intent dates from now on.
                     datesPicked = true;
                     saveDateRange();
                     updateDateViews();

@@ -16,15 +16,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.hotel.model.HotelItem;
 import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.approval.MySimpleTripApprovalDetailActivity;
 import com.talnelia.taldara.ui.hotel.adapter.HotelListAdapterV2;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
+import com.talnelia.util.app.Constants;
 import cn.udesk.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,6 +42,7 @@ import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import standin.FlightRoutes;
+import standin.ApprovalRoutes;
 import standin.HotelRoutes;
 import standin.Users;
 
@@ -174,6 +181,50 @@ public class HotelSearchTest extends BackendTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == headers + 3);
         String[] letters = ReflectionHelpers.getField(ReflectionHelpers.getField(picker, "letterListView"), "b");
         assertEquals(Arrays.asList("#", "B", "S", ""), Arrays.asList(letters).subList(0, 4));
+    }
+
+    /** Opened from a simple trip application's 预订酒店, the search keeps the dates picked on its calendar once the keyword
+     *  list it opened is left. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void datesPickedOnAnApplicationsSearchStayAfterTheKeywordList() throws Exception {
+        Users.User me = signedIn("13800000011", "周九");
+        shanghaiHotels();
+        Calendar start = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        start.add(Calendar.DATE, 1);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DATE, 2);
+        ApprovalRoutes.Apply apply = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, me,
+                member("13800000012", "吴十"), 0, "上海客户拜访");
+        apply.records.add(new JSONObject().fluentPut("start_time", String.format("%tF", start)).fluentPut("end_time",
+                String.format("%tF", end)).fluentPut("start_city_name", "上海").fluentPut("multi_trip_scene", Arrays.asList(11))
+                .fluentPut("avaliable", true));
+        // as the approval lists open the applicant's simple travel row
+        MySimpleTripApprovalDetailActivity detail = open(MySimpleTripApprovalDetailActivity.class, MySimpleTripApprovalDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), apply.id, ApprovalApiPathCategory.SIMPLE_TRAVEL, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "上海".equals(text(detail, R.id.tv_trip_citys)));
+        tap(detail.findViewById(R.id.cl_trip_way_hotel));
+        ActivityController<HotelSearchActivity> screen = Robolectric.buildActivity(HotelSearchActivity.class, started(detail)).setup();
+        HotelSearchActivity search = screen.get();
+        pickShanghai(search);
+
+        // later dates picked on the calendar, then the keyword list opened and left
+        Calendar in = (Calendar) start.clone();
+        in.add(Calendar.DATE, 5);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 2);
+        tap(search.findViewById(R.id.frame_choose_date));
+        Intent calendar = started(search);
+        screen.pause();
+        shadowOf(search).receiveResult(calendar, Activity.RESULT_OK,
+                new Intent().putExtra("extra_data", new Long[]{in.getTimeInMillis(), out.getTimeInMillis()}));
+        screen.resume();
+        tap(search.findViewById(R.id.tv_search_hotel_keyword));
+        Intent keywords = started(search);
+        screen.pause();
+        shadowOf(search).receiveResult(keywords, Activity.RESULT_OK, new Intent());
+        screen.resume();
+        assertEquals((in.get(Calendar.MONTH) + 1) + "月" + in.get(Calendar.DATE) + "日", search.textCheckInDate.getText().toString());
     }
 
     /** The search shows one back arrow, at the top of the screen; tapped, the search closes. */
