@@ -17,6 +17,10 @@ public class HotelImagePagerAdapter extends PagerAdapter {
 
     private List<ImageView> imageViews;
 
+    public HotelImagePagerAdapter(List<ImageView> imageViews) {
+        this.imageViews = imageViews;
+    }
+
     @Override
     public int getCount() {
         return Integer.MAX_VALUE;
