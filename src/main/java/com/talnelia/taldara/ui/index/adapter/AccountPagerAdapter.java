@@ -30,6 +30,11 @@ public class AccountPagerAdapter extends PagerAdapter {
     Context context;
     private LayoutInflater inflater;
 
+    public AccountPagerAdapter(Context context, List accounts) {
+        this.context = context;
+        this.accounts = accounts;
+        this.inflater = LayoutInflater.from(context);
+    }
 
     @Override
     public int getCount() {
