@@ -181,14 +181,17 @@ public class InternationalFlightBooking {
     }
 
     /**
-     * Only some fields are written to the bundle. Flights, segments, cabins, search text and the
-     * return date are not saved.
+     * Only some fields are written to the bundle. Flights, segments and the cabin list are not
+     * saved.
      */
     public void saveToBundle(Bundle bundle) {
         bundle.putParcelableArrayList("bundle_key_vendor_ids", vendorIds);
         bundle.putSerializable("bundle_key_depart_city", departCity);
         bundle.putSerializable("bundle_key_arrival_city", arrivalCity);
         bundle.putSerializable("bundle_key_depart_date", departDate);
+        bundle.putSerializable("bundle_key_return_date", returnDate);
+        bundle.putString("bundle_key_search_text", searchText);
+        bundle.putSerializable("bundle_key_cabin", cabin);
         bundle.putSerializable("bundle_key_booking_mode", bookingMode);
         bundle.putBoolean("bundle_key_is_booking_for_return", isBookingForReturn);
         bundle.putParcelable("bundle_key_outbound_seat_info", outboundSeatInfo);
@@ -199,6 +202,27 @@ public class InternationalFlightBooking {
         // This key is spelled differently from the others, so whoever reads it must use exactly
         // this string.
         bundle.putBoolean("undle_key_is_home", isHome);
+    }
+
+    /**
+     * Reads back the fields saveToBundle wrote; the others keep their values.
+     */
+    public void restoreFromBundle(Bundle bundle) {
+        vendorIds = bundle.getParcelableArrayList("bundle_key_vendor_ids");
+        departCity = (InterCityListModel.CityListBean) bundle.getSerializable("bundle_key_depart_city");
+        arrivalCity = (InterCityListModel.CityListBean) bundle.getSerializable("bundle_key_arrival_city");
+        departDate = (Calendar) bundle.getSerializable("bundle_key_depart_date");
+        returnDate = (Calendar) bundle.getSerializable("bundle_key_return_date");
+        searchText = bundle.getString("bundle_key_search_text");
+        cabin = (InterCabinInfoModel.CabinsBean) bundle.getSerializable("bundle_key_cabin");
+        bookingMode = (InternationalSearchFragment.TripType) bundle.getSerializable("bundle_key_booking_mode");
+        isBookingForReturn = bundle.getBoolean("bundle_key_is_booking_for_return");
+        outboundSeatInfo = bundle.getParcelable("bundle_key_outbound_seat_info");
+        outboundReasons = bundle.getParcelableArrayList("bundle_key_outbound_reason");
+        isFromApproval = bundle.getBoolean("bundle_key_is_from_approval");
+        passengers = bundle.getParcelableArrayList("bundle_key_passengers");
+        passengersLimit = bundle.getInt("bundle_key_passengers_limit");
+        isHome = bundle.getBoolean("undle_key_is_home");
     }
 
     public void setReturnFlight(InternationalAirlineResults.FlightsBeanX returnFlight) {

@@ -94,6 +94,9 @@ public class InternationalSearchResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         booking = InternationalFlightBooking.getInstance();
+        if (savedInstanceState != null) {
+            booking.restoreFromBundle(savedInstanceState);
+        }
         initTitle();
         showResultsFragment();
     }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.internationalairline.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class InterCabinInfoModel {
@@ -23,7 +24,7 @@ public class InterCabinInfoModel {
     }
 
     /** A cabin class the vendor sells: its code (the search's cabin_class) and its name. */
-    public static class CabinsBean {
+    public static class CabinsBean implements Serializable {
         private String code;
         private String name;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,14 +16,18 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.internationalairline.fragment.InternationalFlightSearchResultFragment;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -98,6 +103,39 @@ public class InternationalResultsTest extends ShellTest {
         // the departure group's 不限 (the first one) is checked, its airport not
         assertTrue(listRow(findText(airports, "不限")).findViewById(R.id.iv_check).isSelected());
         assertFalse(listRow(findText(airports, "成田")).findViewById(R.id.iv_check).isSelected());
+    }
+
+    /** Killed in the background on its results, the screen made anew from what it saved still names its search (东京 to 首尔)
+     *  and lists its flights. */
+    @Test
+    public void resultsMadeAnewAfterTheProcessWasKilledKeepTheirSearch() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        state.intlFlights.add(flight("FC1", DateUtil.getYYYY_MM_ddString(day), "09:30", "3200"));
+        InternationalSearchTest.holdCities(state);
+        state.intlVendorId = "136";
+        state.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
+        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        Intent search = InternationalSearchTest.searchOneWay(home, "东京", "首尔", day);
+        ActivityController<InternationalSearchResultActivity> screen =
+                Robolectric.buildActivity(InternationalSearchResultActivity.class, search).setup();
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop();
+
+        // the process killed: the new one's booking holds nothing
+        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
+        InternationalFlightBooking fresh = new InternationalFlightBooking();
+        for (Field field : InternationalFlightBooking.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            field.set(booking, field.get(fresh));
+        }
+        InternationalSearchResultActivity again = Robolectric.buildActivity(InternationalSearchResultActivity.class, search)
+                .setup(saved).get();
+        assertEquals("去程：东京    首尔", text(again, R.id.actionbar_title));
+        ListView list = again.getSupportFragmentManager().findFragmentById(R.id.fullcontent).getView().findViewById(R.id.inter_result_list);
+        await(() -> list.getAdapter().getCount() == 1);
     }
 
     private InternationalFlightSearchResultFragment open(Intent search) {
