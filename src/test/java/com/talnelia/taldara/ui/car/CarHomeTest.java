@@ -340,13 +340,8 @@ public class CarHomeTest extends ShellTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void waitingPersonalRideReopenedFromItsRowIsCancelled() throws Exception {
         signedIn("13800000014", "王十二");
-        callRide(personalCard());
         // the orders tab's 个人消费订单, its 用车: the waiting ride's row goes back to its trip, waiting for a driver
-        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
-        await(() -> findText(list, "等待应答") != null);
-        tapRow(findText(list, "等待应答"));
-        CarV2Activity ride = open(CarV2Activity.class, started(list));
-        waitFor(() -> "正在为您呼叫1种车型".equals(ride.tvCarNum.getText().toString()));
+        CarV2Activity ride = reopenWaitingRide();
         // the wait cancelled there: the ride ends, and its row reads it cancelled
         tap(ride.findViewById(R.id.tv_watting_cancel));
         tapInDialog("取消行程");
@@ -359,13 +354,8 @@ public class CarHomeTest extends ShellTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void waitingRidesPickupMarkerTappedOnItsMap() throws Exception {
         loginOnLoginScreen(member("13800000018", "蒋十八"));
-        callRide(personalCard());
         // the waiting ride's trip, reopened from its row, where no recommended pickup spot was ever loaded
-        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
-        await(() -> findText(list, "等待应答") != null);
-        tapRow(findText(list, "等待应答"));
-        CarV2Activity ride = open(CarV2Activity.class, started(list));
-        waitFor(() -> "正在为您呼叫1种车型".equals(ride.tvCarNum.getText().toString()));
+        CarV2Activity ride = reopenWaitingRide();
         // the pickup's marker tapped on the map: no recommended spot, so the screen leaves it to the map
         Marker pickup = ReflectionHelpers.getField(ride, "aboardLocationMarker");
         assertEquals(31.19, pickup.getPosition().latitude, 1e-6);
@@ -491,6 +481,17 @@ public class CarHomeTest extends ShellTest {
         // the card's pager comes to rest on it: its 用车 stands on the screen
         waitDrawn(main, () -> findText(main, "用车") != null && findText(main, "用车").getGlobalVisibleRect(new Rect()));
         return main;
+    }
+
+    /** A ride called on the personal card, then its row in the orders tab's 个人消费订单 tapped: its trip, waiting for a driver. */
+    private CarV2Activity reopenWaitingRide() throws Exception {
+        callRide(personalCard());
+        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
+        await(() -> findText(list, "等待应答") != null);
+        tapRow(findText(list, "等待应答"));
+        CarV2Activity ride = open(CarV2Activity.class, started(list));
+        waitFor(() -> "正在为您呼叫1种车型".equals(ride.tvCarNum.getText().toString()));
+        return ride;
     }
 
     /** The personal card's 用车: a ride from the pickup to the destination, called with no attribution asked; its screen. */

@@ -83,12 +83,7 @@ public class InternationalResultsTest extends ShellTest {
         login();
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 3);
-        FlightRoutes.State state = server.state(FlightRoutes.State.class);
-        state.intlFlights.add(flight("FC1", DateUtil.getYYYY_MM_ddString(day), "09:30", "3200"));
-        InternationalSearchTest.holdCities(state);
-        state.intlVendorId = "136";
-        state.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
-        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        InternationalAirLineActivity home = homeWithOneFlight(day);
         InternationalFlightSearchResultFragment results = open(InternationalSearchTest.searchOneWay(home, "东京", "首尔", day));
         ListView list = results.getView().findViewById(R.id.inter_result_list);
         await(() -> list.getAdapter().getCount() == 1);
@@ -112,12 +107,7 @@ public class InternationalResultsTest extends ShellTest {
         login();
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 3);
-        FlightRoutes.State state = server.state(FlightRoutes.State.class);
-        state.intlFlights.add(flight("FC1", DateUtil.getYYYY_MM_ddString(day), "09:30", "3200"));
-        InternationalSearchTest.holdCities(state);
-        state.intlVendorId = "136";
-        state.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
-        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        InternationalAirLineActivity home = homeWithOneFlight(day);
         Intent search = InternationalSearchTest.searchOneWay(home, "东京", "首尔", day);
         ActivityController<InternationalSearchResultActivity> screen =
                 Robolectric.buildActivity(InternationalSearchResultActivity.class, search).setup();
@@ -136,6 +126,16 @@ public class InternationalResultsTest extends ShellTest {
         assertEquals("去程：东京    首尔", text(again, R.id.actionbar_title));
         ListView list = again.getSupportFragmentManager().findFragmentById(R.id.fullcontent).getView().findViewById(R.id.inter_result_list);
         await(() -> list.getAdapter().getCount() == 1);
+    }
+
+    /** One flight (FC1, 09:30) on the day, the company's cities, its vendor and cabin; the international home. */
+    private InternationalAirLineActivity homeWithOneFlight(Calendar day) throws Exception {
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        state.intlFlights.add(flight("FC1", DateUtil.getYYYY_MM_ddString(day), "09:30", "3200"));
+        InternationalSearchTest.holdCities(state);
+        state.intlVendorId = "136";
+        state.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
+        return open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
     }
 
     private InternationalFlightSearchResultFragment open(Intent search) {
