@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public final class HotelRoutes {
 
@@ -206,19 +207,7 @@ public final class HotelRoutes {
         // the hotels' cities (city_code, city_name; a hotel without a city name names none), each under the first letter of
         // the spelling of the flight city of that name (its code when none), the hot ones apart, with the list's version
         server.route("GET", "/business/common/city/hotel/list", request -> {
-            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
-            Map<String, JSONObject> cities = new LinkedHashMap<>();
-            for (JSONObject hotel : state.hotels) {
-                String name = hotel.getString("city_name");
-                if (name == null) {
-                    continue;
-                }
-                String spelling = flights.cities.entrySet().stream().filter(city -> city.getValue().equals(name))
-                        .map(city -> flights.spellings.get(city.getKey())).findFirst().orElse(hotel.getString("city_code"));
-                cities.putIfAbsent(hotel.getString("city_code"), new JSONObject().fluentPut("city_code", hotel.getString("city_code"))
-                        .fluentPut("city_name", name).fluentPut("fullCityName", name).fluentPut("pinyin", spelling)
-                        .fluentPut("sort", spelling.substring(0, 1).toUpperCase()));
-            }
+            Map<String, JSONObject> cities = cities(server, state, hotel -> true);
             List<JSONObject> hot = new ArrayList<>();
             for (String code : state.hotCities) {
                 if (cities.containsKey(code)) {
@@ -230,21 +219,8 @@ public final class HotelRoutes {
         });
 
         // the five-star hotels' cities, each as the hotel city list gives it, for the high-star city list
-        server.route("GET", "/business/hotel/high_star/cities", request -> {
-            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
-            Map<String, JSONObject> cities = new LinkedHashMap<>();
-            for (JSONObject hotel : state.hotels) {
-                String name = hotel.getString("city_name");
-                if ("5".equals(hotel.getString("star_rated")) && name != null) {
-                    String spelling = flights.cities.entrySet().stream().filter(city -> city.getValue().equals(name))
-                            .map(city -> flights.spellings.get(city.getKey())).findFirst().orElse(hotel.getString("city_code"));
-                    cities.putIfAbsent(hotel.getString("city_code"), new JSONObject().fluentPut("city_code", hotel.getString("city_code"))
-                            .fluentPut("city_name", name).fluentPut("fullCityName", name).fluentPut("pinyin", spelling)
-                            .fluentPut("sort", spelling.substring(0, 1).toUpperCase()));
-                }
-            }
-            return new ArrayList<>(cities.values());
-        });
+        server.route("GET", "/business/hotel/high_star/cities", request ->
+                new ArrayList<>(cities(server, state, hotel -> "5".equals(hotel.getString("star_rated"))).values()));
 
         // the hotel search's banners: the campaigns still running, each opening its campaign page
         server.route("GET", "/campaign/hotel/campaign_list", request -> {
@@ -257,6 +233,25 @@ public final class HotelRoutes {
             });
             return banners;
         });
+    }
+
+    /** The cities of the hotels that pass, by code, as the hotel city lists give them (a hotel without a city name
+     *  names none), each under the first letter of the spelling of the flight city of that name (its code when none). */
+    private static Map<String, JSONObject> cities(StandInServer server, State state, Predicate<JSONObject> which) {
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        Map<String, JSONObject> cities = new LinkedHashMap<>();
+        for (JSONObject hotel : state.hotels) {
+            String name = hotel.getString("city_name");
+            if (name == null || !which.test(hotel)) {
+                continue;
+            }
+            String spelling = flights.cities.entrySet().stream().filter(city -> city.getValue().equals(name))
+                    .map(city -> flights.spellings.get(city.getKey())).findFirst().orElse(hotel.getString("city_code"));
+            cities.putIfAbsent(hotel.getString("city_code"), new JSONObject().fluentPut("city_code", hotel.getString("city_code"))
+                    .fluentPut("city_name", name).fluentPut("fullCityName", name).fluentPut("pinyin", spelling)
+                    .fluentPut("sort", spelling.substring(0, 1).toUpperCase()));
+        }
+        return cities;
     }
 
     private static JSONObject filter(String name, String display, boolean single, Map<String, String> options, List<String> picked) {

@@ -107,7 +107,7 @@ public class FlightSearchTest extends ShellTest {
     }
 
     /** The company's flight cities, Shanghai (SHA) and Beijing (BJS). */
-    static void holdCities(FlightRoutes.State flights) {
+    public static void holdCities(FlightRoutes.State flights) {
         flights.cities.put("SHA", "上海");
         flights.cities.put("BJS", "北京");
         flights.spellings.put("SHA", "shanghai");

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.hotel.model.HotelItem;
 import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.airline.FlightSearchTest;
 import com.talnelia.taldara.ui.approval.MySimpleTripApprovalDetailActivity;
 import com.talnelia.taldara.ui.hotel.adapter.HotelListAdapterV2;
 import com.talnelia.taldara.ui.citylist.CityList;
@@ -165,11 +166,9 @@ public class HotelSearchTest extends BackendTest {
         waitFor(() -> search.findViewById(R.id.ll_hotel_high_star).isShown());
         // five-star hotels in 北京 and 保定 too: the high-star screen's city list offers the three cities under B and S
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
-        String[][] cities = {{"SHA", "上海", "shanghai"}, {"BJS", "北京", "beijing"}, {"BDG", "保定", "baoding"}};
-        for (String[] city : cities) {
-            flights.cities.put(city[0], city[1]);
-            flights.spellings.put(city[0], city[2]);
-        }
+        FlightSearchTest.holdCities(flights);
+        flights.cities.put("BDG", "保定");
+        flights.spellings.put("BDG", "baoding");
         server.state(HotelRoutes.State.class).hotels.add(hotel("h6", "5").fluentPut("city_code", "1100").fluentPut("city_name", "北京"));
         server.state(HotelRoutes.State.class).hotels.add(hotel("h7", "5").fluentPut("city_code", "1306").fluentPut("city_name", "保定"));
         tap(search.findViewById(R.id.ll_hotel_high_star));
