@@ -51,8 +51,7 @@ class SearchTextWatcher2 implements TextWatcher {
                 this.activity.requestCall.cancel();
             }
             this.activity.reload();
-            this.activity.personRequest.setPage_index(this.activity.getItemCount());
-            this.activity.requestCall = this.activity.presenter.queryCCNotice(this.activity.personRequest);
+            this.activity.request();
         }
     }
 

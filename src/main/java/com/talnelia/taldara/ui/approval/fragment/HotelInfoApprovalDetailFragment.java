@@ -183,7 +183,7 @@ public class HotelInfoApprovalDetailFragment extends BaseMvpFragment {
     @Override
     protected void setup(View view, @Nullable Bundle savedInstanceState) {
         super.setup(view, savedInstanceState);
-        hotelOrder = getArguments() == null ? null : getArguments().getParcelable("extra_detail");
+        hotelOrder = getArguments().getParcelable("extra_detail");
 
         bindHotelDetails();
     }
