@@ -134,12 +134,11 @@ public class RefundFlightOrderActivity extends BaseRefreshActivity {
 
         // The request may already hold a reason set in onActivityResult, so it is reused rather
         // than replaced.
+        // One made here, with no reason picked, carries reason id 11.
         if (refundRequest == null) {
             refundRequest = new BatchRefundFlightRequest();
+            refundRequest.setReason_id(11);
         }
-        // The reason id is always set to 11 here, overwriting any id copied from a returned remark
-        // before this call.
-        refundRequest.setReason_id(11);
         refundRequest.setOrder_id(flightOrderDetail.getOrder_id());
         refundRequest.setProduct_ids(productIds.toString());
 
