@@ -117,9 +117,9 @@ public class MainHeaderBehavior extends ViewOffsetBehavior<View> {
         if (target instanceof NestedLinearLayout) {
 
             float offsetY = child.getTranslationY() - deltaY;
-            if (offsetY < getActionBarHeight()) {
+            if (offsetY > getActionBarHeight()) {
                 offsetY = getActionBarHeight();
-            } else if (offsetY > 0) {
+            } else if (offsetY < 0) {
                 offsetY = 0;
             }
 
@@ -147,12 +147,12 @@ public class MainHeaderBehavior extends ViewOffsetBehavior<View> {
                 }
 
                 float offsetY = child.getTranslationY() - deltaY;
-                if (offsetY < getActionBarHeight()) {
+                if (offsetY > getActionBarHeight()) {
                     offsetY = getActionBarHeight();
                     // This marks that the header hit the clamp, so further scrolls in the gesture
                     // keep going to the header.
                     isOverScrolling = true;
-                } else if (offsetY > 0) {
+                } else if (offsetY < 0) {
                     offsetY = 0;
                 }
 
