@@ -71,10 +71,13 @@ public class OrderPriceDetailDialog extends BaseBottomDialog {
             // ticket and is multiplied by the count for display only, e.g. "2人 x ¥553.00".
             tvPriceNum1.setText(trainOrder.getPassengers_info().size()+"人 x " + Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(trainOrder.getPassengers_info().get(0).getTicket_info().getTicket_price()));
 
-            // Row 2 is left unfilled for train orders. It is hidden only when there is no
-            // insurance, otherwise it keeps its layout text.
+            // Row 2 is the insurance: hidden when there is none, else the first insurance's name,
+            // its insured count and unit price, e.g. "2人 x ¥20.00".
             if (ListUtil.isEmpty(trainOrder.getInsurance_info())){
                 llPrice2.setVisibility(View.GONE);
+            } else {
+                tvPriceType2.setText(trainOrder.getInsurance_info().get(0).getCategory_name());
+                tvPriceNum2.setText(trainOrder.getInsurance_info().get(0).getInsurant_list().size()+"人 x " + Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(trainOrder.getInsurance_info().get(0).getUnit_price()));
             }
         }else if(diningOrder != null){
             // Dining orders show the coupon row hidden and use the server-formatted strings as
