@@ -41,9 +41,9 @@ import java.util.List;
 public class MovieOrderListFragment extends BaseListFragment<MovieOrder> {
   private Unbinder unbinder;
 
-  @BindView(R.id.listView)
+  @BindView(R.id.listview)
      ListView listView;
-  @BindView(R.id.swipeContainer)
+  @BindView(R.id.swipelayout)
      SwipeRefreshLayout swipeContainer;
   @BindView(R.id.fl_line)
      FrameLayout flLine;
@@ -51,7 +51,7 @@ public class MovieOrderListFragment extends BaseListFragment<MovieOrder> {
      LinearLayout llOrderFilter;
   @BindView(R.id.iv_order_filter)
      ImageView ivOrderFilter;
-  @BindView(R.id.order_filter_view)
+  @BindView(R.id.orderFilterView)
      OrderFilterView orderFilterView;
   @BindView(R.id.img_emptyview)
      ImageView imgEmptyview;
