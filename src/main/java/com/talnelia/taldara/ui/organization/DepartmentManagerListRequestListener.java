@@ -20,32 +20,30 @@ class DepartmentManagerListRequestListener implements ApiRequestListener<OrgList
     }
 
     public void onSuccess(OrgListResult result) {
-        // On the first call the list is only created and the response is dropped; managers are
-        // filled in only when the list already existed.
+        // A list is created when none was handed in; it then takes the managers the server sent.
         if(this.activity.selectedManagers == null) {
             this.activity.selectedManagers = new ArrayList();
         } else {
             this.activity.selectedManagers.clear();
-            if(result != null && !ListUtil.isEmpty(result.getManager_list())) {
-                Iterator managerIterator = result.getManager_list().iterator();
+        }
+        if(result != null && !ListUtil.isEmpty(result.getManager_list())) {
+            Iterator managerIterator = result.getManager_list().iterator();
 
-                while(managerIterator.hasNext()) {
-                    OrgBaseModel model = (OrgBaseModel)managerIterator.next();
-                    OrgItem item = new OrgItem();
-                    // Null entries are skipped; the parent name goes into unit_name.
-                    if(model != null) {
-                        item.setName(model.getName());
-                        item.setId(model.getId());
-                        item.setFatherId(model.getParent_id());
-                        item.setUnit_name(model.getParent_name());
-                        this.activity.selectedManagers.add(item);
-                    }
+            while(managerIterator.hasNext()) {
+                OrgBaseModel model = (OrgBaseModel)managerIterator.next();
+                OrgItem item = new OrgItem();
+                // Null entries are skipped; the parent name goes into unit_name.
+                if(model != null) {
+                    item.setName(model.getName());
+                    item.setId(model.getId());
+                    item.setFatherId(model.getParent_id());
+                    item.setUnit_name(model.getParent_name());
+                    this.activity.selectedManagers.add(item);
                 }
-
-                // The charge name refreshes only when the server sent at least one manager.
-                this.activity.refreshChargeName();
             }
 
+            // The charge name refreshes only when the server sent at least one manager.
+            this.activity.refreshChargeName();
         }
     }
 
