@@ -86,6 +86,11 @@ public final class CarRuleEditRoutes {
             types.put("businessList", options(BUSINESS, null));
             return types;
         });
+        // the scheduling fee caps (yuan) the rule editor offers; -1: none allowed
+        server.route("GET", "/taxi/setting/dida/tipping", r -> {
+            server.caller(r);
+            return new JSONObject().fluentPut("tipping_enable", "1").fluentPut("list", new JSONArray().fluentAdd(-1).fluentAdd(5).fluentAdd(10));
+        });
         server.route("POST", "/saas_plus/car/rules/v3/update", r -> {
             Users.User caller = server.caller(r);
             JSONObject body = r.json();

@@ -21,7 +21,7 @@ public class CarTIpsActivity_ViewBinding implements Unbinder {
     public CarTIpsActivity_ViewBinding(CarTIpsActivity target, View source) {
         this.target = target;
 
-        target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", RecyclerView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'listView'", RecyclerView.class);
     }
 
     @Override

@@ -206,6 +206,33 @@ public class CarRuleEditTest extends AdminTest {
         assertNull(findText(places, "虹桥机场"));
     }
 
+    @Test
+    public void aSchedulingFeeCapPickedStandsOnTheRule() throws Exception {
+        user.manages.add("company_auth_manage");
+        loginOnLoginScreen();
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
+        RuleManageActivity manage = carRules();
+        tap(listRow(findText(carTab(manage), "市内用车")).findViewById(R.id.iv_edit_rule));
+        CarRuleEditActivity page = open(CarRuleEditActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        waitFor(() -> page.mNestedScrollView.getVisibility() == View.VISIBLE);
+
+        // 调度费 lists the caps right under the title bar; the one tapped stands on the rule
+        tap(page.llCarTips);
+        Intent pick = started(page);
+        CarTIpsActivity tips = open(CarTIpsActivity.class, pick);
+        waitFor(() -> findText(tips, "上限为5元") != null);
+        int[] bar = new int[2];
+        int[] first = new int[2];
+        View title = (View) tips.findViewById(R.id.actionbar_back).getParent();
+        title.getLocationOnScreen(bar);
+        listRow(findText(tips, "禁止使用")).getLocationOnScreen(first);
+        assertEquals(bar[1] + title.getHeight(), first[1]);
+        tap(listRow(findText(tips, "上限为5元")));
+        assertTrue(tips.isFinishing());
+        shadowOf(page).receiveResult(pick, shadowOf(tips).getResultCode(), shadowOf(tips).getResultIntent());
+        assertEquals("上限为5元", text(page, R.id.tv_car_tips));
+    }
+
     /** The rule management's car tab, come to rest with the company's rule 市内用车. */
     private static RuleManageActivity carRules() throws InterruptedException {
         RuleManageActivity manage = open(RuleManageActivity.class,
