@@ -90,6 +90,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
         discountRateWatcher = new DiscountRateWatcher(mEtDiscount);
         decimalInputWatcher = new DecimalInputWatcher(mEtDiscount);
         mTvCabinAmountTab.setOnClickListener(new EditInternationalFlightSwitchOffListener(this));
+        mTvCabinDiscountTab.setOnClickListener(new EditInternationalFlightSwitchOffListener(this));
         // 起飞时间段列表
         mRvTakeOffPeriod.setLayoutManager(new LinearLayoutManager(this));
         timeRangeAdapter = new TimeRangeAdapter(null);
@@ -102,8 +103,6 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
         mTvEconomicCabin.setSelected(true);//默认勾上经济舱
         if (isCreate) {//创建
             mTvBusinessCabin.setSelected(false);//默认不勾上商务舱
-            // Despite the argument name, selectAmountTab ignores it and always switches to the
-            // amount input, so both branches end in the same state.
             this.selectAmountTab(true);//默认折扣
         } else {
             mEtRuleName.setText(rule.getName());
@@ -191,16 +190,17 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
     }
 
     /**
-     * The discount rate watcher is removed before the decimal watcher is added, so only decimal
-     * input rules apply to the field.
+     * Selects the discount tab (true) or the amount tab (false). The other mode's watcher is removed
+     * before this mode's is added, so only this mode's input rules apply to the field.
      */
     final void selectAmountTab(boolean selectedDiscount) {
-        mTvCabinAmountTab.setSelected(true);
-        mEtDiscount.removeTextChangedListener(discountRateWatcher);
-        mEtDiscount.setHint(getString(R.string.flight_rule_price_hint));
+        mTvCabinDiscountTab.setSelected(selectedDiscount);
+        mTvCabinAmountTab.setSelected(!selectedDiscount);
+        mEtDiscount.removeTextChangedListener(selectedDiscount ? decimalInputWatcher : discountRateWatcher);
+        mEtDiscount.setHint(getString(selectedDiscount ? R.string.flight_rule_discount_hint : R.string.flight_rule_price_hint));
         // Cleared so a value typed under the other input mode is not kept.
         mEtDiscount.setText(null);
-        mEtDiscount.addTextChangedListener(decimalInputWatcher);
+        mEtDiscount.addTextChangedListener(selectedDiscount ? discountRateWatcher : decimalInputWatcher);
     }
 
     final void setTimeRanges(boolean enableFlag, List<ArrayList<CarUsableTimeRange>> usableTimeRanges) {
@@ -266,13 +266,13 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
 
         //折扣
         String discout = mEtDiscount.getText().toString().trim();
-        // Every tab branch submits the text as a unit price; BigDecimal throws on text it cannot
-        // parse, such as a lone ".".
+        // The discount tab submits the text as a discount (8.5 as 0.85), the others as a unit price;
+        // BigDecimal throws on text it cannot parse, such as a lone ".".
         if (!TextUtils.isEmpty(discout)) {
             if (mTvCabinDiscountTab.isSelected()) {
-                //折扣标签也按金额提交
-                internationalFlightRuleParam.setAirPriceFlag(true);
-                internationalFlightRuleParam.setAirUnitPrice(new BigDecimal(discout));
+                //折扣
+                internationalFlightRuleParam.setAirDiscountFlag(true);
+                internationalFlightRuleParam.setAirDiscount(UIUtil.convert10To1ForFlightDiscount(discout));
             } else if (mTvCabinAmountTab.isSelected()) {
                 //金额折扣
                 internationalFlightRuleParam.setAirPriceFlag(true);

@@ -3,7 +3,8 @@ package com.talnelia.taldara.ui.rule.activity;
 import android.view.View;
 
 /**
- * Turns the international-flight switch off, unless the clicked view is already selected.
+ * Switches the price limit to the clicked tab's mode (discount or amount), unless that tab is
+ * already selected.
  */
 class EditInternationalFlightSwitchOffListener implements View.OnClickListener {
     final EditInternationalFlightRuleActivity activity;
@@ -17,6 +18,6 @@ class EditInternationalFlightSwitchOffListener implements View.OnClickListener {
         if (view.isSelected()) {
             return;
         }
-        this.activity.selectAmountTab(false);
+        this.activity.selectAmountTab(view == this.activity.mTvCabinDiscountTab);
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Request body for saving an international flight rule; cabin types are sent as integer codes
- * rather than the key/value objects the rule model holds, and there is no discount flag, employee
- * count or modify time here.
+ * rather than the key/value objects the rule model holds, and there is no employee count or
+ * modify time here.
  */
 public class InternationalFlightRuleParam {
 
@@ -23,6 +23,7 @@ public class InternationalFlightRuleParam {
     private List<Integer> airCabinTypes;
     private boolean airPriceFlag;
     private BigDecimal airUnitPrice;
+    private boolean airDiscountFlag;
     private Double airDiscount;
     private Integer privDayMin;
     private Integer privDayMax;
@@ -71,6 +72,10 @@ public class InternationalFlightRuleParam {
         return airPriceFlag;
     }
 
+    public boolean isAirDiscountFlag() {
+        return airDiscountFlag;
+    }
+
     public void setAirCabinFlag(boolean airCabinFlag) {
         this.airCabinFlag = airCabinFlag;
     }
@@ -81,6 +86,10 @@ public class InternationalFlightRuleParam {
 
     public void setAirDiscount(Double airDiscount) {
         this.airDiscount = airDiscount;
+    }
+
+    public void setAirDiscountFlag(boolean airDiscountFlag) {
+        this.airDiscountFlag = airDiscountFlag;
     }
 
     public void setAirPriceFlag(boolean airPriceFlag) {
