@@ -26,10 +26,10 @@ class FixedLocationCallback extends FCallback<List<FixedLocationModel>> {
 
     @Override
     public void onSuccess(List<FixedLocationModel> data) {
-        // An empty or null response keeps the rows already shown instead of clearing them.
+        // The rows shown are cleared first, so an empty or null response leaves none.
+        BaseListAdapter adapter = (BaseListAdapter) fragment.getAdapter();
+        adapter.clear();
         if (!ListUtil.isEmpty(data)) {
-            BaseListAdapter adapter = (BaseListAdapter) fragment.getAdapter();
-            adapter.clear();
             adapter.loadMore(data);
         }
 
