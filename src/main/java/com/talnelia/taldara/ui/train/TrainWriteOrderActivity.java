@@ -1322,10 +1322,9 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         // with 2 passengers gives 1117.0.
         bookRequest.setTotal_price((selectedSeat.getSeat_price() + selectedSeat.getService_fee()) * passengers.size());
 
-        bookRequest.setIs_accept_standing(acceptStanding);
-        // This second call overwrites the value set from the no-seat switch, so the request
-        // carries the seat-tip checkbox state and the switch value never reaches it.
-        bookRequest.setIs_accept_standing(ivSeatTipCheckbox.isSelected());
+        // The no-seat switch and the seat-tip checkbox both accept a standing ticket; either one
+        // sends it.
+        bookRequest.setIs_accept_standing(acceptStanding || ivSeatTipCheckbox.isSelected());
         bookRequest.setPassengers(getPassengerIds());
         if (CompanySettings.getInstance().hasMORAccount()) {
             bookRequest.setUse_customer_12306_account(true);

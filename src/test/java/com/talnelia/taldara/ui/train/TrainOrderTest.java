@@ -57,10 +57,11 @@ import standin.AuthorityRoutes;
 import standin.CarRoutes;
 import standin.FlightRoutes;
 import standin.HomeRoutes;
+import standin.TrainOrderRoutes;
 
 /** A company train order filled in: no passenger refused; the booker adds themselves, picks a department as the
  *  cost and the order goes to the server's check with the seat's price for them (booked again, the form keeps that department and
- *  下一步 asks to confirm it); its answer opens the order's review, which shows the train;
+ *  下一步 asks to confirm it; a 无座 seat's is checked accepting a standing ticket); its answer opens the order's review, which shows the train;
  *  submitted where the company's settings approve train orders first, it goes to an application and waits 审批中 for
  *  the approver, who agrees it in 待我审批 (it then waits unpaid at the cashier) or refuses it (it is cancelled); where they approve none
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
@@ -149,6 +150,44 @@ public class TrainOrderTest extends ShellTest {
     public void anOrderWithoutPassengersIsRefused() throws Exception {
         tap(companyOrder().findViewById(R.id.tv_next));
         await(() -> "请添加乘车人".equals(lastToast()));
+    }
+
+    /** A 无座 seat booked for the company from the home's 火车票: its form turns the no-seat switch on, and the server's
+     *  check is asked accepting a standing ticket. */
+    @Test
+    public void aNoSeatTicketIsCheckedAcceptingStanding() throws Exception {
+        user = member("13800000001", "张三");
+        loginOnLoginScreen();
+        PassengerSelection.getInstance().clearAll();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        state.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
+                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        state.trains.add(JSON.parseObject("{\"train_code\":\"G7\",\"from_station_name\":\"北京南\",\"to_station_name\":\"上海虹桥\","
+                + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"20:00\",\"arrive_time\":\"06:40\","
+                + "\"run_time\":\"10:40\",\"arrive_days\":\"1\",\"seats_info\":[{\"seat_type\":\"无座\",\"seat_price\":553,"
+                + "\"seat_num\":\"20\",\"is_in_pre_sale\":true}]}"));
+        TrainActivity form = open(TrainActivity.class, homeMenuEntry("火车票", 1201));
+        tap(form.frameChooseDate);
+        pickDay(form, started(form), day);
+        tap(form.btnTrainSearch);
+        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, started(form));
+        waitFor(() -> findText(results, "G7") != null);
+        tap(listRow(findText(results, "G7")));
+        TrainDetailActivity seats = open(TrainDetailActivity.class, waitStarted(results));
+        RecyclerView seatList = ReflectionHelpers.getField(seats, "recyclerLevelList");
+        waitFor(() -> seatList.getChildCount() == 1);
+        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+        // the seat's booking asks to confirm a 无座 ticket
+        tapInDialog("继续下单");
+        TrainWriteOrderActivity order = open(TrainWriteOrderActivity.class, waitStarted(seats));
+        waitFor(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1 && order.findViewById(R.id.ll_cost_center).isShown());
+        pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "d1"));
+        checked(order);
+        java.util.List<JSONObject> sent = server.state(TrainOrderRoutes.State.class).preOrders;
+        assertTrue(sent.get(sent.size() - 1).getBooleanValue("is_accept_standing"));
     }
 
     @Test
