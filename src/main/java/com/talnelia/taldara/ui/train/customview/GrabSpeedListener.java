@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 import com.talnelia.taldara.ui.train.model.TrainGrabFeeResult;
 
 /**
- * Each progress change reports the fee entry at the bar's selectedPosition, not at the raw
- * progress value.
+ * Each progress change selects the fee entry at that progress (the bar runs from 0 to the last
+ * entry's index), reports it and highlights it.
  */
 class GrabSpeedListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -23,6 +23,7 @@ class GrabSpeedListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        seekBar.selectedIndex = progress;
         if(seekBar.speedListener != null) {
             TrainGrabFeeResult result = grabFeeResult;
             // selectedIndex must be a valid index into getGrab_fee_list(), or get() throws.
