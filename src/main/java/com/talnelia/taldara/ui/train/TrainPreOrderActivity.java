@@ -419,8 +419,8 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
     }
 
     @Override
-    public void showOrderLoading() {
-        pbSaveProgress.setVisibility(View.VISIBLE);
+    public void hideOrderLoading() {
+        pbSaveProgress.setVisibility(View.GONE);
     }
 
     @Override

@@ -220,6 +220,11 @@ public class TrainOrderTest extends ShellTest {
         assertEquals(riders.getWidth(), riders.getChildAt(0).findViewById(R.id.tv_order_passenger_num).getWidth());
     }
 
+    @Test
+    public void theCheckedOrdersReviewHidesItsLoadingOnceItsPriceCame() throws Exception {
+        assertFalse(review().findViewById(R.id.pb_save_progress).isShown());
+    }
+
     /** The company order submitted where the company approves train orders first, its flow's approver the booker's
      *  manager 王五: 创建申请单 opens the application form, explained and submitted (审批已提交), whose 知道了 opens the
      *  order: the intent of its detail. */

@@ -27,15 +27,15 @@ class TrainPreOrderCallback extends FCallback<TrainPreOrderResult> {
     }
 
     /**
-     * Whenever the call completes, this shows the order loading state rather than hiding it. It
-     * returns early once the view is gone.
+     * Whenever the call completes, this hides the order loading state. It returns early once the
+     * view is gone.
      */
     @Override
     public void onCompleted(FCall<TrainPreOrderResult> call) {
 
         if (!presenter.hasView()) return;
 
-        presenter.getView().showOrderLoading();
+        presenter.getView().hideOrderLoading();
 
     }
 

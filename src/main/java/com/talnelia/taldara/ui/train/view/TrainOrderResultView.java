@@ -18,7 +18,7 @@ public interface TrainOrderResultView extends IView {
 
     void showOrderId(TrainOrderId trainOrderId);
 
-    void showOrderLoading();
+    void hideOrderLoading();
 
     void showPreOrderResult(TrainPreOrderResult trainPreOrderResult);
 }
