@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.wallet;
 
+import android.view.View;
+
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.wallet.model.TransferRecordBean;
 import com.talnelia.util.utils.ListUtil;
@@ -26,6 +28,8 @@ class TransferRecordListRequestListener implements ApiRequestListener<List<Trans
             // appear.
             activity.records.addAll(transferRecordBeans);
             activity.adapter.notifyDataSetChanged();
+            activity.linearEmptyview.setVisibility(View.GONE);
+            activity.ticketListView.setVisibility(View.VISIBLE);
         } else {
             // An empty result uses code -6 with no message, kept apart from server failure codes.
             activity.showEmptyState("", -6L);

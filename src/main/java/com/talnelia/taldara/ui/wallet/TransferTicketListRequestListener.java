@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.wallet;
 
+import android.view.View;
+
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.wallet.model.TransferFenBeiEffectiveTicketBean;
 import com.talnelia.util.utils.ListUtil;
@@ -24,6 +26,8 @@ class TransferTicketListRequestListener implements ApiRequestListener<TransferFe
             // to avoid duplicates.
             activity.tickets.addAll(bean.getDataList());
             activity.adapter.notifyDataSetChanged();
+            activity.linearEmptyview.setVisibility(View.GONE);
+            activity.ticketListView.setVisibility(View.VISIBLE);
         } else {
             // An empty result uses code -6 with no message, kept apart from server failure codes.
             activity.showEmptyState("", -6L);

@@ -107,4 +107,23 @@ public class ConsumeBillTest extends ShellTest {
         assertEquals(1, bill.viewpager.getCurrentItem());
         waitFor(() -> rows(pages, 1) == 1 && findText(pages.getItem(1).getView(), "+12.50币") != null);
     }
+
+    @Test
+    public void aBillEmptyAtFirstShowsTheFlowThatCameWhenItsTabIsOpenedAgain() throws Exception {
+        List<Map<String, Object>> flows = new ArrayList<>();
+        user = member("13800000001", "张三");
+        server.state(ShellRoutes.State.class).fbbFlows.put(user.id, flows);
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_fbb));
+        ConsumeBillActivity bill = open(ConsumeBillActivity.class, waitStarted(main));
+        View page = ((TabFragmentAdapter) bill.viewpager.getAdapter()).getItem(0).getView();
+        waitFor(() -> findText(page, "暂无流水记录") != null);
+        // a coin granted meanwhile: 全部, opened again after 发放, lists it
+        flows.add(flow("F1", 2, 12.5));
+        tap(findText(bill.indicator, "发放"));
+        tap(findText(bill.indicator, "全部"));
+        waitFor(() -> findText(page, "+12.50币") != null);
+    }
 }

@@ -144,6 +144,11 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
         if (ListUtil.isEmpty(flowInfos)){
             // -6 matches no listed code, so it falls to the "no records" branch.
             handleFailure("", isLoad, -6L);
+        } else if (isAdded()) {
+            // rows after an empty or failed load: the list comes back in place of the empty panel
+            emptyView.setVisibility(View.GONE);
+            listView.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.VISIBLE);
         }
         footer.setState(LoadingFooter.State.Idle);
         if (hasMore == false) {
