@@ -40,7 +40,7 @@ import java.util.List;
  * order category.
  */
 public class MeishiOrderFragment extends BaseListFragment<MeishiOrder> {
-    @BindView(R.id.swipeContainer)
+    @BindView(R.id.swipelayout)
     SwipeRefreshLayout swipeContainer;
     @BindView(R.id.iv_order_filter)
     ImageView ivOrderFilter;
@@ -55,7 +55,7 @@ public class MeishiOrderFragment extends BaseListFragment<MeishiOrder> {
      */
     int searchCategory;
 
-    @BindView(R.id.listView)
+    @BindView(R.id.listview)
     ListView listView;
     @BindView(R.id.img_emptyview)
     ImageView imgEmptyview;

@@ -135,9 +135,9 @@ public class TakeawayOrderFragment extends BaseListFragment<TakeawayOrder> {
     TextView textEmptyview;
     @BindView(R.id.linear_emptyview)
     LinearLayout linearEmptyview;
-    @BindView(R.id.list_view)
+    @BindView(R.id.listview)
     ListView listView;
-    @BindView(R.id.swipe_container)
+    @BindView(R.id.swipelayout)
     SwipeRefreshLayout swipeContainer;
     @BindView(R.id.iv_order_filter)
     ImageView ivOrderFilter;
