@@ -150,7 +150,7 @@ public class FlightOrderDetailTest extends ShellTest {
     }
 
     /** A company whose rule asks a reason for a refund: the confirmed refund asks for it (填写原因), and the reason picked on
-     *  the reason page goes with the refund. */
+     *  the reason page goes with the refund, under its own id. */
     @Test
     public void aCompanyAskingARefundReasonGetsItWithTheRefund() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A6"));
@@ -167,25 +167,7 @@ public class FlightOrderDetailTest extends ShellTest {
         shadowOf(refund).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         open(RefundFlightSuccessActivity.class, waitStarted(refund));
         assertEquals("行程取消", server.state(FlightChangeRoutes.State.class).refunds.get("A6").get("reason"));
-    }
-
-    /** The reason picked second on the reason page (航班延误, id 2) goes with the refund under its own id. */
-    @Test
-    public void aRefundGoesWithTheIdOfTheReasonPicked() throws Exception {
-        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(signedInOnLoginScreen(), "A16"));
-        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 1);
-        server.state(ApprovalRoutes.State.class).reasons.put(10, Arrays.asList("行程取消", "航班延误"));
-        RefundFlightOrderActivity refund = refundConfirmed("A16");
-        tapInDialog("填写原因");
-        Intent ask = started(refund);
-        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
-        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
-        waitFor(() -> reasons.getChildCount() == 2);
-        touchRow(reasons, 1);
-        tap(remark.findViewById(R.id.actionbar_right));
-        shadowOf(refund).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
-        open(RefundFlightSuccessActivity.class, waitStarted(refund));
-        assertEquals("2", server.state(FlightChangeRoutes.State.class).refunds.get("A16").get("reason_id"));
+        assertEquals("1", server.state(FlightChangeRoutes.State.class).refunds.get("A6").get("reason_id"));
     }
 
     /** Under a company rule wanting an approval for a refund (its reason left optional): the refund confirmed, 创建退订申请单

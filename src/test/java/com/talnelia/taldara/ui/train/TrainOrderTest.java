@@ -170,16 +170,7 @@ public class TrainOrderTest extends ShellTest {
                 + "\"run_time\":\"10:40\",\"arrive_days\":\"1\",\"seats_info\":[{\"seat_type\":\"无座\",\"seat_price\":553,"
                 + "\"seat_num\":\"20\",\"is_in_pre_sale\":true}]}"));
         TrainActivity form = open(TrainActivity.class, homeMenuEntry("火车票", 1201));
-        tap(form.frameChooseDate);
-        pickDay(form, started(form), day);
-        tap(form.btnTrainSearch);
-        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, started(form));
-        waitFor(() -> findText(results, "G7") != null);
-        tap(listRow(findText(results, "G7")));
-        TrainDetailActivity seats = open(TrainDetailActivity.class, waitStarted(results));
-        RecyclerView seatList = ReflectionHelpers.getField(seats, "recyclerLevelList");
-        waitFor(() -> seatList.getChildCount() == 1);
-        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+        TrainDetailActivity seats = seatBooked(form, day);
         // the seat's booking asks to confirm a 无座 ticket
         tapInDialog("继续下单");
         TrainWriteOrderActivity order = open(TrainWriteOrderActivity.class, waitStarted(seats));
@@ -209,6 +200,7 @@ public class TrainOrderTest extends ShellTest {
         // the booker adds themselves: the server's check prices the seat for them, charged to the department
         TrainPreOrderActivity review = review();
         assertEquals("¥73.00", text(review, R.id.tv_train_pre_order_total_price));
+        assertFalse(review.findViewById(R.id.pb_save_progress).isShown());
         assertEquals("研发部", text(review, R.id.text_company));
         assertEquals("提交订单", text(review, R.id.actionbar_title));
         assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
@@ -218,11 +210,6 @@ public class TrainOrderTest extends ShellTest {
         assertEquals("张三", text(riders.getChildAt(0), R.id.tv_order_passenger_name));
         assertEquals("110101199001011237", text(riders.getChildAt(0), R.id.tv_order_passenger_num));
         assertEquals(riders.getWidth(), riders.getChildAt(0).findViewById(R.id.tv_order_passenger_num).getWidth());
-    }
-
-    @Test
-    public void theCheckedOrdersReviewHidesItsLoadingOnceItsPriceCame() throws Exception {
-        assertFalse(review().findViewById(R.id.pb_save_progress).isShown());
     }
 
     /** The company order submitted where the company approves train orders first, its flow's approver the booker's
@@ -334,6 +321,21 @@ public class TrainOrderTest extends ShellTest {
         companyPays(cashier[0], TrainOrderDetailActivity.class, unpaid.getIntent());
     }
 
+    /** The day searched on the train form: G7 among its results, the train's one seat booked on its seat list. */
+    private static TrainDetailActivity seatBooked(TrainActivity form, Calendar day) throws Exception {
+        tap(form.frameChooseDate);
+        pickDay(form, started(form), day);
+        tap(form.btnTrainSearch);
+        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, started(form));
+        waitFor(() -> findText(results, "G7") != null);
+        tap(listRow(findText(results, "G7")));
+        TrainDetailActivity seats = open(TrainDetailActivity.class, waitStarted(results));
+        RecyclerView seatList = ReflectionHelpers.getField(seats, "recyclerLevelList");
+        waitFor(() -> seatList.getChildCount() == 1);
+        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+        return seats;
+    }
+
     /** A private train booked from the personal card on the day for the booker and a companion: the personal train orders
      *  listing it. */
     private TrainOrderActivity bookPrivately(Calendar day) throws Exception {
@@ -360,16 +362,7 @@ public class TrainOrderTest extends ShellTest {
         waitDrawn(main, () -> findText(main, "火车票") != null);
         tapEntry(main, "火车票");
         TrainActivity form = open(TrainActivity.class, waitStarted(main));
-        tap(form.frameChooseDate);
-        pickDay(form, started(form), day);
-        tap(form.btnTrainSearch);
-        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, started(form));
-        waitFor(() -> findText(results, "G7") != null);
-        tap(listRow(findText(results, "G7")));
-        TrainDetailActivity seats = open(TrainDetailActivity.class, waitStarted(results));
-        RecyclerView seatList = ReflectionHelpers.getField(seats, "recyclerLevelList");
-        waitFor(() -> seatList.getChildCount() == 1);
-        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+        TrainDetailActivity seats = seatBooked(form, day);
 
         // the private order: the booker adds themselves and, by 添加, a companion; its own pre-order prices it as a private order
         TrainPrivateWriteOrderActivity order = open(TrainPrivateWriteOrderActivity.class, waitStarted(seats));

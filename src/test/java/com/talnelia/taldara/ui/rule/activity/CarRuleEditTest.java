@@ -202,8 +202,15 @@ public class CarRuleEditTest extends AdminTest {
         tap(page.mTvCarGetOnPosition);
         CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, started(page));
         tap((View) places.mIndicator.getTitleTextViews().get(1));
-        waitFor(() -> findText(places, "T3航站楼") != null);
+        waitFor(() -> findText(places, "T3航站楼") != null && !places.fixedLocationFragment.isRefreshing());
         assertNull(findText(places, "虹桥机场"));
+
+        // the company offers it no more: the tab pulled down lists none
+        server.state(CarRuleEditRoutes.State.class).fixedPlaces.clear();
+        places.fixedLocationFragment.onRefresh();
+        waitFor(() -> !places.fixedLocationFragment.isRefreshing());
+        frames();
+        assertNull(findText(places, "T3航站楼"));
     }
 
     @Test
@@ -231,30 +238,6 @@ public class CarRuleEditTest extends AdminTest {
         assertTrue(tips.isFinishing());
         shadowOf(page).receiveResult(pick, shadowOf(tips).getResultCode(), shadowOf(tips).getResultIntent());
         assertEquals("上限为5元", text(page, R.id.tv_car_tips));
-    }
-
-    @Test
-    public void aFixedPlaceNoLongerOfferedLeavesTheFixedTabPulledDown() throws Exception {
-        user.manages.add("company_auth_manage");
-        loginOnLoginScreen();
-        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
-        server.state(CarRuleEditRoutes.State.class).fixedPlaces.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("key", 3)
-                .fluentPut("value", "首都机场").fluentPut("info", "T3航站楼"));
-        RuleManageActivity manage = carRules();
-        tap(listRow(findText(carTab(manage), "市内用车")).findViewById(R.id.iv_edit_rule));
-        CarRuleEditActivity page = open(CarRuleEditActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
-        waitFor(() -> page.mNestedScrollView.getVisibility() == View.VISIBLE);
-        tap(page.mTvCarGetOnPosition);
-        CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, started(page));
-        tap((View) places.mIndicator.getTitleTextViews().get(1));
-        waitFor(() -> findText(places, "T3航站楼") != null && !places.fixedLocationFragment.isRefreshing());
-
-        // the company offers it no more: the tab pulled down lists none
-        server.state(CarRuleEditRoutes.State.class).fixedPlaces.clear();
-        places.fixedLocationFragment.onRefresh();
-        waitFor(() -> !places.fixedLocationFragment.isRefreshing());
-        frames();
-        assertNull(findText(places, "T3航站楼"));
     }
 
     /** The rule management's car tab, come to rest with the company's rule 市内用车. */
