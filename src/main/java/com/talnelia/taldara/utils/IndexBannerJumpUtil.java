@@ -587,7 +587,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                             // A response that arrives after onDestory opens nothing.
                             context.startActivity(MeiShiWebActivity.newIntent(context,
                                     "", result.getUrl(),
-                                    "", 2));
+                                    "", orderType));
                             dismissProgress();
                         }
                     }

@@ -437,7 +437,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                         // A null result or empty URL opens nothing; the loader is still hidden by
                         // onFinish.
                         if (o != null && !StringUtil.isEmpty(o.getUrl()) && context != null) {
-                            context.startActivity(MeiShiWebActivity.newIntent(context, "", o.getUrl(), "", 2));
+                            context.startActivity(MeiShiWebActivity.newIntent(context, "", o.getUrl(), "", order_type));
                             dismissProgress();
                         }
                     }

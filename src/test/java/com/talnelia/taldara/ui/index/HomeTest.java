@@ -144,7 +144,10 @@ public class HomeTest extends ShellTest {
         fix.setLongitude(116.40);
         // the place comes to the entry's menu as the location service hands it
         locate(main.getSupportFragmentManager().getFragments(), fix);
-        assertEquals(MeiShiWebActivity.class.getName(), waitStarted(main).getComponent().getClassName());
+        Intent page = waitStarted(main);
+        assertEquals(MeiShiWebActivity.class.getName(), page.getComponent().getClassName());
+        // the entry's company order (type 1) stays a company order on its page
+        assertEquals(1, page.getIntExtra("extra_key_order_type_web", 0));
     }
 
     @Test
