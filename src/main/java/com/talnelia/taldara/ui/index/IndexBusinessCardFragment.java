@@ -188,7 +188,7 @@ public class IndexBusinessCardFragment extends BaseIndexFragment
             location = bundle.getParcelable("location");
             position = bundle.getInt("position");
         }
-        // Both listeners are added here, but onDestroy removes only the location listener.
+        // Both listeners are added here and removed in onDestroy.
         IndexEventHandler.getInstance().addOnLocationChangeListener(this);
         IndexEventHandler.getInstance().addOnIndexMsgBackListener(this);
     }
@@ -197,6 +197,7 @@ public class IndexBusinessCardFragment extends BaseIndexFragment
     public void onDestroy() {
         super.onDestroy();
         IndexEventHandler.getInstance().removeLocationChangeListener(this);
+        IndexEventHandler.getInstance().removeIndexMsgBackListener(this);
     }
 
     @Override
