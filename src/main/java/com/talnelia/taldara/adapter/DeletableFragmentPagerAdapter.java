@@ -1,6 +1,7 @@
 package com.talnelia.taldara.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
@@ -38,8 +39,8 @@ public class DeletableFragmentPagerAdapter extends FragmentStatePagerAdapter {
         return POSITION_NONE;
     }
 
-    protected DeletableFragmentPagerAdapter() {
-        super(null);
+    protected DeletableFragmentPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     // endregion
