@@ -105,8 +105,8 @@ public class IndexMainFragment extends BaseMvpFragment
             return;
         }
         RequestState.setRefreshFlag(false);
-        // The second argument is true only before any card auth has arrived, which lets the
-        // presenter tell a first load from a reload.
+        // Shows the loading state; the second argument, true only before any card auth has
+        // arrived, paints it even if it were already stored.
         loadingPresenter.setState(1, cardAuth == null);
         cardAuthPresenter.loadCardAuth();
     }

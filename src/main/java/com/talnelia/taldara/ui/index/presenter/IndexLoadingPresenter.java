@@ -44,10 +44,10 @@ public class IndexLoadingPresenter extends Presenter<RefreshableView> {
     }
 
     /**
-     * When forcePaint is false nothing happens and the stored state stays the same.
+     * Applies a state that differs from the stored one; forcePaint applies it even when equal.
      */
     public void setState(@IntRange(from = 1, to = 3) int state, boolean forcePaint) {
-        if (forcePaint) applyState(state);
+        if (forcePaint || this.state != state) applyState(state);
     }
 
     // 1: loading, 2: hidden, 3: error with retry on click
