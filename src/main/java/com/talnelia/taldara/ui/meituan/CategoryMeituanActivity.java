@@ -196,10 +196,9 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
             rightAdapter.notifyDataSetChanged();
         }
         rightAdapter.setNewData(secondCategories);
-        // A header sits at index firstPosition only when the earlier categories have no
-        // subcategories; otherwise the title is left unchanged here.
-        if (!ListUtil.isEmpty(secondCategories) && secondCategories.get(firstPosition).isHeader) {
-            rightTitle.setText(secondCategories.get(firstPosition).header);
+        // The chosen category's header sits at headerPositions[firstPosition] in the grid.
+        if (!ListUtil.isEmpty(headerPositions)) {
+            rightTitle.setText(secondCategories.get(headerPositions.get(firstPosition)).header);
         }
         recRight.addOnScrollListener(new CategoryScrollListener(this));
         rightAdapter.setOnItemChildClickListener(new CategoryRightChildClickListener(this));

@@ -75,6 +75,18 @@ public class MeituanCategoryTest extends BackendTest {
         assertEquals("美食", screen.rightTitle.getText().toString());
     }
 
+    /** Opened at the last group, too short for its header to reach the top, the picker still shows that group's title. */
+    @Test
+    public void shortLastGroupTitledAsItOpens() {
+        CategoryMeituanActivity screen = open(CategoryMeituanActivity.class, CategoryMeituanActivity.createIntent(RuntimeEnvironment.getApplication(),
+                JSON.parseObject("{\"sort_type_list\":[],\"activity_filter_list\":[],\"category_filter_list\":["
+                        + "{\"code\":20,\"name\":\"甜点饮品\",\"quantity\":15,\"sub_category_list\":[" + drinks() + "]},"
+                        + "{\"code\":10,\"name\":\"美食\",\"quantity\":20,\"sub_category_list\":[{\"code\":101,\"name\":\"快餐\",\"quantity\":12},"
+                        + "{\"code\":102,\"name\":\"火锅\",\"quantity\":8}]}]}", FilterConditionsModel.class), 2, 1));
+        assertTrue(screen.leftAdapter.getData().get(1).isSelect());
+        assertEquals("美食", screen.rightTitle.getText().toString());
+    }
+
     /** Filters whose only category is 全部 (the home's 全部 cell) open an empty picker, whose 查看全部 opens nothing. */
     @Test
     public void onlyTheAllCategoryOpensEmpty() {
