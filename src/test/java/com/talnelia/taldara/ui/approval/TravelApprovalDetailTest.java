@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -102,5 +106,31 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         // revoked, it loads again: 撤回 is gone with the bar it stands in
         waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
         assertFalse(detail.findViewById(R.id.ll_commit).isShown());
+    }
+
+    /** The applicant's Didi car application, agreed while their page still shows it waiting: 撤回 says why it cannot,
+     *  and the page stops loading, where it kept loading and took no tap. */
+    @Test
+    public void didiCarRevokeAfterTheApproverAgreedSaysWhy() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        loginOnLoginScreen(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.DIDI, me, approver, 5000, "客户拜访");
+
+        // 全部申请 lists it; its row opens the Didi detail
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ApprovalListActivityV2 listed = CreateApprovalTest.allApplications(main);
+        waitFor(() -> findText(listed, "滴滴企业级用车申请") != null);
+        tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)) && !detail.refreshLayout.isRefreshing());
+        // the approver agrees while the applicant's page still shows it waiting
+        approvals.decide(apply, approver, ApprovalRoutes.AGREED, null);
+
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        waitFor(() -> "申请单已审批结束，不能撤回".equals(lastToast()));
+        assertEquals(ApprovalRoutes.AGREED, apply.state);
+        assertFalse(detail.refreshLayout.isRefreshing());
     }
 }

@@ -20,8 +20,10 @@ class TravelApprovalDetailCallback extends FCallback<BaseBean>{
     public void onError(HttpError err) {
         if (!presenter.hasView())
             return;
-        // The code and message from the error go to showRelatedOrderById.
+        // The code and message from the error go to showRelatedOrderById; the loading the revoke
+        // started is then hidden, as the other revoke's listener hides it when it finishes.
         presenter.getView().showRelatedOrderById(err.getCode() , err.getMessage());
+        presenter.getView().hideRelatedLoading();
     }
 
     @Override
