@@ -72,10 +72,10 @@ public class FeeBindedBusineesOrderListAdapter extends OrderListAdapter {
                 footer((View) null);
             } else {
                 footer(this.footerProvider.getView());
-                if (this.foldEnabled) {
+                if (this.foldEnabled && this.mDatas.size() <= this.maxShowCount) {
                     List<OrderListBean> list2 = this.mDatas;
-                    // Tops the visible list up to exactly maxShowCount; if mDatas already holds
-                    // more, the negative bound makes subList throw.
+                    // Tops the visible list up to exactly maxShowCount; an expanded list, which
+                    // already holds more, shows the new items in the branch below.
                     list2.addAll(list.subList(0, this.maxShowCount - list2.size()));
                     foldChanged(0);
                 } else {
