@@ -3,6 +3,8 @@ package com.talnelia.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Company details for the current user. role, status, org_unit and cooperating_model are nested
  * key/value objects. The remaining fields are plain strings.
@@ -127,7 +129,7 @@ public class CompanyInfoBean implements Parcelable {
      * A key/value pair as shown in the sample: key 1 with a display label in value. Callers
      * compare key and show value.
      */
-    public static class RoleBean {
+    public static class RoleBean implements Serializable {
         /**
          * key : 1
          * value : 管理员
@@ -157,7 +159,7 @@ public class CompanyInfoBean implements Parcelable {
      * Used for both status and cooperating_model. Both have the same shape: an int key plus a
      * display text.
      */
-    public static class StatusBean {
+    public static class StatusBean implements Serializable {
         /**
          * key : 1
          * value : 已入驻
@@ -183,7 +185,7 @@ public class CompanyInfoBean implements Parcelable {
         }
     }
 
-    public static class OrgUnitBean {
+    public static class OrgUnitBean implements Serializable {
 
         private String id;
         private String name;
@@ -233,9 +235,10 @@ public class CompanyInfoBean implements Parcelable {
 
     /**
      * Writes the eight string fields in the order id, name, logo_url, user_name, package_id,
-     * package_name, package_code, email. The Parcel constructor must read them in the same order.
-     * A change on one side alone shifts every later value, for example email landing in
-     * package_code. writeString accepts null, so missing values come back null.
+     * package_name, package_code, email, then role, status, org_unit and cooperating_model as
+     * serializables. The Parcel constructor must read them in the same order. A change on one side
+     * alone shifts every later value, for example email landing in package_code. writeString and
+     * writeSerializable accept null, so missing values come back null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -247,14 +250,17 @@ public class CompanyInfoBean implements Parcelable {
         dest.writeString(this.package_name);
         dest.writeString(this.package_code);
         dest.writeString(this.email);
+        dest.writeSerializable(this.role);
+        dest.writeSerializable(this.status);
+        dest.writeSerializable(this.org_unit);
+        dest.writeSerializable(this.cooperating_model);
     }
 
     public CompanyInfoBean() {
     }
 
     /**
-     * Reads the strings back in the same eight-step order used by writeToParcel. Only the strings
-     * are read, so the nested bean fields of the new object start out null.
+     * Reads the strings and then the nested beans back in the same order used by writeToParcel.
      */
     protected CompanyInfoBean(Parcel in) {
         this.id = in.readString();
@@ -265,6 +271,10 @@ public class CompanyInfoBean implements Parcelable {
         this.package_name = in.readString();
         this.package_code = in.readString();
         this.email = in.readString();
+        this.role = (RoleBean) in.readSerializable();
+        this.status = (StatusBean) in.readSerializable();
+        this.org_unit = (OrgUnitBean) in.readSerializable();
+        this.cooperating_model = (StatusBean) in.readSerializable();
     }
 
     /**
