@@ -232,9 +232,6 @@ public class MileageInfoBean implements Parcelable {
                 this.departure = departure;
             }
 
-            /**
-             * Here lng and lat are doubles, while DepartureBean declares them as int.
-             */
             public static class ArrivalBean implements Serializable {
 
                 private int id;
@@ -324,12 +321,8 @@ public class MileageInfoBean implements Parcelable {
 
                 private int id;
                 private String name;
-                /**
-                 * These coordinates are int, so any fractional part in incoming data cannot be
-                 * kept in these fields.
-                 */
-                private int lng;
-                private int lat;
+                private double lng;
+                private double lat;
                 private int radius;
                 private String comment_name;
                 private String companyId;
@@ -342,11 +335,11 @@ public class MileageInfoBean implements Parcelable {
                     return name;
                 }
 
-                public int getLng() {
+                public double getLng() {
                     return lng;
                 }
 
-                public int getLat() {
+                public double getLat() {
                     return lat;
                 }
 
@@ -370,11 +363,11 @@ public class MileageInfoBean implements Parcelable {
                     this.name = name;
                 }
 
-                public void setLng(int lng) {
+                public void setLng(double lng) {
                     this.lng = lng;
                 }
 
-                public void setLat(int lat) {
+                public void setLat(double lat) {
                     this.lat = lat;
                 }
 
