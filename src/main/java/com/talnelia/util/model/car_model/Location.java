@@ -22,9 +22,9 @@ public class Location implements Parcelable {
     private String radius;
     private String poiId;
 
-    public static final int HOME = 0;
+    public static final int HOME = 1;
 
-    public static final int COMPANY = 0;
+    public static final int COMPANY = 2;
     public static final int SEARCH = 0;
 
     public Location() {
