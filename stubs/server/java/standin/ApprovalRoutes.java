@@ -142,7 +142,10 @@ public final class ApprovalRoutes {
         public final Map<String, String> accounts = new LinkedHashMap<>();
         /** Contracts of the company as the contract picker reads them (ContractDetail fields). */
         public final List<JSONObject> contracts = new CopyOnWriteArrayList<>();
-        /** Custom forms the company designed, by form id: formName and fields (FieldListBean fields). */
+        /**
+         * Custom forms the company designed, by form id: formName and fields (FieldListBean fields), and the trip kinds a
+         * trip field offers (moduleList: ModuleListBean fields, each with the fieldList a trip of it takes).
+         */
         public final Map<String, JSONObject> forms = new LinkedHashMap<>();
         /** The company's apply settings as the forms read them (ApprovalConfig fields); unset: no answer (404). */
         public JSONObject applyConfig;
@@ -650,7 +653,8 @@ public final class ApprovalRoutes {
             info.put("id", request.param("formId"));
             info.put("formName", form.getString("formName"));
             info.put("formCategoryType", Kind.CUSTOM.word);
-            info.put("moduleList", new JSONArray());
+            JSONArray modules = form.getJSONArray("moduleList");
+            info.put("moduleList", modules == null ? new JSONArray() : modules);
             Map<String, Object> table = new LinkedHashMap<>();
             table.put("objCode", "obj_" + request.param("formId"));
             table.put("objectApiUseVersion", 1);
@@ -664,6 +668,19 @@ public final class ApprovalRoutes {
             result.put("fields", form.getJSONArray("fields"));
             result.put("objectData", java.util.Collections.singletonMap("guid", "G" + id));
             return result;
+        });
+        // a trip kind of a form's trip field, by its moduleObjId: the fields a trip of it takes
+        server.route("GET", "/saas_plus/custform/module/detail", request -> {
+            server.caller(request);
+            for (JSONObject form : state.forms.values()) {
+                JSONArray modules = form.getJSONArray("moduleList");
+                for (int i = 0; modules != null && i < modules.size(); i++) {
+                    if (modules.getJSONObject(i).getString("moduleObjId").equals(request.param("objId"))) {
+                        return Collections.singletonMap("fieldList", modules.getJSONObject(i).getJSONArray("fieldList"));
+                    }
+                }
+            }
+            throw new ApiError(100404, "行程类型不存在");
         });
         // a draft handed in: its fields by label (state 1 waits for the first node's person, 2 stays a draft); the form
         // filled again from an application taken back or refused comes as an update, with no draft: a new application

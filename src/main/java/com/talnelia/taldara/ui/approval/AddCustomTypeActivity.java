@@ -367,9 +367,10 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                                 return;
                             } else {
                                 // A positive scale rounds the typed amount, e.g. "12.345" with
-                                // scale 2 goes through roundByScale; a non-numeric string makes
-                                // new BigDecimal throw into the outer catch.
-                                if (amountView.getScale() > 0) {
+                                // scale 2 goes through roundByScale; an optional amount left empty
+                                // stays empty, and a non-numeric string makes new BigDecimal throw
+                                // into the outer catch.
+                                if (amountView.getScale() > 0 && !StringUtil.isEmpty(amountView.getContent())) {
                                     customJourney.getObjectData().setEstimated_amount(StringUtil.roundByScale(new BigDecimal(amountView.getContent()), amountView.getScale()));
                                 } else {
                                     customJourney.getObjectData().setEstimated_amount(amountView.getContent());

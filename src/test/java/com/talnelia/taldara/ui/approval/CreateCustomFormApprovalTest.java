@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.form.CustomApplyView;
 import com.talnelia.taldara.ui.form.InputFieldView;
 
 import org.junit.Test;
@@ -123,6 +124,37 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
         tap(all.findViewById(R.id.actionbar_back));
         shadowOf(form).receiveResult(whole, shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
         assertEquals(3, form.flowList.getAllData().get(0).getItem_list().size());
+    }
+
+    @Test
+    public void tripLeftWithoutItsOptionalAmountIsKept() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        // the form's trip field offers one kind of trip, whose estimated amount (two decimals) may be left empty
+        approvals.forms.put("FM1", JSON.parseObject("{\"formName\":\"出差申请\",\"fields\":[" + field("trip", "行程", "control_trip", 0)
+                + "],\"moduleList\":[{\"id\":\"1\",\"moduleCategory\":50,\"moduleCategoryName\":\"其他行程\",\"moduleObjId\":\"MOD1\","
+                + "\"fieldList\":[" + field("estimated_amount", "预估金额", "control_money", 0) + "]}]}"));
+        loginOnLoginScreen(me);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class,
+                started(CreateApprovalTest.createFromWorkTab(main, "出差申请")));
+        waitFor(() -> form.mLinearLayout.getChildCount() == 1);
+        CustomApplyView trip = (CustomApplyView) form.mLinearLayout.getChildAt(0);
+
+        // the empty trip field opens the trips page, its kind picker up; the kind picked adds a trip
+        tap(trip.findViewById(cn.udesk.R.id.custom_apply_empty_layout));
+        Intent add = started(form);
+        AddCustomTypeActivity trips = open(AddCustomTypeActivity.class, add);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "其他行程") != null);
+        tap(listRow(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "其他行程")));
+        waitFor(() -> trips.recyclerData.getChildCount() == 1);
+
+        // saved with the amount left empty: the trip goes back to the form
+        tap(trips.findViewById(cn.udesk.R.id.ll_save));
+        assertTrue(trips.isFinishing());
+        shadowOf(form).receiveResult(add, shadowOf(trips).getResultCode(), shadowOf(trips).getResultIntent());
+        assertEquals(1, trip.getData().size());
+        assertEquals("", trip.getData().get(0).getObjectData().getEstimated_amount());
     }
 
     private static String field(String code, String name, String control, int required) {
