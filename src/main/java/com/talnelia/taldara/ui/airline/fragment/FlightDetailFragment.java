@@ -130,6 +130,11 @@ public class FlightDetailFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         economyAdapter = new FlightAdapter(getContext(), false);
         businessAdapter = new FlightAdapter(getContext(), false);
+        // Pages kept from an earlier view (remade through FlightFragment's no-argument constructor
+        // after a restore) hold no adapter of this view, so they give way to the pages made below.
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            getChildFragmentManager().beginTransaction().remove(page).commitNow();
+        }
 
         setupTabs();
         return view;
