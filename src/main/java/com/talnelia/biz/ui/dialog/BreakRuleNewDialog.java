@@ -257,7 +257,7 @@ public class BreakRuleNewDialog extends CenteredDialog implements View.OnClickLi
                 if (newTravelApproval) {
                     AppRouter.getInstance().openRouteByPath("/app/MyApprovalDetailActivity",
                             apply_id, Constants.ApplicationTab.MYAPPLICATION.getCode(),
-                            ApprovalApiPathCategory.CAR).navigation();
+                            ApprovalApiPathCategory.TRAVEL).navigation();
                 } else {
                     AppRouter.getInstance().openRouteByPath("/app/MyApprovalDetailActivity",
                             apply_id, Constants.ApplicationTab.MYAPPLICATION.getCode(),
