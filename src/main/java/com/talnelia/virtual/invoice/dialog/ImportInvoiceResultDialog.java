@@ -1,6 +1,7 @@
 package com.talnelia.virtual.invoice.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,8 +22,8 @@ public class ImportInvoiceResultDialog extends Dialog {
     @BindView(R2.id.recycler_invoice_no_import)
     MaxHeightRecyclerView recyclerInvoiceNoImport;
 
-    protected ImportInvoiceResultDialog() {
-        super(null);
+    protected ImportInvoiceResultDialog(Context context) {
+        super(context);
     }
 
     /**
