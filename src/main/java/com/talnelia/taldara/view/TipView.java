@@ -22,16 +22,16 @@ import cn.udesk.R;
  */
 public class TipView extends LinearLayout {
 
-    @BindView(R.id.tipsIcon)
+    @BindView(R.id.tips_icon)
     ImageView tipsIcon;
 
     @BindView(R.id.content)
     TextView content;
 
-    @BindView(R.id.ivTipContron)
+    @BindView(R.id.iv_tip_contron)
     ImageView ivTipContron;
 
-    @BindView(R.id.llTipBg)
+    @BindView(R.id.ll_tip_bg)
     LinearLayout llTipBg;
 
 
