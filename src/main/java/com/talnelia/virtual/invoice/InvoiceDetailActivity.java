@@ -44,7 +44,7 @@ public class InvoiceDetailActivity extends SupportRecyclerActivity<InvoicesDetai
     @AutowiredPresenter
     InvoicesDetailPresenter detailPresenter;
 
-    @BindView(R2.id.refreshLayout)
+    @BindView(R2.id.refresh)
     SwipeRefreshLayout refreshLayout;
 
     @BindView(R2.id.actionbar_back)
