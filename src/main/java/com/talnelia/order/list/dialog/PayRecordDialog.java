@@ -34,10 +34,10 @@ public class PayRecordDialog extends BaseDialog2 {
     RecyclerView recyclerPayRecord;
     @BindView(R2.id.tv_total)
     TextView tvTotal;
-    @BindView(R2.id.rv_bottom_space)
+    @BindView(R2.id.rv_bottom_space_dpr)
     View rvBottomSpace;
     private boolean showTotal;//是否显示总计
-    @BindView(R2.id.fl_line)
+    @BindView(R2.id.fl_line_15)
     FrameLayout flLine;
     @BindView(R2.id.ll_total)
     LinearLayout llTotal;
