@@ -28,41 +28,41 @@ import java.util.TimeZone;
 public class HotelInfoApprovalDetailFragment extends BaseMvpFragment {
     private HotelOrderDetail hotelOrder;
 
-    @BindView(R.id.all_page)
+    @BindView(R.id.ll_all_page)
     LinearLayout allPage;
-    @BindView(R.id.tvHotelName)
+    @BindView(R.id.tv_hotel_name)
     TextView tvHotelName;
-    @BindView(R.id.tvHotelDesc)
+    @BindView(R.id.tv_hotel_desc)
     TextView tvHotelDesc;
-    @BindView(R.id.ivMore)
+    @BindView(R.id.iv_more)
     ImageView ivMore;
-    @BindView(R.id.tvStoreName)
+    @BindView(R.id.tv_store_name)
     TextView tvStoreName;
-    @BindView(R.id.tvAddress)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R.id.tvPhoneNum)
+    @BindView(R.id.tv_phone_num)
     TextView tvPhoneNum;
-    @BindView(R.id.ivLabelHotelQiye)
+    @BindView(R.id.iv_label_hotel_qiye)
     ImageView ivLabelHotelQiye;
-    @BindView(R.id.tvCheckInDate)
+    @BindView(R.id.tv_check_in_date)
     TextView tvCheckInDate;
-    @BindView(R.id.llInfoDetail)
+    @BindView(R.id.ll_info_detail)
     LinearLayout llInfoDetail;
-    @BindView(R.id.tvBreakfest)
+    @BindView(R.id.tv_breakfest)
     TextView tvBreakfest;
-    @BindView(R.id.ll_hotel_passenger)
+    @BindView(R.id.layout_hotel_passenger)
     LinearLayout llHotelPassenger;
     @BindView(R.id.tv_order_contact)
     TextView tvOrderContact;
-    @BindView(R.id.tvCancelRuleLabel)
+    @BindView(R.id.tv_cancel_rule_label)
     TextView tvCancelRuleLabel;
-    @BindView(R.id.tvCancelRule)
+    @BindView(R.id.tv_cancel_rule)
     TextView tvCancelRule;
-    @BindView(R.id.tvTipXiang)
+    @BindView(R.id.tip_xiang)
     TextView tvTipXiang;
     @BindView(R.id.tv_contact_type)
     TextView tvContactType;
-    @BindView(R.id.tvCheckInDateLabel)
+    @BindView(R.id.tv_check_in_date_label)
     TextView tvCheckInDateLabel;
 
     public HotelInfoApprovalDetailFragment() {
