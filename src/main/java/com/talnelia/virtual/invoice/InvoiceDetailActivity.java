@@ -189,8 +189,8 @@ public class InvoiceDetailActivity extends SupportRecyclerActivity<InvoicesDetai
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.rl_go2_invoices_detail) {
-            // PDF takes priority over picture; detailBean is dereferenced here without a check, so
-            // a tap before the detail loads would fail.
+            // PDF takes priority over picture. The button stands in ll_detail, which is shown only
+            // once the detail has loaded, so detailBean is set here.
             if (!TextUtils.isEmpty(detailBean.getInvPdfUrl())) {
                 VirtualRouter.getInstance().openInvoicePdfOrPic(detailBean.getInvPdfUrl(), detailBean.getFbInvId()).navigation();
             } else if (!TextUtils.isEmpty(detailBean.getInvPicUrl())) {

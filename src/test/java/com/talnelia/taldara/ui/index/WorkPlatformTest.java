@@ -59,7 +59,9 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.ApiError;
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.InvoiceRoutes;
@@ -237,6 +239,25 @@ public class WorkPlatformTest extends ShellTest {
         tap(folder.findViewById(R.id.related_invoice_layout));
         InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
         waitFor(() -> findText(invoice, "128.5") != null);
+        assertTrue(invoice.findViewById(R.id.rl_go2_invoices_detail).isShown());
+    }
+
+    @Test
+    public void invoiceWhoseFactsFailToLoadOffersNoInvoiceToOpen() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        // the invoice went from the folder meanwhile: its facts are refused
+        AtomicBoolean refused = new AtomicBoolean();
+        server.route("GET", "/invoice/query/info/*", request -> {
+            refused.set(true);
+            throw new ApiError(100, "发票不存在");
+        });
+        tap(folder.findViewById(R.id.related_invoice_layout));
+        InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
+        waitFor(refused::get);
+        frames();
+        // 查看发票 opens the loaded invoice's file: with none loaded it is not there to tap
+        assertFalse(invoice.findViewById(R.id.rl_go2_invoices_detail).isShown());
     }
 
     @Test
