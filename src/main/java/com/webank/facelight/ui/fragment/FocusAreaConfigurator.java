@@ -32,13 +32,14 @@ class FocusAreaConfigurator implements CameraParamsCallback {
             Logger2.info(FaceLiveFragment.TAG, "camera support set FocusAreas");
             List<Camera.Area> areas = new ArrayList<>();
             // The overlay's border is in its pixels, focus areas in the camera's -1000..1000 space:
-            // the preview's mirror, turn (its display orientation) and scale are undone, and the
-            // float border is truncated to ints for the focus rectangle.
-            int orientation = cameraInfo.getOrientation() % 360;
+            // the preview's mirror, turn (its display orientation on an unturned display, as the
+            // preview's own CameraInfo counts it) and scale are undone, and the float border is
+            // truncated to ints for the focus rectangle.
+            int displayOrientation = new app.camera.info.CameraInfo(null, cameraInfo.getFacing(),
+                    cameraInfo.getOrientation(), 0).getDisplayOrientation();
             Matrix toCamera = new Matrix();
             MatrixUtils.createFaceMatrix(fragment.faceOverlay.getWidth(), fragment.faceOverlay.getHeight(),
-                    cameraInfo.getFacing(), cameraInfo.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT
-                            ? (360 - orientation) % 360 : orientation).invert(toCamera);
+                    cameraInfo.getFacing(), displayOrientation).invert(toCamera);
             RectF border = new RectF(fragment.faceOverlay.getBorderRect());
             toCamera.mapRect(border);
             Rect rect = new Rect((int) border.left, (int) border.top, (int) border.right, (int) border.bottom);
