@@ -128,12 +128,11 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
 
     @Test
     public void tripLeftWithoutItsOptionalAmountIsKept() throws Exception {
-        Users.User me = person("13800000002", "李四");
+        signIn(person("13800000002", "李四"));
         // the form's trip field offers one kind of trip, whose estimated amount (two decimals) may be left empty
         approvals.forms.put("FM1", JSON.parseObject("{\"formName\":\"出差申请\",\"fields\":[" + field("trip", "行程", "control_trip", 0)
                 + "],\"moduleList\":[{\"id\":\"1\",\"moduleCategory\":50,\"moduleCategoryName\":\"其他行程\",\"moduleObjId\":\"MOD1\","
                 + "\"fieldList\":[" + field("estimated_amount", "预估金额", "control_money", 0) + "]}]}"));
-        loginOnLoginScreen(me);
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class,
                 started(CreateApprovalTest.createFromWorkTab(main, "出差申请")));
